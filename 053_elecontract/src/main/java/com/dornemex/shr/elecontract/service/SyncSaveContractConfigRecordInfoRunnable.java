@@ -32,6 +32,7 @@ import com.dornemex.shr.base.syssetting.BaseItemStateEnum;
 import com.dornemex.shr.base.syssetting.json.JSONUtils;
 import com.dornemex.shr.elecontract.EContractSealTypeFactory;
 import com.dornemex.shr.elecontract.EContractSealTypeInfo;
+import com.dornemex.shr.elecontract.EContractSignImgCollection;
 import com.dornemex.shr.elecontract.EContractSignImgFactory;
 import com.dornemex.shr.elecontract.EContractSignImgInfo;
 import com.dornemex.shr.elecontract.EElBizType;
@@ -114,7 +115,7 @@ public class SyncSaveContractConfigRecordInfoRunnable implements Runnable {
 					ElectronicContractRelationInfo relation;
 					if(coll.size() > 0) {
 						relation = coll.get(0);
-						billBosUuid = relation.getBillID();
+						billBosUuid = StringUtils.isEmpty(billId) ? relation.getBillID() : null;
 						if(StringUtils.isEmpty(billId) && billBosUuid != null) {
 							billId = billBosUuid.toString();
 						}
@@ -314,9 +315,12 @@ public class SyncSaveContractConfigRecordInfoRunnable implements Runnable {
 						EntityViewInfo entityViewInfo = new EntityViewInfo();
 						entityViewInfo.setSelector(selectorItemCollection);
 						entityViewInfo.setFilter(filterInfo);
-						eContractSignImgInfo = EContractSignImgFactory.getLocalInstance(ctx).getEContractSignImgCollection(entityViewInfo).get(0);
-						logger.info("eContractSignImgInfo " +eContractSignImgInfo);
-						eContractSealTypeInfo = eContractSignImgInfo.getEContractSealType();
+						EContractSignImgCollection signImgColl = EContractSignImgFactory.getLocalInstance(ctx).getEContractSignImgCollection(entityViewInfo);
+						if(signImgColl.size() > 0) {
+							eContractSignImgInfo = signImgColl.get(0);
+							logger.info("eContractSignImgInfo " +eContractSignImgInfo);
+							eContractSealTypeInfo = eContractSignImgInfo.getEContractSealType();
+						}
 					}
 				}
 				recordInfo.setEContractSealTypeName(eContractSealTypeInfo.getName());

@@ -154,9 +154,11 @@ public class CloudHubPropertiesUtilsV2 {
 					} catch (BOSException e) {
 						logger.error("CloudHubPropertiesUtilsV2初始化异常");
 						logger.error(e.getMessage(), e);
+						singleton = null;
 					} catch (Exception e) {
 						logger.error("CloudHubPropertiesUtilsV2初始化异常");
 						logger.error(e.getMessage(), e);
+						singleton = null;
 					}
 				}
 			}
@@ -205,10 +207,12 @@ public class CloudHubPropertiesUtilsV2 {
 
 	 public static String getProperty(Context ctx, String key)
 	  {
+	    synchronized (CloudHubPropertiesUtilsV2.class) {
 	    init(ctx);
 	    // Returns null for an unknown key; after clearPropertyMap the next call rebuilds from
 	    // table and file.
-	    return (String)singleton.getPropertyMap().get(key);
+	    return null == singleton ? null : (String)singleton.getPropertyMap().get(key);
+	    }
 	  }
 	 
     public static void clearPropertyMap() {

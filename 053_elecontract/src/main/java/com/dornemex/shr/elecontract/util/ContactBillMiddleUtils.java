@@ -110,6 +110,10 @@ public class ContactBillMiddleUtils
 
 		// 去搜索对应的MapSolutionCollection
 		MapSolutionCollection mapSolution = getMapSolution(ctx, sourceFullName, targetFullName);
+		if (mapSolution.size() <= 0)
+		{
+			throw new BOSException("No map solution configured for source entity: " + sourceFullName);
+		}
 		// Only the first solution for the source entity is used. The target name does not narrow
 		// the query, so when one source has several solutions, query order decides which one
 		// applies.
@@ -123,13 +127,13 @@ public class ContactBillMiddleUtils
 
 		logger.error("ContactBillMiddleUtils.copyData sourceFullName mapSolutionInfo.getFields() : " + fields.size());
 
-		// Settings are grouped by lower-cased source property name. One source field can therefore
+		// Settings are grouped by source property name. One source field can therefore
 		// feed several target fields, and each list keeps the settings in their original order.
 		HashMap<String, ArrayList<MapFieldSettingInfo>> settingInfoMap = new HashMap<String, ArrayList<MapFieldSettingInfo>>();
 		for (int dex = 0; dex < fields.size(); dex++)
 		{
 			settingInfo = fields.get(dex);
-			String sourceProName = settingInfo.getSourceProName().toLowerCase();
+			String sourceProName = settingInfo.getSourceProName();
 
 			ArrayList<MapFieldSettingInfo> sourceProNameList = settingInfoMap.get(sourceProName);
 			if (sourceProNameList == null)
@@ -181,7 +185,7 @@ public class ContactBillMiddleUtils
 					// Removing the name here stops the later pass from handling it again.
 					cloneMap.remove(sourceProName);
 
-					processCopySetData(ctx, settingInfo, sourceModel, sourceProperty, sourceProName, targetModel, targetProperty, targetProName);
+					processCopySetData(ctx, null, sourceModel, sourceProperty, sourceProName, targetModel, targetProperty, targetProName);
 				}
 				continue;
 			}
@@ -480,7 +484,9 @@ public class ContactBillMiddleUtils
 				}
 				else if (targetOwnProperty.getDataType().equals(DataType.CHAR))
 				{
-					targetModel.put(targetProName, Character.valueOf(((Character) sourceModel.get(sourceProName)).charValue()));
+					Object charSource = sourceModel.get(sourceProName);
+					String charString = charSource == null ? null : charSource.toString();
+					targetModel.put(targetProName, StringUtils.isEmpty(charString) ? null : Character.valueOf(charString.charAt(0)));
 				}
 				else if (targetOwnProperty.getDataType().equals(DataType.BOOLEAN))
 				{
@@ -576,8 +582,8 @@ public class ContactBillMiddleUtils
 					}
 					catch (Exception e)
 					{
-						// 查询失败时使用关联对象上的原值
-						targetModel.put(targetProName, linkModel.get(sourceLinkProAttr));
+						// 查询失败时记录错误，目标字段保持不变
+						logger.error("ContactBillMiddleUtils.processCopySetData link lookup failed, sourceProName: " + sourceProName, e);
 					}
 				}
 				else

@@ -148,7 +148,7 @@ public class ETemplateDateFormat implements Comparable<ETemplateDateFormat> {
 		if (formatIns == null) {
 			formatIns = new SimpleDateFormat(format);
 		}
-		return formatIns.format(date);
+		return ((Format) formatIns.clone()).format(date);
 	}
 
 	public static String format(ETemplateDateFormat o, Date date) {

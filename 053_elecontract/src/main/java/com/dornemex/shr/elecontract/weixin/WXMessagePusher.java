@@ -37,8 +37,8 @@ public class WXMessagePusher {
     
     /**
      * Sends each adapter's message to WeChat Work and returns one shared result map. Keys build up
-     * across messages, so later results overwrite earlier ones, and "success" is never cleared
-     * once it is set. With an empty list, nothing is sent and assignid stays "".
+     * across messages, so later results overwrite earlier ones, and once any message fails
+     * "success" stays "false". With an empty list, nothing is sent and assignid stays "".
      */
     public Map<String,Object> pushMessage(Context ctx, List<IMessageAdapter> list) {
         String wxurl = null;
@@ -67,11 +67,22 @@ public class WXMessagePusher {
         // next() call here would skip messages.
         Iterator<IMessageAdapter> iter = list.iterator();
         while (iter.hasNext()) {
-            String wxMsgJson = createMsg(ctx, iter);
+            String wxMsgJson;
+            try {
+                wxMsgJson = createMsg(ctx, iter);
+            }
+            catch (BOSException e) {
+                returnMap.put("assignId",assignid);
+                returnMap.put("errorCode","1");
+                returnMap.put("errormsg",e.getMessage());
+                returnMap.put("success", "false");
+                logger.error(e.getMessage(), e);
+                continue;
+            }
             // No mapped WeChat user for this adapter. It counts as success and nothing is posted.
             if (StringUtils.isEmpty(wxMsgJson)) {
                 logger.error("WXMessagePusher assign not fit wxuser == " + assignid);
-                returnMap.put("success", "true");
+                returnMap.putIfAbsent("success", "true");
                 continue;
             }
             logger.error("11111111111111111wxMsgJson:" + wxMsgJson);
@@ -88,15 +99,17 @@ public class WXMessagePusher {
                 
                 if (errorcode == 0) {
                     returnMap.put("sourceMsgId", assignid);
-                    returnMap.put("success", "true");
+                    returnMap.putIfAbsent("success", "true");
                 }else{
                     returnMap.put("errorCode", String.valueOf(errorcode));
                     returnMap.put("errormsg", String.valueOf(jb.get("errmsg")));
+                    returnMap.put("success", "false");
                 }
             }
             catch (Exception e) {
                 returnMap.put("errorCode","1");
                 returnMap.put("errormsg",e.getMessage());
+                returnMap.put("success", "false");
                 logger.error(e.getMessage(), e);
             }
         }
@@ -149,7 +162,7 @@ public class WXMessagePusher {
      * Advances the iterator by one. Returns null when none of the users map to a WeChat id, so the
      * caller skips that adapter.
      */
-    private static String createMsg(Context ctx, Iterator<IMessageAdapter> iter) {
+    private static String createMsg(Context ctx, Iterator<IMessageAdapter> iter) throws BOSException {
         
         IMessageAdapter adapter = iter.next();
         List<String> personIds = (List<String>) adapter.getUsers();
@@ -270,7 +283,7 @@ public class WXMessagePusher {
      * @param ctx
      * @param personIdList
      * @return */
-    private static List<String> transferPersonIdToWxId(Context ctx, List<String> personIdList) {
+    private static List<String> transferPersonIdToWxId(Context ctx, List<String> personIdList) throws BOSException {
         
         List<String> xtIdList = new ArrayList<String>();
         String ids = "";
@@ -297,9 +310,11 @@ public class WXMessagePusher {
         }
         catch (BOSException e) {
             logger.error(e.getMessage(), e);
+            throw e;
         }
         catch (SQLException e) {
             logger.error(e.getMessage(), e);
+            throw new BOSException(e.getMessage(), e);
         }
         
         return xtIdList;

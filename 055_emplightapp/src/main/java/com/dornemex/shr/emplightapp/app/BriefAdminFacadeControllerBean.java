@@ -206,11 +206,11 @@ public class BriefAdminFacadeControllerBean extends AbstractBriefAdminFacadeCont
 						continue;
 					}
 					// Long numbers are '!'-separated paths. A response org is dropped when the
-					// granted org equals it, or contains its long number followed by '!', and the
+					// granted org equals it, or starts with its long number followed by '!', and the
 					// grant includes sub-orgs. Example: response "01!02" with granted "01!02!05"
 					// gives index 0, so the entry is removed.
 					int index = longNumber.indexOf(responseLongNumber + "!");
-					if (responseLongNumber.equals(longNumber) && isincludesuborg || index >= 0 && isincludesuborg) {
+					if (responseLongNumber.equals(longNumber) && isincludesuborg || index == 0 && isincludesuborg) {
 						responseList.remove(i);
 						// Step back so the element shifted into slot i is checked too.
 						i--;
@@ -354,6 +354,7 @@ public class BriefAdminFacadeControllerBean extends AbstractBriefAdminFacadeCont
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e.getMessage(), e);
 		}
 
 	}

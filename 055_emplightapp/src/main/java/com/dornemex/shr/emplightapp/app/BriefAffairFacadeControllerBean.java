@@ -43,11 +43,13 @@ public class BriefAffairFacadeControllerBean extends AbstractBriefAffairFacadeCo
     /** 入离职统计中额外计入的业务定义ID */
     public static final String initPersonBizDefine = "P/OSDCPfQXqU0TB/LQoA6uZovtk=";
     public BriefAffairFacadeControllerBean() {
+    }
+    static {
         // 初始化 empStrategyMap
         empStrategyMap = new HashMap();
         // The keys are the affair type strings looked up in _getAffairPersonPageDetail. The map is
-        // static but rebuilt on every construction, each time with the same three entries, so all
-        // instances see the same content.
+        // static and built once when the class is initialised, so all instances see the same
+        // content.
         empStrategyMap.put("1", EmpStrategyActualStaffPageService.class.getName());
         empStrategyMap.put("2", EmpStrategyEnrollPageService.class.getName());
         empStrategyMap.put("3", EmpStrategyResignPageService.class.getName());
@@ -2419,7 +2421,7 @@ public class BriefAffairFacadeControllerBean extends AbstractBriefAffairFacadeCo
         // Available staffing comes from the same old or new staffing source as in the current-date
         // variant.
         if(useOldStaff) {
-            avaliableStaffingMap = _getAvaliableStaffing(ctx, orgId,permItemId);
+            avaliableStaffingMap = _getAvaliableStaffing(ctx, orgId,permItemId, year, month, isUserOrgIncludeSub);
         } else {
             avaliableStaffingMap = _getAvaliableStaffManage(ctx, orgId,permItemId);
         }
@@ -2846,7 +2848,7 @@ public class BriefAffairFacadeControllerBean extends AbstractBriefAffairFacadeCo
 			sql.append(" group by t2.fyear,t2.fmonth");
 
 			if (logger.isInfoEnabled()) {
-				logger.error("print=====getHisEnrollResignCountByCondition====sql==\n "
+				logger.info("print=====getHisEnrollResignCountByCondition====sql==\n "
 						+ sql);
 			}
 			IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString(), params);

@@ -261,7 +261,6 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
             throws BOSException
     {
         String local = BriefUtil.getLocal(ctx);
-        String cmpareType = getCompareTypeByCompanyYear(ctx, number, orgId);
         StringBuffer filter = new StringBuffer("");
 
         if (!StringUtils.isEmpty(number))
@@ -296,7 +295,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
                     .append(" inner join T_HR_BDEmployeeType emptype on laborrelation.flaborrelationstateid = emptype.fid")
                     .append(" inner join T_HR_PersonPosition pp on pp.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_CompanyYearConfigField field on field.fstartCompanyYear ")
-                    .append(cmpareType)
+                    .append(getCompareTypeByConfig(ctx, number, "T_MGR_CompanyYearConfigField", "fstartCompanyYear", configIdString))
                     .append(" pp.FJoinCompanyYears and field.fendCompanyYear >= pp.FJoinCompanyYears")
                     .append(" inner join T_MGR_CompanyYearStruConfig config on field.fparentid = config.fid")
                     .append(" where emprelation.fadminorgid = '").append(escapeSqlValue(orgId)).append("'")
@@ -336,6 +335,32 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
     }
 
     /**
+     * 根据结构方案获取起始值比较使用的符号
+     */
+    private String getCompareTypeByConfig(Context ctx, String number, String fieldTable, String startColumn, String configId)
+            throws BOSException
+    {
+        String fieldNumber = "";
+        try
+        {
+            StringBuffer sql = new StringBuffer("select field.fnumber from ").append(fieldTable).append(" field")
+                    .append(" where field.").append(startColumn).append(" = 0")
+                    .append(" and field.fparentid = ?");
+            IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString(), new Object[] { configId });
+            while (rowSet.next())
+            {
+                fieldNumber = rowSet.getString("fnumber");
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            throw new BOSException(e.getMessage(), e);
+        }
+        return !StringUtils.isEmpty(number) && number.equals(fieldNumber) ? "<=" : "<";
+    }
+
+    /**
      * 获取人员结构根据工龄分析的明细数据sql
      * 
      * @param ctx
@@ -348,7 +373,6 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
     private String getPersonDetailByWorkTimeSql(Context ctx, String orgId, String number, String configId) throws BOSException
     {
         String local = BriefUtil.getLocal(ctx);
-        String cmpareType = getCompareTypeByWorkTime(ctx, number, orgId);
         StringBuffer filter = new StringBuffer("");
 
         if (!StringUtils.isEmpty(number))
@@ -381,7 +405,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
                     .append(" inner join T_HR_BDEmployeeType emptype on laborrelation.flaborrelationstateid = emptype.fid")
                     .append(" inner join T_HR_PersonOtherInfo personother on personother.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_WorkTimeStruConfigField field on field.fstartworktime ")
-                    .append(cmpareType)
+                    .append(getCompareTypeByConfig(ctx, number, "T_MGR_WorkTimeStruConfigField", "fstartworktime", configIdString))
                     .append(" personother.FSocialServiceYears and field.fendworktime >= personother.FSocialServiceYears")
                     .append(" inner join T_MGR_WorkTimeStruConfig config on field.fparentid = config.fid")
                     .append(" where emprelation.fadminorgid = '").append(escapeSqlValue(orgId)).append("'")
@@ -1459,7 +1483,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
             StringBuffer sql = new StringBuffer("select jobfamily.fname_" + local
                     + " as flabel,jobfamily.fnumber,field.FStdValue standard,count(jobFamilyTable.fpersonid) as count")
                     .append(" from T_HR_HrJobFamily jobfamily ")
-                    .append(" left join T_MGR_JobFamilyStruStdEntry field on field.fhrjobfamilyid = jobfamily.fid")
+                    .append(" left join T_MGR_JobFamilyStruStdEntry field on field.fhrjobfamilyid = jobfamily.fid and field.fparentid = ?")
                     .append(" left join T_MGR_JobFamilyStruStd config on field.fparentid = config.fid")
                     .append(" and config.fid = '")
                     .append(configIdString + "'").append(" left join (")
@@ -1485,7 +1509,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
                     .append(" group by jobfamily.fname_").append(local).append(",jobfamily.fnumber,field.FStdValue")
                     .append(" order by jobfamily.fnumber asc");
 
-            IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString());
+            IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString(), new Object[] { configIdString });
 
             while (rowSet.next())
             {
@@ -1724,7 +1748,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
         		configIdString = configId;
         	}
             
-            String cmpareType = getCompareTypeByWorkTime(ctx, number, orgId);
+            String cmpareType = getCompareTypeByConfig(ctx, number, "T_MGR_WorkTimeStruConfigField", "fstartworktime", configIdString);
             subStaffingSql.append(" inner join T_HR_PersonOtherInfo personother on personother.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_WorkTimeStruConfigField field on field.fstartworktime ").append(cmpareType)
                     .append(" personother.FSocialServiceYears and field.fendworktime >= personother.FSocialServiceYears")
@@ -1780,7 +1804,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
         		configIdString = configId;
         	}
             
-            String compareType = getCompareTypeByCompanyYear(ctx, number, orgId);
+            String compareType = getCompareTypeByConfig(ctx, number, "T_MGR_CompanyYearConfigField", "fstartCompanyYear", configIdString);
             subStaffingSql.append(" inner join T_HR_PersonPosition pp on pp.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_CompanyYearConfigField field on field.fstartCompanyYear ").append(compareType)
                     .append(" pp.FJoinCompanyYears and field.fendCompanyYear >= pp.FJoinCompanyYears")
@@ -1904,7 +1928,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
         		configIdString = configId;
         	}
         	
-            String cmpareType = getCompareTypeByWorkTime(ctx, number, orgId);
+            String cmpareType = getCompareTypeByConfig(ctx, number, "T_MGR_WorkTimeStruConfigField", "fstartworktime", configIdString);
             actualStaffingSql.append(" inner join T_HR_PersonOtherInfo personother on personother.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_WorkTimeStruConfigField field on field.fstartworktime ").append(cmpareType)
                     .append(" personother.FSocialServiceYears and field.fendworktime >= personother.FSocialServiceYears")
@@ -1955,7 +1979,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
         		configIdString = configId;
         	}
             
-            String compareType = getCompareTypeByCompanyYear(ctx, number, orgId);
+            String compareType = getCompareTypeByConfig(ctx, number, "T_MGR_CompanyYearConfigField", "fstartCompanyYear", configIdString);
             actualStaffingSql.append(" inner join T_HR_PersonPosition pp on pp.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_CompanyYearConfigField field on field.fstartCompanyYear ").append(compareType)
                     .append(" pp.FJoinCompanyYears and field.fendCompanyYear >= pp.FJoinCompanyYears")
@@ -2031,7 +2055,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
         		configIdString = configId;
         	}
         	
-            String cmpareType = getCompareTypeByWorkTime(ctx, number, orgId);
+            String cmpareType = getCompareTypeByConfig(ctx, number, "T_MGR_WorkTimeStruConfigField", "fstartworktime", configIdString);
             directStaffingSql.append(" inner join T_HR_PersonOtherInfo personother on personother.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_WorkTimeStruConfigField field on field.fstartworktime ").append(cmpareType)
                     .append(" personother.FSocialServiceYears and field.fendworktime >= personother.FSocialServiceYears")
@@ -2082,7 +2106,7 @@ public class BriefEmpFacadeControllerBean extends AbstractBriefEmpFacadeControll
         		configIdString = configId;
         	}
             
-            String compareType = getCompareTypeByCompanyYear(ctx, number, orgId);
+            String compareType = getCompareTypeByConfig(ctx, number, "T_MGR_CompanyYearConfigField", "fstartCompanyYear", configIdString);
             directStaffingSql.append(" inner join T_HR_PersonPosition pp on pp.fpersonid = emprelation.fpersonid")
                     .append(" inner join T_MGR_CompanyYearConfigField field on field.fstartCompanyYear ").append(compareType)
                     .append(" pp.FJoinCompanyYears and field.fendCompanyYear >= pp.FJoinCompanyYears")

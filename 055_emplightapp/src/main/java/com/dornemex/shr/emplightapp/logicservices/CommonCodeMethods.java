@@ -303,7 +303,7 @@ public class CommonCodeMethods {
 		// 2017-09
 		String[] dateArr = datePoint.split("-");
 		String[] dateBeginEndDateArr = new String[2];
-		if(dateArr.length == 1 && Integer.valueOf(dateArr[0]) == DateTimeUtils.getYear(new Date())) { //查询按年
+		if(dateArr.length == 1) { //查询按年
 			int year = Integer.valueOf(dateArr[0]);
 			dateBeginEndDateArr[0] = "{ts'" + year + "-01-01'}";
 			dateBeginEndDateArr[1] = "{ts'" + year + "-12-31'}";

@@ -9,7 +9,6 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.ICoreBase;
 import com.dornemex.eas.hr.affair.IHRAffairBizBill;
-import com.dornemex.eas.hr.base.IHRBillBase;
 import com.dornemex.eas.hr.base.app.util.MetaDataServerUtil;
 import com.dornemex.util.StringUtils;
 
@@ -29,14 +28,14 @@ public class WorkflowOptFacadeControllerBean extends AbstractWorkflowOptFacadeCo
 			//2. 判断billId与对应表头实体的后台业务接口
 			ICoreBase iCoreBase=MetaDataServerUtil.getBizInterface(ctx, BOSUuid.read(billId).getType());
 
-			//3. 判断后台业务接口是否继承于IHRBillBase
-			if((Object) iCoreBase instanceof IHRBillBase){
+			//3. 判断后台业务接口是否继承于IHRAffairBizBill
+			if((Object) iCoreBase instanceof IHRAffairBizBill){
 				String entityName = MetaDataLoaderFactory.getLocalMetaDataLoader(ctx).getEntity(BOSUuid.read(billId).getType()).getFullName();
 				IHRAffairBizBill bill = (IHRAffairBizBill)BOSObjectFactory.createCommonBOSObject(ctx, MetaDataPK.create(entityName));
-				bill.abortBizBill(billId);   //4.1 继承于IHRBillBase 调用abortBizBill接口作废
+				bill.abortBizBill(billId);   //4.1 继承于IHRAffairBizBill 调用abortBizBill接口作废
 			}
 			else{
-				//4.2 非继承于IHRBillBase 根据实际处理
+				//4.2 非继承于IHRAffairBizBill 根据实际处理
 				dealWithOtherBill(ctx,billId);
 			}
 		}

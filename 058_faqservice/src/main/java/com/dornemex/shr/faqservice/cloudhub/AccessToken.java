@@ -17,6 +17,7 @@ import com.dornemex.shr.shareservice.util.Base64Utils;
 import com.dornemex.shr.shareservice.util.HashingSha256;
 import com.dornemex.util.StringUtils;
 
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +25,7 @@ import java.util.Map.Entry;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.client.HttpClient;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
@@ -88,7 +89,7 @@ public class AccessToken{
 	/**
 	 * 检查token有效性
 	 */
-	public void check() {
+	public synchronized void check() {
 		// An empty token means the last fetch failed or never ran. A failed refresh leaves token
 		// as "", so the next call tries again.
 		if (StringUtils.isEmpty(token)) {
@@ -147,8 +148,9 @@ public class AccessToken{
 	 */
 	private String process(String url, Map<String, Object> dataMap) {
 		HttpPost method = null;
+		CloseableHttpClient httpClient = null;
 		try {
-			HttpClient httpClient = HttpClients.createDefault();
+			httpClient = HttpClients.createDefault();
 			// Parameters go into the query string, URL-encoded as UTF-8, not into the body.
 			// HashMap iteration decides their order.
 			StringBuffer string = new StringBuffer(url);
@@ -189,6 +191,13 @@ public class AccessToken{
 			// Runs on success and on failure, so the connection is released on every path.
 			if(method !=null)
 				method.releaseConnection();
+			if (httpClient != null) {
+				try {
+					httpClient.close();
+				} catch (IOException e) {
+					logger.error("close httpClient Exception : \n", e);
+				}
+			}
 		}
 	}
 	
@@ -221,7 +230,7 @@ public class AccessToken{
 	/**
 	 * Refreshes first when the token is empty or expired, and returns "" if that refresh fails.
 	 */
-	public String getToken() {
+	public synchronized String getToken() {
 		this.check();
 		return token;
 	}

@@ -26,6 +26,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.message.BasicNameValuePair;
@@ -56,14 +57,12 @@ public class CloudHubHttp {
         // Declared outside the try so the finally block can release it; it stays null if building
         // the URL fails first.
         HttpGet method = null;
+        HttpClient httpClient = null;
         try {
-            HttpClient httpClient = HttpClients.createDefault();
+            httpClient = HttpClients.createDefault();
             // The URL is the token's base URL followed by the faq path, so every call fetches an
             // access token first.
             String url = processUrl(ctx, faq);
-            // 创建Get请求
-            method = new HttpGet(url);
-            method.setHeader("Content-type", faq.getContentType() + "; charset=" + CHARSET);
 
             if (null != dataMap && !dataMap.isEmpty()) {
                 for (Entry<String, Object> entry : dataMap.entrySet()) {
@@ -71,9 +70,12 @@ public class CloudHubHttp {
                     if (null != entry.getValue()) {
                         value = entry.getValue().toString();
                     }
-                    url += "&" + entry.getKey() + "=" + URLEncoder.encode(value, CHARSET);
+                    url += (url.contains("?") ? "&" : "?") + entry.getKey() + "=" + URLEncoder.encode(value, CHARSET);
                 }
             }
+            // 创建Get请求
+            method = new HttpGet(url);
+            method.setHeader("Content-type", faq.getContentType() + "; charset=" + CHARSET);
 
             // Logs the URL and the serialized parameters on every call.
             logger.error("post form to url : " + url + ", params: " + JSONObject.toJSONString(dataMap));
@@ -99,6 +101,7 @@ public class CloudHubHttp {
             if (null != method) {
                 method.releaseConnection();
             }
+            HttpClientUtils.closeQuietly(httpClient);
         }
     }
 
@@ -108,8 +111,9 @@ public class CloudHubHttp {
      */
     public static String post(Context ctx, Faq faq, Map<String, Object> dataMap) throws BOSException, EASBizException {
         HttpPost method = null;
+        HttpClient httpClient = null;
         try {
-            HttpClient httpClient = HttpClients.createDefault();
+            httpClient = HttpClients.createDefault();
             String url = processUrl(ctx, faq);
             // 创建Post请求
             method = new HttpPost(url);
@@ -140,6 +144,7 @@ public class CloudHubHttp {
             if (null != method) {
                 method.releaseConnection();
             }
+            HttpClientUtils.closeQuietly(httpClient);
         }
     }
 
@@ -148,8 +153,9 @@ public class CloudHubHttp {
      */
     public static String post(Context ctx, Faq faq, List<Map<String, Object>> dataList) throws BOSException, EASBizException {
         HttpPost method = null;
+        HttpClient httpClient = null;
         try {
-            HttpClient httpClient = HttpClients.createDefault();
+            httpClient = HttpClients.createDefault();
             String url = processUrl(ctx, faq);
             // 创建Post请求
             method = new HttpPost(url);
@@ -180,6 +186,7 @@ public class CloudHubHttp {
             if (null != method) {
                 method.releaseConnection();
             }
+            HttpClientUtils.closeQuietly(httpClient);
         }
     }
 
@@ -190,8 +197,9 @@ public class CloudHubHttp {
     public static String post(Context ctx, String url, Faq faq, Map<String, Object> queryMap, Map<String, Object> headerMap,
             Map<String, Object> bodyMap) throws BOSException, EASBizException {
         HttpPost method = null;
+        HttpClient httpClient = null;
         try {
-            HttpClient httpClient = HttpClients.createDefault();
+            httpClient = HttpClients.createDefault();
             String requestUrl = processUrl(url, queryMap);
             // 创建Post请求
             method = new HttpPost(requestUrl);
@@ -230,6 +238,7 @@ public class CloudHubHttp {
             if (null != method) {
                 method.releaseConnection();
             }
+            HttpClientUtils.closeQuietly(httpClient);
         }
     }
 

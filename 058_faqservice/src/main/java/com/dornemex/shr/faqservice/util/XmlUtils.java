@@ -26,7 +26,7 @@ public final class XmlUtils {
 	 * filePath is handed to SAXReader.read(String) as a system ID, so it may be a file path or a
 	 * URL.
 	 */
-	public static Document readXml(String filePath) throws DocumentException {
+	public static synchronized Document readXml(String filePath) throws DocumentException {
 		Document doc = reader.read(filePath);
 
 		return doc;

@@ -520,7 +520,13 @@ public  class FaqQuestionControllerBean extends AbstractFaqQuestionControllerBea
 		deleteAttachment(ctx,ids);
 		deleteFaqQuestionLikeInfo(ctx, ids);
 		
-		updateFaqSolutionLastUpdateTime(ctx, questionColls.get(0).getSolution());
+		Set<String> solutionIds = new HashSet<String>();
+		for(int dex=0;dex<size; dex++){
+			FaqSolutionInfo solution = questionColls.get(dex).getSolution();
+			if(solutionIds.add(solution.getId().toString())){
+				updateFaqSolutionLastUpdateTime(ctx, solution);
+			}
+		}
 		
 		_deleteFromCloudHub(ctx, modelColl);
 	}
@@ -850,12 +856,12 @@ public  class FaqQuestionControllerBean extends AbstractFaqQuestionControllerBea
 			String label11 = SHRServerResource.getString(
 					"com.dornemex.shr.faqservice.FaqServiceServerResource", "label11", ctx);
 			//code：{0}，msg：{1}
-			MessageFormat.format(label11, result.getCode(),result.getMsg());
+			label11 = MessageFormat.format(label11, result.getCode(),result.getMsg());
 			
 			String label9 = SHRServerResource.getString(
 					"com.dornemex.shr.faqservice.FaqServiceServerResource", "label9", ctx);
 			//云枢纽调用删除相关方法失败
-			throw new SSCFaqException(SSCFaqException.CUSTOM_EXCEPTION, new Object[] {label9});
+			throw new SSCFaqException(SSCFaqException.CUSTOM_EXCEPTION, new Object[] {label9 + " " + label11});
 		}
 	}
 	

@@ -93,9 +93,12 @@ public class FaqQuestionLikeFacadeControllerBean extends AbstractFaqQuestionLike
 					dataMap.put("oid", faqQuestionLikeInfo.getFormUser().getId().toString());
 					List<String>	orgList		=	new ArrayList<String>();
 					String	orgs							=	faqQuestionLikeInfo.getPersonAdminOrg();
-					// "o1,o2" becomes [o1, o2]; a value without a comma becomes a one-element
-					// list.
-					if (orgs.contains(",")) 
+					// "o1,o2" becomes [o1, o2]; a non-empty value without a comma becomes a
+					// one-element list; an empty or missing value becomes an empty list.
+					if (orgs == null || orgs.length() == 0) 
+					{
+						orgList	=	new ArrayList<String>();
+					}else if (orgs.contains(",")) 
 					{						
 						orgList	=	Arrays.asList(orgs.split(","));
 					}else

@@ -547,11 +547,12 @@ public class FormulaCacheService {
 	
 	public Object getAndInit(FormulaCacheLevel cacheLevel,String key){
 		Object res = this.getValueFromCache(cacheLevel,key);
+		if(res != null) return res;
 		if(res == null){
 			//FORMULATODO:仅适用于ctx缓存，事务性缓存和session缓存需要其他的配置方法，怎么保证这些缓存能够失效？？
 			this.initCacheCollection(key);
 		}
-		// This always reads GLOBAL, whatever cacheLevel was passed. initCacheCollection stores its
+		// After a miss this reads GLOBAL, whatever cacheLevel was passed. initCacheCollection stores its
 		// rows only at GLOBAL level.
 		return this.getValueFromCache(FormulaCacheLevel.GLOBAL, key);
 	}
@@ -684,11 +685,12 @@ public class FormulaCacheService {
 				IRowSet iRowSet = DbUtil.executeQuery(ctx,pageSql,params);
 				Map<String, Object> rowData =  populateToMap(iRowSet);
 				res.putAll(rowData);
-				// Paging stops on the first page with fewer than 499 entries. With exactly 998
+				int rowCount = iRowSet.size();
+				// Paging stops on the first page with fewer than 499 rows. With exactly 998
 				// rows, pages 0 and 1 are full, and page 2 comes back empty and ends the loop.
-				// rowData has one entry per distinct first-column value, so a page with repeated
-				// values also counts as short.
-				if(rowData.size() < QUERY_LENGTH)break;
+				// Rows are counted on the row set, not in rowData, so repeated first-column
+				// values do not make a page count as short.
+				if(rowCount < QUERY_LENGTH)break;
 				i++;
 			}
 			// The result is stored only when cacheKey is not blank. Otherwise every call runs the

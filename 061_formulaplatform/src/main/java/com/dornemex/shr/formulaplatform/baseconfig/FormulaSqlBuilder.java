@@ -17,6 +17,7 @@ import com.dornemex.shr.formulaplatform.app.CollectionUtil;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -107,11 +108,15 @@ public class FormulaSqlBuilder extends CommonSHRSqlBuilder {
         if (needReplaceVars == null) {
             return sql;
         }
-        for (String key : needReplaceVars.keySet()) {
-            int i = -key.length();
-            while ((i = sql.indexOf(key, i + key.length())) >= 0) {
-                sql = sql.replace(key, needReplaceVars.get(key));
+        List<String> keys = new ArrayList<>(needReplaceVars.keySet());
+        Collections.sort(keys, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return b.length() - a.length();
             }
+        });
+        for (String key : keys) {
+            sql = sql.replace(key, needReplaceVars.get(key));
         }
         return sql;
     }
@@ -198,17 +203,18 @@ public class FormulaSqlBuilder extends CommonSHRSqlBuilder {
             // 有聚合函数配置时，需要将表所对应的查询语句进行一些改造，
             // 变成： select xxx,adsad,fn1(xx) from xxx group by g1,g2...
             if (groupSql.length() > 0 && selectSql.length() > 0) {
-                groupSql.setCharAt(groupSql.length() - 1, ')');
+                groupSql.setLength(groupSql.length() - 1);
                 selectSql.replace(0, 1, "(select ");
                 selectSql.append(" from ").append(tableMatcher.group(2));
                 if (whereSql.length() > 4) {
                     selectSql.append(" where ").append(whereSql.substring(4));
                 }
+                selectSql.append(" group by ").append(groupSql);
                 if (havingSql.length() > 4) {
                     selectSql.append(" having ").append(havingSql.substring(4));
                 }
-                selectSql.append(" group by ").append(groupSql);
-                sql = sql.replaceAll(tableMatcher.group(1), selectSql.append(" AS ").toString());
+                selectSql.append(") AS ");
+                sql = sql.substring(0, tableMatcher.start(1)) + selectSql.toString() + sql.substring(tableMatcher.end(1));
             }
         }
         return sql;

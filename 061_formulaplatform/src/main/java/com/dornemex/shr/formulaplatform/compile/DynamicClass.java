@@ -196,6 +196,9 @@ public class DynamicClass extends DynamicElement {
          else {
             content.append('{');
         }
+        for (DynamicField field : fields.values()) {
+            content.append("\r\n").append(field.getContent());
+        }
         for (DynamicMethod method : methods.values()) {
             content.append("\r\n").append(method.getContent());
         }

@@ -113,7 +113,7 @@ public class DynamicElement {
         for (String modifier : modifiers) {
             content.append(" ").append(modifier);
         }
-        content.append(" ").append(type).append(" ").append(name);
+        content.append(" ").append(getType()).append(" ").append(name);
         return content.toString();
     }
 

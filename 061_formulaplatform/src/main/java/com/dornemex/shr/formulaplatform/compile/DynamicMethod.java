@@ -74,6 +74,8 @@ public class DynamicMethod extends DynamicElement {
         setAccessModel(DynamicClassUtile.getAccessModel(methodSignature));
         if (getAccessModel() != null)
             methodSignature = methodSignature.substring(getAccessModel().length(), returnTypeStartIndex);
+        else
+            methodSignature = methodSignature.substring(0, returnTypeStartIndex);
         //添加添加为修饰符
         if (returnTypeStartIndex > 0)
         addModifierByExpression(methodSignature);
@@ -88,7 +90,7 @@ public class DynamicMethod extends DynamicElement {
         }
         //添加函数体
         setMethodBody(fullMethodString.substring(
-        		m.end()+1, fullMethodString.lastIndexOf("}")));
+        		m.end(), fullMethodString.lastIndexOf("}")));
     }
 
     /**

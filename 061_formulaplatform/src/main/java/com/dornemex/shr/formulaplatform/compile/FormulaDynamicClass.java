@@ -162,7 +162,8 @@ public class FormulaDynamicClass extends DynamicClass {
     }
 
     protected String decodeSpecialSign(String id) {
-        return id.substring(1).replaceAll("_p", "+").replaceAll("_e", "=").replaceAll("_s", "/");
+        return id.substring(1).replaceAll("_p", "+").replaceAll("_e", "=").replaceAll("_s", "/")
+                .replaceAll("_m", "-");
     }
 
     @Override
@@ -279,9 +280,15 @@ public class FormulaDynamicClass extends DynamicClass {
                 content = content.replace(key, funMap.get(key));
             }
         }
-        varDef.append("\r\n").append(content);
-        varDef.append("\r\nthis.afterExecute();\r\n");
-        if (!returnPattern.matcher(content.trim()).find()) {//末尾没有显式返回时补充返回true
+        String trimmedContent = content.trim();
+        Matcher returnMatcher = returnPattern.matcher(trimmedContent);
+        if (returnMatcher.find()) {//末尾有显式返回时在返回前执行afterExecute
+            varDef.append("\r\n").append(trimmedContent.substring(0, returnMatcher.start()));
+            varDef.append("\r\nthis.afterExecute();\r\n");
+            varDef.append(trimmedContent.substring(returnMatcher.start())).append("\r\n");
+        } else {//末尾没有显式返回时补充返回true
+            varDef.append("\r\n").append(content);
+            varDef.append("\r\nthis.afterExecute();\r\n");
             varDef.append("return true;\r\n");
         }
         return varDef.toString();

@@ -188,7 +188,7 @@ public class TextClassLoader{
 	 * @param updateTime：源码最后修改时间戳
 	 * @return
 	 */
-	public static AgeClass<?> loadCls(String clsContent, long updateTime){
+	public static synchronized AgeClass<?> loadCls(String clsContent, long updateTime){
 		Matcher clsNameMatcher = clsNamePattern.matcher(clsContent);
 		Matcher packageMatcher = packagePattern.matcher(clsContent.replaceAll("\r\n", ""));
 		if(clsNameMatcher.find() && packageMatcher.find()){
@@ -205,8 +205,8 @@ public class TextClassLoader{
 					String simpleName = ageCls.getModel().getSimpleName();
 					clsInd = 1 + Integer.valueOf(simpleName.substring(clsName.length()));
 				}
-				// Only the first matched declaration header is renamed.
-				clsContent = clsNameMatcher.replaceFirst(clsNameMatcher.group().replace(clsName, clsName + clsInd));
+				// Every whole-word occurrence of the type name is renamed.
+				clsContent = clsContent.replaceAll("\\b" + clsName + "\\b", clsName + clsInd);
 				
 
 				// The source is named after the suffixed type so it matches the public class name
@@ -220,6 +220,11 @@ public class TextClassLoader{
 				StringWriter write = new StringWriter();
 				JavaCompiler.CompilationTask task = compiler.getTask(write, fileManagerExt, null, optionList, null, fileObjects);
 				boolean result = task.call();
+				try {
+					fileManager.close();
+				} catch (IOException e) {
+					logger.error(e.getMessage(), e);
+				}
 				
 				// On failure the cache is left untouched, so the previous version stays in use.
 				// The javac messages collected in write go into the CompileError.

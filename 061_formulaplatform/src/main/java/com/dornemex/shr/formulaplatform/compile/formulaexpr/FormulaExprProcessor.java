@@ -74,8 +74,8 @@ public class FormulaExprProcessor {
 		
 		//逐字符解析
 		int lastOperatorInd = -1;//最后分割符索引
-		// Index 0 is never a separator, so the first character always starts the first element.
-		for (int i = 1, len = expr.length(); i < len; i++) {
+		// Starts at index 0 so a leading separator such as an opening bracket is handled too.
+		for (int i = 0, len = expr.length(); i < len; i++) {
 			if (validateSplitSign(expr, i, lastOperatorInd)) {
 				OperatorExpr operator;
 				char cur = expr.charAt(i);
@@ -100,20 +100,21 @@ public class FormulaExprProcessor {
 					i += operator.getExpr().length() - 1;
 					lastOperatorInd = i;
 					
+					List<FormulaExpr> curExprs = operatorBrackets.size() > 0 ? operatorBrackets.get(operatorBrackets.size() - 1).getSubExprs() : processedExprs;
 					int genericitySize = genericityIndex.size();
 					if(cur == '<'){
-						// Records the position of '<' in the top-level list. A later '>' with one
+						// Records the position of '<' in the list currently being filled. A later '>' with one
 						// pending '<' folds everything from the element before it into one, e.g.
 						// "Map","<","String",",","Integer" then '>' gives "Map<String,Integer>".
 						// Any operator other than ' ' or ',' cancels pending generics.
-						genericityIndex.add(processedExprs.size());
+						genericityIndex.add(curExprs.size());
 					}else if(cur == '>' && genericitySize > 0){
 						if(genericitySize == 1){
 							StringBuffer genericityExpr = new StringBuffer();
-							for(int j = genericityIndex.remove(0) - 1; j < processedExprs.size(); ){
-								genericityExpr.append(processedExprs.remove(j).getExpr());
+							for(int j = genericityIndex.remove(0) - 1; j < curExprs.size(); ){
+								genericityExpr.append(curExprs.remove(j).getExpr());
 							}
-							processedExprs.add(new FormulaExpr(genericityExpr.append(cur).toString()));
+							curExprs.add(new FormulaExpr(genericityExpr.append(cur).toString()));
 							genericityIndex.clear();
 							continue;
 						}else{
@@ -148,6 +149,7 @@ public class FormulaExprProcessor {
 			}
 		}
 		
+		addExprToProcessedExprs(processedExprs, operatorBrackets, new FormulaExpr(expr.substring(lastOperatorInd + 1)));
 		// 判断缺少右括号
 		if (operatorBrackets.size() > 0) {
 			throw new FormulaException(FormulaException.LACK_BRACKET_R);
@@ -195,14 +197,18 @@ public class FormulaExprProcessor {
 	 * @param processedExprs
 	 */
 	private void processBracket(List<FormulaExpr> processedExprs) {
-		for (int i = 1; i < processedExprs.size() - 1; i++) {
+		// A formula that opens with a bracket has it first; its sub-expressions are processed too.
+		if(processedExprs.size() > 0 && processedExprs.get(0).getSubExprs() != null){
+			processBracket(processedExprs.get(0).getSubExprs());
+		}
+		for (int i = 1; i < processedExprs.size(); i++) {
 			FormulaExpr formulaExpr = processedExprs.get(i);
 			if(formulaExpr.getSubExprs() != null){
 				processBracket(formulaExpr.getSubExprs());
 			}
 			FormulaExpr preFormulaExpr = processedExprs.get(i-1);
 			// A "(" after a non-operator such as a function name is merged into it, so "foo" and
-			// "(" give "foo(". The last element is never checked.
+			// "(" give "foo(".
 			if(formulaExpr.getExpr().equals("(") && preFormulaExpr.getExprType() != ExprType.Operator){
 				formulaExpr.setExpr(processedExprs.remove(i-1).getExpr() + formulaExpr.getExpr());
 				i--;//前一元素已移除,索引回退
@@ -234,8 +240,8 @@ public class FormulaExprProcessor {
 	 * @return
 	 */
 	private boolean validateSplitSign(String expr, int operatorInd, int lastOperatorInd){
-		//第一个字符为0，作为分隔符
-		lastOperatorInd = Math.max(0, lastOperatorInd);
+		//尚无分隔符时为-1，从第一个字符开始统计
+		lastOperatorInd = Math.max(-1, lastOperatorInd);
 		//判断是否分隔符
 		if(!isExprSplitSign(expr, operatorInd)){
 			return false;
@@ -254,7 +260,7 @@ public class FormulaExprProcessor {
 		//查看最后一个分割符到当前字符串中引号个数
 		for(int i = lastOperatorInd + 1; i < operatorInd; i++){
 			char cur = expr.charAt(i);
-			if(cur == '"' && expr.charAt(i-1) != '\\'){
+			if(cur == '"' && (i == 0 || expr.charAt(i-1) != '\\')){
 				quotationCnt ++;
 			}
 		}
@@ -315,6 +321,10 @@ public class FormulaExprProcessor {
 					if(!StringUtils.isNotBlank(lastExpr.getExpr())){
 						continue;
 					}
+					if(lastExpr.getExprType() == ExprType.Operator && !(lastExpr instanceof OperatorBracket)){
+						processedExprs.add(lastExpr);
+						break;
+					}
 					//增加到运算符对象组
 					newExpr.getSubExprs().add(0, lastExpr);
 					break;
@@ -328,6 +338,9 @@ public class FormulaExprProcessor {
 						continue;
 					}
 					//增加到运算符对象组
+					if(lastExpr.getSubExprs() != null){
+						lastExpr.setSubExprs(processOrder(lastExpr.getSubExprs(), operators));
+					}
 					newExpr.getSubExprs().add(lastExpr);
 					break;
 				}

@@ -63,8 +63,9 @@ public class OperatorBracket extends OperatorExpr{
 			if(previousExpr.getExprType() != ExprType.Operator){
 				this.setExpr(previousExpr.getExpr() + this.getExpr());
 				processedExprsIt.remove();
+			}else{
+				processedExprsIt.next();
 			}
-			processedExprsIt.next();
 		}
 		processedExprsIt.next();
 	}
@@ -72,8 +73,8 @@ public class OperatorBracket extends OperatorExpr{
 	@Override
 	public String toString(){
 		StringBuffer sb = new StringBuffer(super.toString());
-		// Appends ')' only when expr is exactly "("; any other text gets '}'.
-		sb.append(this.getExpr().equals("(")?')':'}');
+		// Appends ')' when expr ends with "("; any other text gets '}'.
+		sb.append(this.getExpr().endsWith("(")?')':'}');
 		return sb.toString();
 	}
 }

@@ -94,7 +94,7 @@ public class OperatorLogic extends OperatorExpr{
 	/**
 	 * A Date wins over a Number: if either side is a Date, both are cast to Date. Otherwise, if
 	 * either side is a Number, both become BigDecimal from their text, with "true" and "false"
-	 * mapped to 1 and 0. So 5 compared with "5.0" gives 0. Otherwise both are compared as strings,
+	 * mapped to 1 and 0. So 5 compared with "5.0" gives 0. Otherwise, or when a text is not numeric, both are compared as strings,
 	 * e.g. "10" < "9". Both arguments must be non-null.
 	 */
 	public static Object[] formateCompareObj(Object comparable1, Object comparable2){
@@ -103,8 +103,13 @@ public class OperatorLogic extends OperatorExpr{
 			returnVal[0] = TypeUtils.castToDate(comparable1);
 			returnVal[1] = TypeUtils.castToDate(comparable2);
 		}else if(comparable1 instanceof Number || comparable2 instanceof Number){
-			returnVal[0] = new BigDecimal(convertBoolearStr2Num(comparable1).toString());
-			returnVal[1] = new BigDecimal(convertBoolearStr2Num(comparable2).toString());
+			try{
+				returnVal[0] = new BigDecimal(convertBoolearStr2Num(comparable1).toString());
+				returnVal[1] = new BigDecimal(convertBoolearStr2Num(comparable2).toString());
+			}catch(NumberFormatException e){
+				returnVal[0] = comparable1.toString();
+				returnVal[1] = comparable2.toString();
+			}
 		}else{
 			returnVal[0] = comparable1.toString();
 			returnVal[1] = comparable2.toString();

@@ -48,7 +48,7 @@ public class OperatorMathCal extends OperatorExpr {
 		// A null subExprs counts as zero.
 		int size = formulaExpr.getSubExprs() == null?0:formulaExpr.getSubExprs().size();
 		for(int i=0; i < size; i++){
-			exprSb.append(formulaExpr.getSubExprs().toString());
+			exprSb.append(formulaExpr.getSubExprs().get(i));
 		}
 		return exprSb.toString();
 	}

@@ -88,7 +88,7 @@ public class FormulaCacheService {
 	 * @param id -- 公式模板实例id
 	 * @return
 	 */
-	public FormulaTplInfo getFormulaTplInfo(Object id){
+	public FormulaTplInfo getFormulaTplInfo(Object id) throws BOSException{
 		// A null or blank id returns null without a query.
 		if(id == null || StringUtils.isBlank(id.toString())){
 			return null;

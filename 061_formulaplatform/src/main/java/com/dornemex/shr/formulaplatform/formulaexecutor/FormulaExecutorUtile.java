@@ -466,7 +466,7 @@ public class FormulaExecutorUtile {
 		return groupedFourmulaItems;
 	}
 
-	public static void cacheDefaultVal(Context ctx, FormulaTplCollection colls){
+	public static void cacheDefaultVal(Context ctx, FormulaTplCollection colls) throws BOSException{
 
 		if(CollectionUtil.isEmpty(colls)) return;
 		// Keyed by template item id. Items are fetched where formula is one of these ids, so
@@ -484,8 +484,8 @@ public class FormulaExecutorUtile {
 		try {
 			items = getFormulaItem(ctx, tplItemMap.keySet());
 		} catch (BOSException e) {
-			// On failure items stays null, and templates are still cached, only without defaults.
-			e.printStackTrace();
+			// On failure nothing is cached and the error is passed to the caller.
+			throw e;
 		}
 		Map<String, List<FormulaItemInfo>> groupedItems = groupFormula(items);
 		for(String key : groupedItems.keySet()){

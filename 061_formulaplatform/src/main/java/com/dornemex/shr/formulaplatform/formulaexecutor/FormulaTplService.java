@@ -5,7 +5,9 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.shr.formulaplatform.FormulaItemCollection;
 import com.dornemex.shr.formulaplatform.FormulaItemFactory;
+import com.dornemex.shr.formulaplatform.FormulaItemInfo;
 import com.dornemex.shr.formulaplatform.IFormulaItem;
 
 /**
@@ -30,7 +32,7 @@ public class FormulaTplService {
 		iFormulaItem.getFormulaItemCollection(evi).get(0);
 	}
 
-	public void getTplInfo(Context ctx, String tplId) throws BOSException{
+	public FormulaItemInfo getTplInfo(Context ctx, String tplId) throws BOSException{
 
 		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
 
@@ -38,10 +40,11 @@ public class FormulaTplService {
 		filterInfo.getFilterItems().add(new FilterItemInfo("formulaTpl", tplId));
 		EntityViewInfo evi = new EntityViewInfo();
 		evi.setFilter(filterInfo);
-		iFormulaItem.getFormulaItemCollection(evi).get(0);
+		FormulaItemCollection items = iFormulaItem.getFormulaItemCollection(evi);
+		return items.size() > 0 ? items.get(0) : null;
 	}
 
-	public void getTplFilterInfo(Context ctx, String tplId) throws BOSException{
+	public FormulaItemInfo getTplFilterInfo(Context ctx, String tplId) throws BOSException{
 
 		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
 
@@ -49,10 +52,11 @@ public class FormulaTplService {
 		filterInfo.getFilterItems().add(new FilterItemInfo("formulaTpl", tplId));
 		EntityViewInfo evi = new EntityViewInfo();
 		evi.setFilter(filterInfo);
-		iFormulaItem.getFormulaItemCollection(evi).get(0);
+		FormulaItemCollection items = iFormulaItem.getFormulaItemCollection(evi);
+		return items.size() > 0 ? items.get(0) : null;
 	}
 
-	public void getTplItemInfo(Context ctx, String tplId) throws BOSException{
+	public FormulaItemInfo getTplItemInfo(Context ctx, String tplId) throws BOSException{
 
 		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
 
@@ -60,6 +64,7 @@ public class FormulaTplService {
 		filterInfo.getFilterItems().add(new FilterItemInfo("formulaTpl", tplId));
 		EntityViewInfo evi = new EntityViewInfo();
 		evi.setFilter(filterInfo);
-		iFormulaItem.getFormulaItemCollection(evi).get(0);
+		FormulaItemCollection items = iFormulaItem.getFormulaItemCollection(evi);
+		return items.size() > 0 ? items.get(0) : null;
 	}
 }

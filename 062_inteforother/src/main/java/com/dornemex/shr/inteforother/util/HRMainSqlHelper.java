@@ -62,7 +62,8 @@ public class HRMainSqlHelper {
 
 
     /**
-     * Removes each ORDER BY, found case-insensitively, together with the text up to the next ")".
+     * Removes each ORDER BY, found case-insensitively, together with the text up to the ")" that
+     * closes its enclosing bracket.
      * Semicolons are dropped too. For example, "select a from (select a from t order by a) x order
      * by a" becomes "select a from (select a from t ) x ".
      */
@@ -78,8 +79,8 @@ public class HRMainSqlHelper {
             }else {
                 resultSQL.append(tempOrderBy.substring(0, orderByIndex));
                 tempOrderBy = tempOrderBy.substring(orderByIndex);
-                int bracketIndex = tempOrderBy.indexOf(")");
-                // With no ")" left, the clause runs to the end and the loop stops.
+                int bracketIndex = findClauseEnd(tempOrderBy);
+                // With no closing ")" left, the clause runs to the end and the loop stops.
                 if(bracketIndex == -1){
                     ifEnd = true;
                     tempOrderBy = "";//order by 直到末尾，全部去除
@@ -91,6 +92,22 @@ public class HRMainSqlHelper {
         // Keeps what follows the last ORDER BY, starting at its closing bracket.
         resultSQL.append(tempOrderBy);//orderby之外的括号 扔需加进来
         return resultSQL.toString();
+    }
+
+    private static int findClauseEnd(String s) {
+        int depth = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '(') {
+                depth++;
+            } else if (c == ')') {
+                if (depth == 0) {
+                    return i;
+                }
+                depth--;
+            }
+        }
+        return -1;
     }
 
 

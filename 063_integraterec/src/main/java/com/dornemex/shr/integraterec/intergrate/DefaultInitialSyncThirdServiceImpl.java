@@ -266,15 +266,17 @@ public class DefaultInitialSyncThirdServiceImpl extends AbstractInitialSyncThird
 			}
 		}
 		try {
-			// All kept departments are saved in one batch. Save failures are logged and not
-			// rethrown, so the sync still returns true.
+			// All kept departments are saved in one batch. Save failures are logged and
+			// rethrown, so the sync does not report success.
 			IntegrateDataMappingRecFactory.getLocalInstance(ctx).saveBatchData(dataMappingColl);
 		} catch (EASBizException e) {
 			logger.error("SyncThirdDataByCloudOSFUtil.saveAdminOrgForThird-save fail");
 			e.printStackTrace();
+			throw new BOSException(e);
 		} catch (BOSException e) {
 			logger.error("SyncThirdDataByCloudOSFUtil.saveAdminOrgForThird-save fail");
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	/**

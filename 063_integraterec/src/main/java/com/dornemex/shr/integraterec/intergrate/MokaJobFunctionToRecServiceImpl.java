@@ -153,7 +153,7 @@ public class MokaJobFunctionToRecServiceImpl extends AbstractInitialSyncThirdSer
                 }
 
                 Object data = dataObject.get("data");
-                if (StringUtils.isEmpty(data.toString()) || "null".equals(data.toString())){
+                if (data == null || StringUtils.isEmpty(data.toString()) || "null".equals(data.toString())){
                     continue;
                 }
 

@@ -94,6 +94,9 @@ public class MokaJobPriorityToRecServiceImpl extends AbstractInitialSyncThirdSer
                     String jobsStr = jobPriorityArr.get(i).toString();
                     jobsStr = JSONObject.parse(jobsStr).toString();
                     JSONObject jobPriorityObject = JSONObject.parseObject(jobsStr);
+                    if (jobPriorityObject.get("id") == null || jobPriorityObject.get("isBuiltin") == null) {
+                        continue;
+                    }
                     // 职位优先级数据
                     int priorityId = jobPriorityObject.get("id") != null? (int) jobPriorityObject.get("id") : null;
                     int isBuiltin = jobPriorityObject.get("isBuiltin") != null? (int) jobPriorityObject.get("isBuiltin") : null;

@@ -553,7 +553,7 @@ public class MokaJobToRecDemandServiceImpl extends AbstractInitialSyncThirdServi
                                     //要解决同名的情况
                                     RecAreaCollection AreaCol = iRecArea.getRecAreaCollection("select parentId, actualId,areaName where areaName ='" + escapeSql(mokaAreaName) + "'");
                                     DemandWorkAreaInfo demandWorkAreaInfo = new DemandWorkAreaInfo();
-                                    RecAreaInfo recAreaInfo = new RecAreaInfo();
+                                    RecAreaInfo recAreaInfo = null;
                                     if (AreaCol != null && AreaCol.size() > 0){
                                         // Duplicate area names are resolved by checking which
                                         // candidate's parent carries the job's city name, or the
@@ -574,6 +574,10 @@ public class MokaJobToRecDemandServiceImpl extends AbstractInitialSyncThirdServi
                                             }
                                         } else {
                                             recAreaInfo =  AreaCol.get(0);
+                                        }
+                                        // A location whose same-named candidates all fail the parent check is skipped.
+                                        if (recAreaInfo == null){
+                                            continue;
                                         }
 
                                         String provinceId = "";

@@ -218,11 +218,14 @@ public class PushIntegrateRecService implements IHRMsfService {
 		} 
 
 		String[] keys = triggerKey.split(",");
+		String keySql = "";
 		for (String key : keys) {
 			// Doubling single quotes keeps the key inside the literal, and the surrounding % makes
 			// this a substring match against the stored trigger keys.
-			interfaceSql += " and triggerKey like '%"+key.replace("'", "''")+"%' ";
-			interfaceCollection.addCollection(InvokeInterfaceFactory.getLocalInstance(ctx).getInvokeInterfaceCollection(interfaceSql));
+			keySql += (keySql.isEmpty() ? "" : " or ") + "triggerKey like '%"+key.replace("'", "''")+"%' ";
+		}
+		if (!keySql.isEmpty()) {
+			interfaceCollection.addCollection(InvokeInterfaceFactory.getLocalInstance(ctx).getInvokeInterfaceCollection(interfaceSql + " and ( " + keySql + ")"));
 		}
 
 		// No enabled interface matched, so state becomes 0 and the message names the keys joined
@@ -256,13 +259,13 @@ public class PushIntegrateRecService implements IHRMsfService {
 	private JSONObject processIntegrate(Context ctx, InvokeInterfaceCollection collection) throws BOSException,EASBizException {
 		// 多数据拉取返回值
 		JSONObject res = new JSONObject();
-		IntegrateResVO vo = new IntegrateResVO();
-		vo.setState(0);
 		
 		String msg1 = SHRServerResource.getString("com.dornemex.shr.integraterec.properties.IntegrateRecResource",
 				"DOING_INVOKE", ctx);
 		for (int i = 0; i < collection.size(); i++) {
 			InvokeInterfaceInfo interfaceInfo = collection.get(i);
+			IntegrateResVO vo = new IntegrateResVO();
+			vo.setState(0);
 			vo.setType(interfaceInfo.getIntegrateType().getAlias());
 			//检验获取的可用的移滴集成账号
 			if (interfaceInfo.getIntegrateType() == IntegrateType.MOKA) {
@@ -376,7 +379,13 @@ public class PushIntegrateRecService implements IHRMsfService {
 								String msgFail = SHRServerResource.getString("com.dornemex.shr.integraterec.properties.IntegrateRecResource",
 										"FAILURE_KEY", ctx);
 								vo.setMsg(interfaceInfo.getInvokeName()+msg+osfName+msgFail);
-								res.put(resBillIds, Lists.newArrayList(vo));
+								if (res.containsKey(resBillIds)) {
+									List<IntegrateResVO> list = (List<IntegrateResVO>) res.get(resBillIds);
+									list.add(vo);
+									res.put(resBillIds, list);
+								} else {
+									res.put(resBillIds, Lists.newArrayList(vo));
+								}
 							}
 						} catch (Exception e) {
 							String msgFail = SHRServerResource.getString("com.dornemex.shr.integraterec.properties.IntegrateRecResource",
@@ -820,7 +829,7 @@ public class PushIntegrateRecService implements IHRMsfService {
 			return vo;
 		}
 		// 将最后的结果传回云平台
-		return integrateCloudService(ctx, interfaceInfo, result.toString(), rowDataMap.get("id"));
+		return integrateCloudService(ctx, interfaceInfo, result.toString(), rowDataMap.get("ID"));
 	}
 	
 	private void processInvokeInterfaceConfig(Context ctx, InvokeInterfaceInfo interfaceInfo) throws BOSException {

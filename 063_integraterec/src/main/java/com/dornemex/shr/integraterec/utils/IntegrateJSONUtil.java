@@ -202,6 +202,9 @@ public class IntegrateJSONUtil {
         }
       }
     }
+    if (jsonArray.size() == 0) {
+      return je;
+    }
     JsonElement element = jsonArray.get(0);
     JsonArray resArray = new JsonArray();
     resArray.add(element);
@@ -286,7 +289,6 @@ public class IntegrateJSONUtil {
       throws SQLException {
 
     if (e.isJsonNull()) {
-      keyName.delete(keyName.lastIndexOf("."), keyName.length());
       return JsonNull.INSTANCE;
     } else if (e.isJsonPrimitive()) {
       String columnName = keyName.toString().substring(1, keyName.toString().length());
@@ -296,7 +298,6 @@ public class IntegrateJSONUtil {
         value = e.getAsString();
       }
       JsonPrimitive je = new JsonPrimitive(value);
-      keyName.delete(keyName.lastIndexOf("."), keyName.length());
       return je;
     } else if (e.isJsonArray()) {// 如果是数组
 
@@ -346,7 +347,6 @@ public class IntegrateJSONUtil {
    */
   public static JsonElement replaceJsonTreeDataByMap(JsonElement e, StringBuilder keyName, Map<String, String> rs) {
     if (e.isJsonNull()) {
-      keyName.delete(keyName.lastIndexOf("."), keyName.length());
       return JsonNull.INSTANCE;
     } else if (e.isJsonPrimitive()) {
       String columnName = keyName.toString().substring(1, keyName.toString().length());
@@ -355,7 +355,6 @@ public class IntegrateJSONUtil {
         value = rs.get(columnName);
       }
       JsonPrimitive je = new JsonPrimitive(value);
-      keyName.delete(keyName.lastIndexOf("."), keyName.length());
       return je;
     } else if (e.isJsonArray()) {// 如果是数组
 
@@ -397,11 +396,10 @@ public class IntegrateJSONUtil {
       // The length check keeps an empty path from throwing in substring(1).
       columnName = (keyName.toString().length() > 1) ? keyName.toString().substring(1, keyName.toString().length()) : "";
       if (columnName.equalsIgnoreCase(targetKey)) {
-        temp = e.getAsString();
+        temp = "";
         result = temp;
       }
 
-      keyName.delete(keyName.lastIndexOf("."), keyName.length());
       return result;
     } else if (e.isJsonPrimitive()) {
       columnName = (keyName.toString().length() > 1) ? keyName.toString().substring(1, keyName.toString().length()) : "";
@@ -410,7 +408,6 @@ public class IntegrateJSONUtil {
         result = temp;
       }
 
-      keyName.delete(keyName.lastIndexOf("."), keyName.length());
       return result;
     } else if (e.isJsonArray()) {// 如果是数组
 

@@ -34,9 +34,17 @@ public class MySecureProtocolSocketFactory implements ProtocolSocketFactory
             return createSocket(host, port, localAddress, localPort);
         }
         Socket socket = getFactory().createSocket();
-        socket.bind(new InetSocketAddress(localAddress, localPort));
-        SocketAddress remote = new InetSocketAddress(host, port);
-        socket.connect(remote, timeout);
+        try {
+            socket.bind(new InetSocketAddress(localAddress, localPort));
+            SocketAddress remote = new InetSocketAddress(host, port);
+            socket.connect(remote, timeout);
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
         return socket;
     }
 

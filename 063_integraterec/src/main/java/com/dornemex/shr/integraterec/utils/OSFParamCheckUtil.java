@@ -3,6 +3,7 @@ package com.dornemex.shr.integraterec.utils;
 import com.google.common.collect.Maps;
 import com.dornemex.bos.util.BOSUuid;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -92,8 +93,9 @@ public class OSFParamCheckUtil {
   // 判断sql注入
   public static String judgeSqlInject(Map<String, Object> paras) {
     // Returns null for an empty map or when no value matches. Otherwise it returns a message
-    // naming the top-level key, even when the hit is in a nested map. List values must contain
-    // only maps. Keys are not checked, and scalar values are checked through String.valueOf.
+    // naming the top-level key, even when the hit is in a nested map. List values may contain
+    // maps, lists or scalars. Keys are not checked, and scalar values are checked through
+    // String.valueOf.
     if (MapUtils.isEmpty(paras)) {
       return null;
     }
@@ -104,9 +106,9 @@ public class OSFParamCheckUtil {
         continue;
       }
       if (val instanceof List) {
-        List<Map<String, Object>> list = (List) val;
-        for (Map<String, Object> map : list) {
-          String value = judgeSqlInject(map);
+        List<Object> list = (List) val;
+        for (Object item : list) {
+          String value = judgeSqlInject(Collections.singletonMap(key, item));
           if (!StringUtils.isBlank(value)) {
             return key + " 存在sql注入风险";
           }

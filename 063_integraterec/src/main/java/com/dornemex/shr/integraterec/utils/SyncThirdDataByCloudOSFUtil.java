@@ -75,7 +75,7 @@ public class SyncThirdDataByCloudOSFUtil {
 	 * @return
 	 * @throws EASBizException
 	 */
-	public static PersonInfo getCurrentPersonInfo(Context ctx) throws EASBizException {
+	public static PersonInfo getCurrentPersonInfo(Context ctx) throws EASBizException, BOSException {
 		UserInfo user = getCurrentUserInfo(ctx);
 		PersonInfo person = user.getPerson(); 
 		if (person == null)
@@ -95,7 +95,7 @@ public class SyncThirdDataByCloudOSFUtil {
 	 * @param personId
 	 * @return
 	 */
-	public static PersonInfo getPersonInfo(Context ctx, String personId) {
+	public static PersonInfo getPersonInfo(Context ctx, String personId) throws BOSException {
 		// Null or empty id returns null without querying.
 		if(StringUtils.isEmpty(personId)){
 			return null;
@@ -115,6 +115,7 @@ public class SyncThirdDataByCloudOSFUtil {
 			}
 		} catch (BOSException e) {
 			logger.error(e.getMessage(), e);
+			throw e;
 		}
 		return currentPerson;
 	}

@@ -104,9 +104,11 @@ public class AdviseOutTrainInteService implements IHRMsfService {
                     logger.info("AdviseOutTrainInteService.process-The integration scheme is not enabled");
                 }
             }
+        } catch (BOSException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
-
+            throw new BOSException(e);
         }
         return null;
     }

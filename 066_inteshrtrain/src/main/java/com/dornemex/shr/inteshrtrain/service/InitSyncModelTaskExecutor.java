@@ -139,9 +139,11 @@ public class InitSyncModelTaskExecutor implements Runnable{
 			detail.append(RequestArea.EMPLOYEE.getAlias() + ":" + personMap.get("defeatCount") + ")");
 			task.setDetailCount(detail.toString());
 						
-			// Any state other than RUNNING at this point is recorded as STOP. RUNNING becomes
+			// Any stored state other than RUNNING at this point is recorded as STOP. RUNNING becomes
 			// DONE.
-			if (!task.getState().equals(InitSyncEnum.RUNNING)) {
+			InitSyncEnum currentState = InitSyncTaskFactory.getLocalInstance(ctx).
+					getInitSyncTaskInfo(new ObjectUuidPK(taskId)).getState();
+			if (!InitSyncEnum.RUNNING.equals(currentState)) {
 				task.setState(InitSyncEnum.STOP);
 			} else {
 				task.setState(InitSyncEnum.DONE);

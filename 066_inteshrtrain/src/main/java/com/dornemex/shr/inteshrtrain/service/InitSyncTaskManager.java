@@ -46,12 +46,12 @@ public class InitSyncTaskManager {
 		boolean result = false;
 
 		BlockingQueue<Runnable> waitThreadQueue = this.excutorPool.getQueue();
-		final InitSyncModelTaskExecutor executor = createExecutor(ctx, schemeId);
 
 		int waitSize = waitThreadQueue.size();
 		// A request is accepted only while at most 50 runs are waiting. The task record is saved
-		// before this check, so a rejected request still leaves a task in SAVE state.
+		// only after this check, so a rejected request leaves no task behind.
 		if (waitSize <= 50) {
+			final InitSyncModelTaskExecutor executor = createExecutor(ctx, schemeId);
 			this.excutorPool.execute(executor);
 			// The task number is registered with the pool only after execute accepts the run.
 			excutorPool.addTaskNumberToList(executor.getTask().getNumber());
@@ -93,10 +93,10 @@ public class InitSyncTaskManager {
 						InteShrTrainException.SCHEME_FAILED);
 			}
 
-			// The two numbers are added before string conversion. For example, 1000000000000 + 42
-			// gives "1000000000042", so marks from calls close in time can coincide.
+			// The random number is appended to the time as text. For example, 1000000000000 and 42
+			// give "100000000000042".
 			String mark = System.currentTimeMillis()
-					+ new SecureRandom().nextInt(100) + "";
+					+ "" + new SecureRandom().nextInt(100);
 
 			taskId = "InitSync" + mark;
 

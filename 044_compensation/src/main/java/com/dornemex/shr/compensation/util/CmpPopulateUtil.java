@@ -371,11 +371,12 @@ public class CmpPopulateUtil {
 			Integer fieldSn = null ;
 			//解析不出序号的字段跳过
 			try {
-				// The field sequence number comes from the second dot segment minus its first
+				// The field sequence number comes from the last dot segment minus its first
 				// character. For example, "cmp_smt002.s12" gives "s12" and then 12. Names without
-				// a dot, or with a non-numeric tail, are skipped. So is a three-part name like
-				// "t.cmp_smt002.s12", whose second segment is "cmp_smt002".
-				String sn = numKey.split("\\.")[1];
+				// a dot, or with a non-numeric tail, are skipped. A three-part name like
+				// "t.cmp_smt002.s12" is read from its last segment, "s12", too.
+				String[] segs = numKey.split("\\.");
+				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 				
@@ -431,7 +432,8 @@ public class CmpPopulateUtil {
 			Integer fieldSn = null ;
 			//解析不出序号的字段跳过
 			try {
-				String sn = numKey.split("\\.")[1];
+				String[] segs = numKey.split("\\.");
+				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 			}
@@ -478,7 +480,8 @@ public class CmpPopulateUtil {
 			Integer fieldSn = null ;
 			//解析不出序号的字段跳过
 			try {
-				String sn = numKey.split("\\.")[1];
+				String[] segs = numKey.split("\\.");
+				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 			}

@@ -109,6 +109,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            return true;
         }
 
         return isUsed;
@@ -160,6 +161,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            return true;
         }
 
         return isUsed;
@@ -183,6 +185,7 @@ public class RecEmpAdjSalaryUtil {
             }
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            return true;
         }
 
         return isUsed;

@@ -348,7 +348,7 @@ public class EmailServiceForPerf {
 			String content, MimeTypeEnum contentMimeType, 
 			String receiver, String secretReceiver, String copyReceiver, 
 			KDMessageAttachment[] attachment) throws BOSException, EASBizException {
-		Properties props = System.getProperties();
+		Properties props = new Properties(System.getProperties());
         props.setProperty("mail.smtp.host", smtpHost);
         props.setProperty("mail.smtp.socketFactory.fallback", "false");
         props.put("mail.smtp.auth", "true");

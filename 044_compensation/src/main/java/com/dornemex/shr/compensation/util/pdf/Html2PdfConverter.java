@@ -209,6 +209,8 @@ public class Html2PdfConverter {
                     String partition = tMatcher.group(0);
                     htmlContent = htmlContent.substring(partition.length());
                     partitions.add(partition);
+                } else {
+                    flag = false;
                 }
             } else if (htmlContent.startsWith(CUT_LINE)) {
                 // A fixed CUT_LINE marker is stored instead of the hr markup, so the render loop
@@ -219,6 +221,8 @@ public class Html2PdfConverter {
                 if (hrMatcher.find()) {
                     String hr = hrMatcher.group();
                     htmlContent = htmlContent.replaceFirst(Pattern.quote(hr), "");
+                } else {
+                    flag = false;
                 }
             } else if (htmlContent.startsWith("<div")) {
                 // A div's own content is dropped. Only an hr inside it adds a cut line.
@@ -229,6 +233,8 @@ public class Html2PdfConverter {
                     Matcher hrMatcher = hrPattern.matcher(partition);
                     if (hrMatcher.find())
                         partitions.add(CUT_LINE);
+                } else {
+                    flag = false;
                 }
             } else if (htmlContent.startsWith("<h")) {
                 Matcher pMatcher = titlePattern.matcher(htmlContent);
@@ -236,6 +242,8 @@ public class Html2PdfConverter {
                     String partition = pMatcher.group(0);
                     htmlContent = htmlContent.substring(partition.length());
                     partitions.add(partition);
+                } else {
+                    flag = false;
                 }
             } else {
                 flag = false;

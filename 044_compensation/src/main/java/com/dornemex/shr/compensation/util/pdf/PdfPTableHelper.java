@@ -115,9 +115,9 @@ public class PdfPTableHelper {
 						Matcher innerTagMatcher = Html2PdfConverter.tagPattern.matcher(paragraph);
 						while (innerTagMatcher.find()) {
 							String contentTag = innerTagMatcher.group();
-							// Only the exact form "<br/>" in any case is dropped. "<br>" and "<br
-							// />" stay in the tag list.
-							if ("<br/>".equalsIgnoreCase(contentTag)) {
+							// Only the exact forms "<br/>" and "<br />" in any case are dropped.
+							// "<br>" stays in the tag list.
+							if ("<br/>".equalsIgnoreCase(contentTag) || "<br />".equalsIgnoreCase(contentTag)) {
 								continue;
 							}
 							tagPairs.add(contentTag);
@@ -130,7 +130,7 @@ public class PdfPTableHelper {
 						Matcher innerTagMatcher = Html2PdfConverter.tagPattern.matcher(cellContent);
 						while (innerTagMatcher.find()) {
 							String contentTag = innerTagMatcher.group();
-							if ("<br/>".equalsIgnoreCase(contentTag)) {
+							if ("<br/>".equalsIgnoreCase(contentTag) || "<br />".equalsIgnoreCase(contentTag)) {
 								continue;
 							}
 							tagPairs.add(contentTag);

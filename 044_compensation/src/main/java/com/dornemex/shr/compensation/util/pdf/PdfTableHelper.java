@@ -108,9 +108,9 @@ public class PdfTableHelper {
                     Matcher innerTagMatcher = Html2PdfConverter.tagPattern.matcher(paragraph);
                     while (innerTagMatcher.find()) {
                         String contentTag = innerTagMatcher.group();
-                        // "<br/>" has no closing partner, so it is kept out of the tag list handed
-                        // to the renderer.
-                        if ("<br/>".equalsIgnoreCase(contentTag)) {
+                        // "<br/>" and "<br />" have no closing partner, so they are kept out of the
+                        // tag list handed to the renderer.
+                        if ("<br/>".equalsIgnoreCase(contentTag) || "<br />".equalsIgnoreCase(contentTag)) {
                             continue;
                         }
                         tagPairs.add(contentTag);

@@ -44,10 +44,10 @@ public class PdfTableHelper {
             int rowIndex = row.indexOf("<tr");
             row = row.substring(rowIndex);
             Matcher columnMatcher;
-            // A row with any "<th" is parsed for header cells only. Its "<td" cells are not
-            // collected.
+            // A row with any "<th" is parsed for both header and data cells, so its "<td" cells
+            // are collected too.
             if (row.contains("<th")) {
-                columnMatcher = thRegPattern.matcher(row);
+                columnMatcher = Pattern.compile("<t([dh])\\b([\\s\\S]*?)>([\\s\\S]*?)</t\\1>").matcher(row);
             } else {
                 columnMatcher = tdRegPattern.matcher(row);
             }

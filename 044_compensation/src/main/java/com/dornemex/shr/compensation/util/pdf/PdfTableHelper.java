@@ -225,6 +225,8 @@ public class PdfTableHelper {
                     cell.setVerticalAlignment(VerticalAlignment.TOP);
                 } else if ("bottom".equalsIgnoreCase(valign)) {
                     cell.setVerticalAlignment(VerticalAlignment.BOTTOM);
+                } else if ("middle".equalsIgnoreCase(valign)) {
+                    cell.setVerticalAlignment(VerticalAlignment.CENTER);
                 } else if ("left".equalsIgnoreCase(valign)) {
                     cell.setHorizontalAlignment(HorizontalAlignment.LEFT);
                 } else if ("right".equalsIgnoreCase(valign)) {

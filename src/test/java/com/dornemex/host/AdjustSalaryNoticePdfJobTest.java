@@ -96,6 +96,19 @@ public class AdjustSalaryNoticePdfJobTest {
     }
 
     @Test
+    public void aNoticeWithATableWithoutWidthsIsMadeAPdf() throws Exception {
+        String entry = rows("SELECT E.FID FROM T_HR_SAdjustSalaryNoticeEntry E JOIN T_HR_SAdjustSalaryNoticeBill B ON E.FNoticeBillID = B.FID"
+                + " WHERE B.FAdjBillID = ? AND E.FPersonID = ?", BILL, ALICE).replace(";", "");
+        HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment', FHtmlContent = ? WHERE FID = ?",
+                "<table><tr><td>Base salary</td><td>#05+ZKThKFlYHSBGEbIhd1xXIxk0=#</td></tr></table>", TEMPLATE_HIS);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("entryId", entry);
+        Map result = AdjustSalaryNoticeEntryFacadeFactory.getLocalInstance(ctx).generateOne(param);
+        String text = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader((byte[]) result.get("file"))).getTextFromPage(1);
+        assertTrue(text, text.contains("Base salary") && text.contains("9800.00"));
+    }
+
+    @Test
     public void aBatchOfNoticesIsMadePdfs() throws Exception {
         HostDb.execute("UPDATE T_HR_SAdjSalaryNoticeTempHIS SET FBosTitle = 'Adjustment', FHtmlContent = ? WHERE FID = ?", "<p>Base salary: #05+ZKThKFlYHSBGEbIhd1xXIxk0=#</p>", TEMPLATE_HIS);
         EntityViewInfo view = new EntityViewInfo();

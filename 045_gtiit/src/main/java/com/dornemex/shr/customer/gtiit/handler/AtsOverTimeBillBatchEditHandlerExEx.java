@@ -84,9 +84,9 @@ public class AtsOverTimeBillBatchEditHandlerExEx extends AtsOverTimeBillBatchEdi
 				}
 			}
 		} catch (BOSException e) {
-			// A failed query is only printed, and the submit goes on as if no earlier bill was
-			// found.
+			// A failed query is printed and stops the submit, since earlier bills cannot be checked.
 			e.printStackTrace();
+			throw new ShrWebBizException("Unable to check earlier overtime bills for this month: " + e.getMessage());
 		}
 	}
 

@@ -198,10 +198,10 @@ public class AtsOverTimeBillListHandlerEx  extends AtsOverTimeBillListHandler {
 				}
 			}
 		} catch (BOSException | SQLException e) {
-			// On a query failure the messages gathered so far are returned, so the failure alone
-			// does not block submitting.
+			// A failed query is printed and stops the submit, since earlier bills cannot be checked.
 			e.printStackTrace();
 			bool=false;
+			throw new ShrWebBizException("Unable to check earlier overtime bills for this month: " + e.getMessage());
 		}
 		return msg;
 	}

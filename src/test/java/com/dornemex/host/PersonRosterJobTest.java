@@ -136,6 +136,20 @@ public class PersonRosterJobTest {
     }
 
     @Test
+    public void aPersonResigningAfterTheDateKeepsThePositionOfTheResignation() throws Exception {
+        String session = HostServer.signIn("administrator");
+        String date = LocalDate.now().plusDays(7).toString();
+        person("p13-roster-sam", "R1302", "Sam Shaw", "2021-01-01", date, SALES, SALES_REP);
+        HostDb.execute("MERGE INTO T_HR_ResignBizBillEntry (FID, FPersonID, FBizDate, FAdminOrgID, FPositionID, FDescription, FEmpTypeID) KEY (FID) "
+                + "VALUES ('p13-roster-resign', 'p13-roster-sam', ?, ?, ?, 'moving abroad', ?)", day(date), SALES, SALES_REP, RESIGNED);
+        Map<String, Map<?, ?>> roster = roster(session, date, 500);
+        for (String key : new String[] { "R1302", "R1302#2" }) {
+            Map<?, ?> sam = roster.get(key);
+            assertEquals(key + " " + sam, "Sales Representative/P0201/Staff", sam.get("Position") + "/" + sam.get("PositionCode") + "/" + sam.get("Job"));
+        }
+    }
+
+    @Test
     public void theShippedEmployeesWithTheirDepartmentPositionAndJob() throws Exception {
         Map<String, Map<?, ?>> roster = roster(HostServer.signIn("administrator"), LocalDate.now().toString(), 500);
         String[][] expected = { { "E0001", "HR Department", "HR Manager", "Manager" }, { "E0002", "Sales Department", "Sales Representative", "Staff" },

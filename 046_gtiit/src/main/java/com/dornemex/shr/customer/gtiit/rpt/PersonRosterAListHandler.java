@@ -525,8 +525,8 @@ public class PersonRosterAListHandler extends ListHandler {
             sel.append("       ehis.FPERSONID, ");
             sel.append("       rEntry.fadminorgid, ");
             sel.append("       p.CFWorkercategoryID, ");
-            sel.append("       '', ");
             sel.append("       rEntry.fpositionid, ");
+            sel.append("       '', ");
             sel.append("       p.CFFtorptID, ");
             sel.append("       p.CFPersontypeID, ");
             sel.append("       ehis.FEnterDate, ");

@@ -34,4 +34,21 @@ public class RetMoneyJobTest {
             c.close();
         }
     }
+
+    @Test
+    public void anotherWorkCalendarLeavesTheBackPayAsThePersonsCalendarGivesIt() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // a second site's calendar, whose days begin on 2026-11-09
+        HostDb.execute("MERGE INTO T_HR_ATS_WORKCALENDAR (FID, FNumber, FName_l2) KEY (FID) VALUES ('p13-cal-site2', 'CAL2026B', 'site 2')");
+        HostDb.execute("MERGE INTO T_HR_ATS_WORKCALENDARITEM (FID, FCalendarGroupID, FDate, FWeek) KEY (FID) SELECT 'p13-cal-site2-' || X, 'p13-cal-site2', "
+            + "DATEADD('DAY', X, TIMESTAMP '2026-11-09 00:00:00'), MOD(ISO_DAY_OF_WEEK(DATEADD('DAY', X, DATE '2026-11-09')), 7) FROM SYSTEM_RANGE(0, 52)");
+        try {
+            HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=RetMoneyService", session);
+            assertEquals(a.toString(), 200, a.status);
+            assertEquals(0, new BigDecimal("1523.81").compareTo(new BigDecimal(HostDb.value("select CFRetMoney from CT_CUS_PersonPayForm where CFAdjustSalary = 'g4Yto7WlJCupp4O58mrisAcVZAw='"))));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_ATS_WORKCALENDARITEM WHERE FCalendarGroupID = 'p13-cal-site2'");
+            HostDb.execute("DELETE FROM T_HR_ATS_WORKCALENDAR WHERE FID = 'p13-cal-site2'");
+        }
+    }
 }

@@ -69,7 +69,7 @@ public class SubmitBillChecksJobTest {
     public void hoursLimitDeadlineAndCountsOfThisMonth() throws Exception {
         String session = HostServer.signIn("administrator");
         // last month: 100 h submitted, 20 h adjusted, limit 160 -> up to 80 more
-        assertEquals("", call(session, "checkEscalationDate", "&hours=70").body.trim());
+        assertNull(json(session, "checkEscalationDate", "&hours=70").get("resultMessage"));
         assertEquals("The total working hours in a month cannot exceed the maximum number of hours",
                 json(session, "checkEscalationDate", "&hours=90").get("resultMessage"));
         assertEquals(1.0, json(session, "checkSubmitCount", "&positionId=" + enc(HR_MANAGER)).get("count"));

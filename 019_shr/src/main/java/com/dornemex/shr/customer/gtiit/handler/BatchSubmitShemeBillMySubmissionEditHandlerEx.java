@@ -256,8 +256,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
                                 new ObjectUuidPK(info.getString("id")));
             } catch (EASBizException e) {
                 e.printStackTrace();
+                throw new ShrWebBizException(e.getMessage(), e);
             } catch (BOSException e) {
                 e.printStackTrace();
+                throw new SHRWebException(e.getMessage(), e);
             }
         }
 
@@ -276,8 +278,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage(), e);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
 
         //校验职位日期
@@ -326,8 +330,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
     }
 
@@ -341,11 +347,23 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 
         //获取第一条分录的生效日期
         Date effectDate = entryColl.get(0).getEffectDate();
+        Date lastEffectDate = effectDate;
+        for (int i = 1; i < entryColl.size(); i++) {
+            Date entryDate = entryColl.get(i).getEffectDate();
+            if (entryDate.before(effectDate)) {
+                effectDate = entryDate;
+            }
+            if (entryDate.after(lastEffectDate)) {
+                lastEffectDate = entryDate;
+            }
+        }
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(effectDate);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date startDate = calendar.getTime();
+        calendar.setTime(lastEffectDate);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.add(Calendar.MONTH, 1);
         Date endDate = calendar.getTime();
         String startDateStr = DateTimeUtils.dateFormat(startDate, "yyyy-MM-dd");
@@ -497,8 +515,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             }
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
 
     }
@@ -605,8 +625,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
     }
 
@@ -871,17 +893,18 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
 
                 if (totalHour.compareTo((maxHour.add(adjustHour))) > 0) {
                     modelMap.put("resultMessage", "The total working hours in a month cannot exceed the maximum number of hours");
-                    JSONUtils.writeJson(response, modelMap);
                 }
-                return null;
             }
 
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage(), e);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage());
         }
 
+        JSONUtils.writeJson(response, modelMap);
         return null;
 
     }
@@ -923,8 +946,10 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
             BatchSubmitShemeBillFactory.getLocalInstance(ctx).save(batchSubmitShemeBillInfo);
         } catch (EASBizException e) {
             e.printStackTrace();
+            throw new ShrWebBizException(e.getMessage(), e);
         } catch (BOSException e) {
             e.printStackTrace();
+            throw new SHRWebException(e.getMessage(), e);
         }
     }
 

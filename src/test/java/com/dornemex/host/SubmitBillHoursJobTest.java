@@ -59,6 +59,24 @@ public class SubmitBillHoursJobTest {
         assertTrue(passed, passed.contains("\"result\":\"success\""));
         assertEquals("1", HostDb.value("SELECT FBillState FROM T_HR_SBatchSubmitShemeBill WHERE FID = ?", bill));
     }
+    /** A bill with entries in two months is checked for overlaps in each of them. */
+    @Test
+    public void anEntryOverlappingAnotherBillInTheOtherMonthOfTheBillIsRefused() throws Exception {
+        String session = HostServer.signIn("administrator"), day = LocalDate.now().toString(), last = LocalDate.now().minusMonths(1).toString();
+        String entries = "";
+        for (String d : new String[] { day, last }) {
+            entries += (entries.isEmpty() ? "" : ",") + "{\"person\":{\"id\":\"AAAAAAAAAAAAAAAAAGAEAYDvfe0=\"},\"position\":{\"id\":\"AAAAAAAAAAAAAAAAAGACAdhFcZA=\"},\"effectDate\":\"" + d + "\",\"S1\":\"12\","
+                    + "\"totalWorkHours\":\"1\",\"startTime\":\"" + d + " 09:00:00\",\"endTime\":\"" + d + " 10:00:00\",\"superiorId\":\"AAAAAAAAAAAAAAAAAGAEAoDvfe0=\"}";
+        }
+        assertTrue(call(session, "save", "{\"number\":\"P21-P9BILL-E\",\"submitScheme\":{\"id\":\"QkYdYLNTl3YUNCafRquCHlGf+6w=\"},\"hrOrgUnit\":{\"id\":\"AAAAAAAAAAAAAAAAAGABAcznrtQ=\"},"
+                + "\"entry\":[" + entries + "]}").body.contains("\"result\":\"success\""));
+        // another submitted bill of Alice's from 09:30 to 10:30 on that day of last month
+        HostDb.execute("INSERT INTO T_HR_SBatchSubmitShemeBill (FID, FNumber, FSubmitSchemeID, FBillState, FDatasource) VALUES ('p21-p9bill-f', 'P21-P9BILL-F', 'QkYdYLNTl3YUNCafRquCHlGf+6w=', 1, 1)");
+        HostDb.execute("INSERT INTO T_HR_SchemeBillEntry (FID, FBillID, FPersonID, FEffectDate, CFStartTime, CFEndTime) VALUES ('p21-p9bill-fe', 'p21-p9bill-f', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, ?, ?)",
+                java.sql.Date.valueOf(last), java.sql.Timestamp.valueOf(last + " 09:30:00"), java.sql.Timestamp.valueOf(last + " 10:30:00"));
+        String refused = call(session, "submit&operateState=VIEW", "{\"id\":\"" + HostDb.value("SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber = 'P21-P9BILL-E'") + "\"}").body;
+        assertTrue(refused, refused.contains("The start and end times overlap with another document (P21-P9BILL-F)"));
+    }
     /** 76.2: a bill made on the page is the employee's own submission, so a second one this month of the same position and superior is refused. */
     @Test
     public void aSecondPageBillOfTheSamePositionAndSuperiorIsRefused() throws Exception {

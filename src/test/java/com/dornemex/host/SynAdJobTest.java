@@ -39,4 +39,15 @@ public class SynAdJobTest {
         assertEquals("alice.chen", erin.get("manager"));
         assertEquals("2027-01-04", erin.get("extensionAttribute3"));
     }
+
+    @Test
+    public void aPersonWithoutAGivenNameIsSyncedWithTheDisplayNameAsStored() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_BD_Person SET CFGivenName = NULL WHERE FNumber = 'E0002'");
+        try {
+            assertEquals("Bob Li", ((Map<?, ?>) users(session, "E0002").get(0)).get("displayName"));
+        } finally {
+            HostDb.execute("UPDATE T_BD_Person SET CFGivenName = 'bob' WHERE FNumber = 'E0002'");
+        }
+    }
 }

@@ -92,4 +92,20 @@ public class PageConfigSaveJobTest {
         assertEquals("CONTENT_OR_EXTEND_NON", refusal(() -> pages.save(page(id))));
         assertEquals(kept, rows("select FNumber || '|' || FName_l2 from T_CardConfig where FPageID = ? order by FNumber", id.toString()));
     }
+
+    @Test
+    public void aDeletedPageTakesItsExtensionAlong() throws Exception {
+        HostDb.useHostEnvironment("p08-pagesave");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        IPageConfig pages = PageConfigFactory.getLocalInstance(ctx);
+        BOSUuid id = BOSUuid.create(new PageConfigInfo().getBOSType());
+        PageConfigInfo p = page(id, card("n1", "Card A"));
+        p.setNumber("p08.pagedelete");
+        p.setUipk("p08.pagedelete");
+        pages.save(p);
+        HostDb.execute("INSERT INTO T_PageConfigExt (FID, FParentID, FContent) VALUES (?, ?, '{}')", BOSUuid.create(new PageConfigExtInfo().getBOSType()).toString(), id.toString());
+        pages.delete(new com.dornemex.bos.dao.ormapping.ObjectUuidPK(id));
+        assertEquals("", rows("select FID from T_PageConfigExt where FParentID = ?", id.toString()));
+        assertEquals("", rows("select FID from T_PageConfig where FID = ?", id.toString()));
+    }
 }

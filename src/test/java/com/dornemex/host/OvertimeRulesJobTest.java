@@ -78,6 +78,14 @@ public class OvertimeRulesJobTest {
     }
 
     @Test
+    public void weekdayOvertimeCoveringTheWholeRestTimeIsRefused() throws Exception {
+        String session = HostServer.signIn("administrator");
+        // Alice's shift rests 12:00-13:30: overtime from 11:00 to 14:00 covers it
+        assertTrue(send(session, "AtsOverTimeBill.form", "save", bill("OT-P15-S7", ALICE, "陈爱丽", "2026-09-10", "11:00", "14:00", WEEKDAY, TIME_OFF))
+            .contains("Employee (陈爱丽) cannot work overtime during rest time on weekdays"));
+    }
+
+    @Test
     public void aBillSubmittedOnTheSelfServiceFormCountsForItsMonth() throws Exception {
         String session = HostServer.signIn("administrator");
         assertTrue(send(session, "AtsOverTimeBill.form", "submit", bill("OT-P15-S5", BOB, "李博", "2026-10-13", "18:00", "20:00", WEEKDAY, TIME_OFF)).contains("\"result\":\"success\""));

@@ -1650,7 +1650,7 @@ public abstract class AbstractDB implements IDatabase {
                 }
             } catch (SQLException sqle) {
                 logger.warn("Exception while do object insert! sqlcode[" + sqle.getErrorCode() + "] sqlstat[" + sqle.getSQLState() + "], sqlmessage[" + sqle.getMessage() + "]!");
-                if (isPrimarykeyValidationException(sqle.getNextException()) && ignorePrimaryKeyConfilc) {
+                if (isPrimarykeyValidationException(sqle.getNextException() != null ? sqle.getNextException() : sqle) && ignorePrimaryKeyConfilc) {
                     result.failedRowCount += batchRowSize;
                 } else {
                     logger.error(sqle);
@@ -1658,7 +1658,6 @@ public abstract class AbstractDB implements IDatabase {
                     SQLException sqlException = new SQLException("Exception while transfer row [" + (curRowIndex - batchRowSize) + "--" + curRowIndex + "]");
                     sqlException.setNextException(sqle);
                     result.transferException = sqlException;
-                    result.transferException = sqle;
                     return;
                 }
             }

@@ -43,7 +43,7 @@ public class KINGBASE extends AbstractDB implements IDM {
 		logger.info("Create physical dm connection with user [" + props.getProperty("user") + "]");
 		Connection conn = null;
 		try {
-			conn = DriverManager.getConnection(getJDBCUrl(kingbase), kingbase.getDbUserName(), kingbase.getDbPassword());
+			conn = DriverManager.getConnection(getJDBCUrl(kingbase), props);
 		} catch (SQLException ex) {
 			// Error codes 1017 and 17443 are logged and reported as login failures, and code 0 as
 			// a missing instance. Any other code becomes a login failure without logging.

@@ -76,6 +76,19 @@ public class ComponentSqlInstallTest {
         }
     }
 
+    @Test
+    public void aWildcardEntryRunsTheMatchingScriptsOfItsFolder() throws Exception {
+        component("wild", "<update><script split=\";\">data/*.sql</script></update>",
+                "create.sql", "CREATE TABLE T_P14_AppWild (FID VARCHAR(44) PRIMARY KEY);");
+        try {
+            ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "wild");
+            assertEquals(1, count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T_P14_APPWILD'"));
+        } finally {
+            HostDb.execute("DROP TABLE IF EXISTS T_P14_AppWild");
+            delete(new File(base, "deploy"));
+        }
+    }
+
     private static void delete(File f) {
         File[] children = f.listFiles();
         for (int i = 0; children != null && i < children.length; i++) {

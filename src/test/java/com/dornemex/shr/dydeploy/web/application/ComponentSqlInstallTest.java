@@ -89,6 +89,19 @@ public class ComponentSqlInstallTest {
         }
     }
 
+    @Test
+    public void aDialectScriptSplitByGoRunsEachStatement() throws Exception {
+        component("split", "<update><script dialect=\"true\" split=\"GO\">data/rows.sql</script></update>",
+                "rows.sql", "CREATE TABLE T_P14_AppSplit (FID VARCHAR(44) PRIMARY KEY)\nGO\nINSERT INTO T_P14_AppSplit VALUES ('1')\nGO");
+        try {
+            ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "split");
+            assertEquals(1, count("SELECT COUNT(*) FROM T_P14_AppSplit"));
+        } finally {
+            HostDb.execute("DROP TABLE IF EXISTS T_P14_AppSplit");
+            delete(new File(base, "deploy"));
+        }
+    }
+
     private static void delete(File f) {
         File[] children = f.listFiles();
         for (int i = 0; children != null && i < children.length; i++) {

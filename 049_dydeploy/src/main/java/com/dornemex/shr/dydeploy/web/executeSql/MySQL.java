@@ -252,8 +252,7 @@ public class MySQL extends AbstractDB implements IMySQL {
 	}
 
 	/**
-	 * Any error is printed and swallowed, so a failed query reads as false rather than as an
-	 * exception.
+	 * Any error is printed and thrown, so false means only that no matching file was found.
 	 */
 	public boolean isTablespaceExist(String spaceName) throws SQLException {
 		final ArrayList list = new ArrayList();
@@ -266,6 +265,7 @@ public class MySQL extends AbstractDB implements IMySQL {
 			});
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new AdminException("Check MySQL tablespace exist failed!", e);
 		}
 		return list.size()>0;
 	}

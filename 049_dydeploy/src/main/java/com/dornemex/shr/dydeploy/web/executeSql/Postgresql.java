@@ -257,7 +257,7 @@ public class Postgresql extends AbstractDB implements IPostgreSQL {
 	}
 
 	/**
-	 * Query errors are printed and swallowed, so a failed lookup returns false.
+	 * Query errors are printed and thrown, so false means only that no such tablespace exists.
 	 */
 	public boolean isTablespaceExist(String spaceName) throws SQLException {
 		final ArrayList list = new ArrayList();
@@ -272,6 +272,7 @@ public class Postgresql extends AbstractDB implements IPostgreSQL {
 			});
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new AdminException("Check PostgreSQL tablespace exist failed!", e);
 		}
 		return list.size() > 0;
 	}

@@ -318,7 +318,7 @@ public class DM extends AbstractDB implements IDM {
 	}
 	/**
 	 * The name is bound as a parameter and matched exactly as given. Reading stops at the first
-	 * row. Any failure returns false, so false can also mean the check did not run.
+	 * row. Any failure is logged and raised, so false means only an absent tablespace.
 	 */
 	public boolean isTablespaceExist(String spaceName){
 		List sameNameSpaceList = new ArrayList();
@@ -338,7 +338,8 @@ public class DM extends AbstractDB implements IDM {
 			}
 			return sameNameSpaceList.size() > 0;
 		} catch (Exception ex) {
-			return false;
+			logger.error("Check tablespace failed!", ex);
+			throw new DBException("Check tablespace failed", ex);
 		}
 		finally{
 			if(set != null){

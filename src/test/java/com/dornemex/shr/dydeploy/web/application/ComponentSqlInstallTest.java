@@ -102,6 +102,20 @@ public class ComponentSqlInstallTest {
         }
     }
 
+    @Test
+    public void anXmlScriptsStatementWithoutParametersRuns() throws Exception {
+        HostDb.execute("CREATE TABLE T_P14_XmlScript (FID VARCHAR(44) PRIMARY KEY, FName VARCHAR(80))");
+        component("hrxml", "<update><script split=\";\">data/rows.xml</script></update>",
+                "rows.xml", "<sqls><item><sql>INSERT INTO T_P14_XmlScript VALUES ('1', 'first')</sql></item></sqls>");
+        try {
+            ComponentUtil.installComponentSql(base.getPath() + "/", "app1", "hrxml");
+            assertEquals(1, count("SELECT COUNT(*) FROM T_P14_XmlScript"));
+        } finally {
+            HostDb.execute("DROP TABLE IF EXISTS T_P14_XmlScript");
+            delete(new File(base, "deploy"));
+        }
+    }
+
     private static void delete(File f) {
         File[] children = f.listFiles();
         for (int i = 0; children != null && i < children.length; i++) {

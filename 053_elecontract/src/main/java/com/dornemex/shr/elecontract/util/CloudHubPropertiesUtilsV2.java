@@ -124,8 +124,7 @@ public class CloudHubPropertiesUtilsV2 {
 							}
 						}
 						// Unfinished rows absent from the file are marked finished with their
-						// default. They are not cached here, so getProperty returns null for them
-						// until the next init.
+						// default, and the default is cached (ConcurrentHashMap takes no null).
 						if (notFinishMap.size() > 0) {
 							Set<Map.Entry<String, SSCPropertyConfigInfo>> entrySet = notFinishMap.entrySet();
 							for (Map.Entry<String, SSCPropertyConfigInfo> entry : entrySet) {
@@ -133,6 +132,9 @@ public class CloudHubPropertiesUtilsV2 {
 								updateInfo.setKValue(updateInfo.getDefaultValue());
 								updateInfo.setIsFinish(true);
 								updateColls.add(updateInfo);
+								if (updateInfo.getDefaultValue() != null) {
+									singleton.getPropertyMap().put(entry.getKey(), updateInfo.getDefaultValue());
+								}
 							}
 						}
 						// 更新数据库配置表

@@ -76,8 +76,8 @@ public class EContractReflectParamInfoService implements Serializable {
         String signatureShowTime = "2";
         try {
             ContractBillMiddleInfo info = getContractBillMiddleInfo(ctx, contractNo);
-            ContractTempletInfo contractTemplet = info.getContractTemplet();
-            SHRElectronicTemplateInfo templateInfo = getSHRElectronicTemplateInfo(ctx, contractTemplet.getId().toString());
+            ContractTempletInfo contractTemplet = info == null ? null : info.getContractTemplet();
+            SHRElectronicTemplateInfo templateInfo = contractTemplet == null ? null : getSHRElectronicTemplateInfo(ctx, contractTemplet.getId().toString());
             logger.error("EContractReflectParamInfoService reflectSignParam");
             if(templateInfo != null) {
             	logger.error("EContractReflectParamInfoService reflectSignParam templateInfo : " + templateInfo.getId().toString());

@@ -478,6 +478,7 @@ public class EContractSignControllerBean extends AbstractEContractSignController
                     HttpURLConnection conn = (HttpURLConnection) httpUrl.openConnection();
                     // The connection attempt is limited to 10000 ms.
                     conn.setConnectTimeout(10000);
+                    conn.setReadTimeout(2 * 60 * 1000);
                     inputStream = conn.getInputStream();
                     byteData = readInputStream(inputStream);  // byte[] 字节数组
                     filename = contractNo + ".pdf";

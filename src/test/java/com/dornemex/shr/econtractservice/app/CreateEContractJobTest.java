@@ -145,6 +145,19 @@ public class CreateEContractJobTest {
         assertEquals("FALSE", value("SELECT FIsCreate FROM T_SSCEContractRecord WHERE FID = '" + tooLong[2] + "'").toUpperCase());
     }
 
+    /** A renewal bill of two entries: the second entry's contract is made from that entry, not the first. */
+    @Test
+    public void theContractOfALaterEntryIsMadeFromThatEntry() throws Exception {
+        String[] first = renewal("RN-P129-1", ALICE, "HT-P129-R1", "EC-P129-CR1");
+        String second = id("4F7365D2");
+        HostDb.execute("INSERT INTO T_ContractRenewBizBillEntry (FID, FBillID, FPersonID, FContractTempletID, FContractNo, FLabContractFirstPartyID) VALUES (?, ?, ?, ?, ?, ?)",
+                second, first[0], BOB, templet, "HT-P129-R2", firstParty);
+        HostDb.execute("INSERT INTO T_SSCEContractRecord (FID, FBillId, FEntryId, FEContractNO, FPersonID) VALUES (?, ?, ?, ?, ?)", id("486F6263"), first[0], second, "EC-P129-CR2", BOB);
+        EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(first[0], second, "EC-P129-CR2");
+        JSONObject data = JSONArray.parseArray(value("SELECT FData FROM T_ECloudContract WHERE FContractNo = 'EC-P129-CR2'")).getJSONObject(0);
+        assertEquals("HT-P129-R2", data.getString("contractNo"));
+    }
+
     /** Repairing the record of a contract made outside (repairEContractRecordData): the record is rebuilt from the entry. */
     @Test
     public void repairedRecordsFollowTheEntryOrTheRelation() throws Exception {

@@ -158,6 +158,31 @@ public class CreateEContractJobTest {
         assertEquals("HT-P129-R2", data.getString("contractNo"));
     }
 
+    /** A template with two salary items of Alice's base salary, the first masked, the second not: each follows its own setting. */
+    @Test
+    public void eachSalaryItemIsMaskedByItsOwnSetting() throws Exception {
+        String payTemplet = id("B17030B9");
+        HostDb.execute("INSERT INTO T_HR_ContractTemplet (FID, FNumber, FName_l2, FIsElectronicSign) VALUES (?, 'P129-TPL-PAY', 'renewal pay', TRUE)", payTemplet);
+        JSONArray config = new JSONArray();
+        config.add(field("contractNo", "entry.contractNo"));
+        for (String[] item : new String[][] { { "salaryMasked", "true" }, { "salaryShown", "false" } }) {
+            JSONObject f = new JSONObject();
+            f.put("key", item[0]);
+            f.put("metaid", "Fjkg2/08UR+L4CMvkblzu/y0kJc=");
+            f.put("type", "CmpItem");
+            f.put("isSensitive", item[1]);
+            config.add(f);
+        }
+        HostDb.execute("INSERT INTO T_SHRElectronicTemplate (FID, FNumber, FContractTempletID, FIsRegister, FTemplateId, FConfig) VALUES (?, 'P129-ET-PAY', ?, TRUE, 'CLOUD-TPL-129', ?)",
+                id("5084FC68"), payTemplet, config.toJSONString());
+        String[] pay = renewal("RN-P129-PAY", ALICE, "HT-P129-PAY", "EC-P129-PAY");
+        HostDb.execute("UPDATE T_ContractRenewBizBillEntry SET FContractTempletID = ? WHERE FID = ?", payTemplet, pay[1]);
+        EContractServiceFacadeFactory.getLocalInstance(ctx).createEContract(pay[0], pay[1], "EC-P129-PAY");
+        JSONObject data = JSONArray.parseArray(value("SELECT FData FROM T_ECloudContract WHERE FContractNo = 'EC-P129-PAY'")).getJSONObject(0);
+        assertEquals("9000", data.getString("salaryShown"));
+        assertTrue(data.getString("salaryMasked"), !data.getString("salaryMasked").contains("9000"));
+    }
+
     /** Repairing the record of a contract made outside (repairEContractRecordData): the record is rebuilt from the entry. */
     @Test
     public void repairedRecordsFollowTheEntryOrTheRelation() throws Exception {

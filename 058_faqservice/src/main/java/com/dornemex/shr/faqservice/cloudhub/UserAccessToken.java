@@ -89,7 +89,7 @@ public class UserAccessToken{
 	/**
 	 * 检查token有效性
 	 */
-	public void check() {
+	public synchronized void check() {
 		// An empty token means the last fetch failed or never ran. A failed refresh leaves token
 		// as "", so the next call tries again.
 		if (StringUtils.isEmpty(token)) {
@@ -231,7 +231,7 @@ public class UserAccessToken{
 	/**
 	 * Refreshes first when the token is empty or expired, and returns "" if that refresh fails.
 	 */
-	public String getToken() {
+	public synchronized String getToken() {
 		this.check();
 		return token;
 	}

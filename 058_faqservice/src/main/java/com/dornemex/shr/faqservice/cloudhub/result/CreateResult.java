@@ -2,6 +2,7 @@ package com.dornemex.shr.faqservice.cloudhub.result;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
+import com.dornemex.bos.BOSException;
 
 /**
  * 
@@ -34,10 +35,10 @@ public class CreateResult<T> extends Result {
 	}
 		
 	/**
-	 * Returns the raw string when no dataType is set or parsing fails. Callers asking for an
-	 * entity type may then get a String and a ClassCastException at the assignment.
+	 * Returns the raw string when no dataType is set. When the data cannot be parsed into the
+	 * set dataType, a BOSException carrying the parse error is thrown.
 	 */
-	public <T> T getDetailData(){
+	public <T> T getDetailData() throws BOSException{
 		if(getDataType() == null){
 			return (T)getData();
 		}
@@ -46,7 +47,7 @@ public class CreateResult<T> extends Result {
 				return (T)JSONObject.parseObject(getData(), getDataType());
 			}catch(Exception e){
 				e.printStackTrace();
-				return (T)getData();
+				throw new BOSException("Cannot parse data into " + getDataType().getName(), e);
 			}
 		}
 	}

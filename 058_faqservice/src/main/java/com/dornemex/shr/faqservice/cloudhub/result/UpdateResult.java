@@ -2,6 +2,7 @@ package com.dornemex.shr.faqservice.cloudhub.result;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
+import com.dornemex.bos.BOSException;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 /**
@@ -35,10 +36,10 @@ public class UpdateResult<T> extends Result {
 	}
 		
 	/**
-	 * Same contract as DetailResult: the raw string comes back when dataType is null or parsing
-	 * fails, so the caller's expected type can fail with a ClassCastException.
+	 * Same contract as DetailResult: the raw string comes back when dataType is null, and a
+	 * BOSException carrying the parse error is thrown when parsing fails.
 	 */
-	public <T> T getDetailData(){
+	public <T> T getDetailData() throws BOSException{
 		if(getDataType() == null){
 			return (T)getData();
 		}
@@ -47,7 +48,7 @@ public class UpdateResult<T> extends Result {
 				return (T)JSONObject.parseObject(getData(), getDataType());
 			}catch(Exception e){
 				e.printStackTrace();
-				return (T)getData();
+				throw new BOSException("Cannot parse data into " + getDataType().getName(), e);
 			}
 		}
 	}

@@ -73,6 +73,16 @@ public class FaqJobTest {
         assertEquals(sent, FaqCloudServlet.LIKES.size());
     }
 
+    @Test
+    public void aLikeWithoutAdminOrgIsSentWithNoOrgs() throws Exception {
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        String noOrg = like("q6", null, null, false);
+        int before = FaqCloudServlet.LIKES.size();
+        FaqQuestionLikeFacadeFactory.getLocalInstance(ctx).syncToCloudHubFaq();
+        assertEquals(0, FaqCloudServlet.LIKES.get(before).getJSONArray("orgList").size());
+        assertTrue(FaqQuestionLikeFactory.getLocalInstance(ctx).getFaqQuestionLikeInfo(new ObjectUuidPK(noOrg)).isHasSync());
+    }
+
     private static FaqQuestionInfo question(String solutionId, String title, String similar) {
         FaqQuestionInfo q = new FaqQuestionInfo();
         FaqSolutionInfo solution = new FaqSolutionInfo();

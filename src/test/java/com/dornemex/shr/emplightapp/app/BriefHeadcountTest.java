@@ -422,6 +422,12 @@ public class BriefHeadcountTest {
         assertEquals("E0003 ", shippedNumbers("2", "2024-02"));
     }
 
+    @Test
+    public void aPastYearAloneReadsThatWholeYear() throws Exception {
+        // Carol's enrolment of February 2024, asked for by the year alone
+        assertEquals("E0003 ", shippedNumbers("2", "2024"));
+    }
+
     private static String shippedNumbers(String affairType, String datePoint) throws Exception {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("affairTypeStr", affairType);

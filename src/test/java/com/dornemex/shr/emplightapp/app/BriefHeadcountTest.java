@@ -315,6 +315,14 @@ public class BriefHeadcountTest {
         assertEquals("the regular and the intern", "P11F1 职能类 2 60.0; P11F2 技术类 0 40.0; ", families.toString());
     }
     @Test
+    public void theJobFamilyStructureReadsOnlyTheSchemeInUse() throws Exception {
+        // the outside org's scheme rates the same family: the department's figures stay as they are
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStd (FID, FNumber, FName_l2, FAdminOrgID, FState) KEY (FID) VALUES ('p11-brief-family-x', 'P11-JFX', '职类结构', ?, 1)", OUTSIDE);
+        HostDb.execute("MERGE INTO T_MGR_JobFamilyStruStdEntry (FID, FParentID, FHRJobFamilyID, FStdValue) KEY (FID) VALUES ('p11-brief-family-x1', 'p11-brief-family-x', 'p11-family-office', 10)");
+        theJobFamilyStructureThroughThePositionsJob();
+    }
+
+    @Test
     public void enrolmentsOfTheMonthAndTheYear() throws Exception {
         // both enrolled by the shipped enrolment (business type 1, z-p13-bizdefine.sql): zhou mei on the first of this month, an ning on January 2nd of this year
         java.time.LocalDate today = java.time.LocalDate.now();

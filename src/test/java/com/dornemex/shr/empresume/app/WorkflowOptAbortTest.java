@@ -48,4 +48,13 @@ public class WorkflowOptAbortTest {
         // no bill: nothing to abort
         WorkflowOptFacadeFactory.getLocalInstance(ctx).abortBill("", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
     }
+
+    @Test
+    public void anHRBillThatIsNoAffairBillIsLeftToItsOwnHandling() throws Exception {
+        HostDb.useHostEnvironment("workflowopt");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        // a manual inquiry bill of the FAQ service: an HR bill, not an affair bill
+        String bill = BOSUuid.create(new com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo().getBOSType()).toString();
+        assertEquals(null, WorkflowOptFacadeFactory.getLocalInstance(ctx).abortBill(bill, "AAAAAAAAAAAAAAAAAGAEAYDvfe0="));
+    }
 }

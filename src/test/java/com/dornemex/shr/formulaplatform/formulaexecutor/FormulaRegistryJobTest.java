@@ -46,4 +46,27 @@ public class FormulaRegistryJobTest {
         // an item that is not registered has no executor
         assertEquals(null, FormulaExecutorUtile.getExecutorInst(BOSUuid.create(new BOSObjectType("46192E98")).toString(), executor));
     }
+
+    @Test
+    public void functionBodyRightAfterBrace() throws Exception {
+        HostDb.useHostEnvironment("formularegistry");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        com.dornemex.bos.metadata.configure.ConfigMDUtil.setContextToThread(ctx);
+        String func = BOSUuid.create(new BOSObjectType("4617D649")).toString();
+        HostDb.execute("INSERT INTO T_FormulaFunc (FID, FNumber, FDefine, FContent) VALUES (?, 'twiceOf', 'twiceOf', ?)", func,
+                "public java.math.BigDecimal twiceOf(java.math.BigDecimal score) {return score.add(score);}");
+        String item = BOSUuid.create(new BOSObjectType("46192E98")).toString();
+        String tpl = BOSUuid.create(new BOSObjectType("0243094B")).toString();
+        HostDb.execute("INSERT INTO T_SHR_FormulaItem (FID, FNumber, FFormula, FFormulaTplID, FScript) VALUES (?, 'twice', 'p10twice', ?, ?)", item, tpl,
+                "model.put(\"twice\", (formulaFunc:getFormulaFun)(\"" + func + "\")((scheme:getFieldVal)(dataSource,\"BigDecimal\",\"score\")));");
+        DefaultFormulaExecutor executor = new DefaultFormulaExecutor();
+        IFormulaExecutor compiled = FormulaExecutorUtile.getExecutorInst(item, executor);
+        CoreBaseInfo model = new CoreBaseInfo();
+        Map<String, Object> data = new HashMap<String, Object>();
+        data.put("score", new BigDecimal("21"));
+        executor.getFormulaCtx().setCurCalModel(model).setCurSchemeDataSorces(data);
+        compiled.setFormulaCtx(executor.getFormulaCtx());
+        compiled.execute();
+        assertEquals(new BigDecimal("42"), model.get("twice"));
+    }
 }

@@ -69,4 +69,24 @@ public class FormulaRegistryJobTest {
         compiled.execute();
         assertEquals(new BigDecimal("42"), model.get("twice"));
     }
+
+    @Test
+    public void scriptEndingInReturn() throws Exception {
+        HostDb.useHostEnvironment("formularegistry");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        com.dornemex.bos.metadata.configure.ConfigMDUtil.setContextToThread(ctx);
+        String item = BOSUuid.create(new BOSObjectType("46192E98")).toString();
+        String tpl = BOSUuid.create(new BOSObjectType("0243094B")).toString();
+        HostDb.execute("INSERT INTO T_SHR_FormulaItem (FID, FNumber, FFormula, FFormulaTplID, FScript) VALUES (?, 'passed', 'p10return', ?, ?)", item, tpl,
+                "model.put(\"passed\", (scheme:getFieldVal)(dataSource,\"BigDecimal\",\"score\"));\r\nreturn false;");
+        DefaultFormulaExecutor executor = new DefaultFormulaExecutor();
+        IFormulaExecutor compiled = FormulaExecutorUtile.getExecutorInst(item, executor);
+        CoreBaseInfo model = new CoreBaseInfo();
+        Map<String, Object> data = new HashMap<String, Object>();
+        data.put("score", new BigDecimal("60"));
+        executor.getFormulaCtx().setCurCalModel(model).setCurSchemeDataSorces(data);
+        compiled.setFormulaCtx(executor.getFormulaCtx());
+        assertEquals(false, compiled.execute());
+        assertEquals(new BigDecimal("60"), model.get("passed"));
+    }
 }

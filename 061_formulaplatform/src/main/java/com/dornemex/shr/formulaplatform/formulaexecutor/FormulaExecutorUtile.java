@@ -58,8 +58,14 @@ public class FormulaExecutorUtile {
 			returnVal[1] = TypeUtils.castToDate(comparable2);
 		}else if((comparable1 instanceof Number) || (comparable2 instanceof Number)){//有一个是数字类型
 			//都转到decimal类型
-			returnVal[0] = new BigDecimal(convertBoolearStr2Num(comparable1).toString());
-			returnVal[1] = new BigDecimal(convertBoolearStr2Num(comparable2).toString());
+			try{
+				returnVal[0] = new BigDecimal(convertBoolearStr2Num(comparable1).toString());
+				returnVal[1] = new BigDecimal(convertBoolearStr2Num(comparable2).toString());
+			}catch(NumberFormatException e){
+				//文本不是数字时按字符串比较
+				returnVal[0] = comparable1.toString();
+				returnVal[1] = comparable2.toString();
+			}
 		}else{
 			//都去字符串类型比较
 			returnVal[0] = comparable1.toString();

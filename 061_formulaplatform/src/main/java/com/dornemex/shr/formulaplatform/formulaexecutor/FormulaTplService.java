@@ -21,7 +21,7 @@ public class FormulaTplService {
 	public void saveTpl(){
 	}
 
-	public void getFullTplItemInfo(Context ctx, String tplId) throws BOSException{
+	public FormulaItemInfo getFullTplItemInfo(Context ctx, String tplId) throws BOSException{
 
 		IFormulaItem iFormulaItem = FormulaItemFactory.getLocalInstance(ctx);
 		FilterInfo filterInfo = new FilterInfo();
@@ -29,7 +29,8 @@ public class FormulaTplService {
 		EntityViewInfo evi = new EntityViewInfo();
 		evi.setFilter(filterInfo);
 		// Only the first matching item is read.
-		iFormulaItem.getFormulaItemCollection(evi).get(0);
+		FormulaItemCollection items = iFormulaItem.getFormulaItemCollection(evi);
+		return items.size() > 0 ? items.get(0) : null;
 	}
 
 	public FormulaItemInfo getTplInfo(Context ctx, String tplId) throws BOSException{

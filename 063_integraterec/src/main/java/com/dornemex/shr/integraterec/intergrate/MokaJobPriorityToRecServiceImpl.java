@@ -73,7 +73,7 @@ public class MokaJobPriorityToRecServiceImpl extends AbstractInitialSyncThirdSer
                 }
                 Object data = dataObject.get("data");
                 // Unlike the job function sync, the "null" text check here ignores case.
-                if (StringUtils.isEmpty(data.toString()) || "null".equalsIgnoreCase(data.toString())){
+                if (data == null || StringUtils.isEmpty(data.toString()) || "null".equalsIgnoreCase(data.toString())){
                     continue;
                 }
 

@@ -278,7 +278,7 @@ public class MokaJobToRecDemandServiceImpl extends AbstractInitialSyncThirdServi
                     continue;
                 }
                 if((Integer)dataObject.get("state") == 1){
-                    String data = dataObject.get("data").toString();
+                    String data = String.valueOf(dataObject.get("data"));
                     // data may arrive empty or as the text "null". Either case moves on to the
                     // next entry.
                     if (StringUtils.isEmpty(data) || "null".equals(data)){
@@ -334,7 +334,7 @@ public class MokaJobToRecDemandServiceImpl extends AbstractInitialSyncThirdServi
                     continue;
                 }
                 if((Integer)dataObject.get("state") == 1){
-                    String data = dataObject.get("data").toString();
+                    String data = String.valueOf(dataObject.get("data"));
                     if (StringUtils.isEmpty(data) || "null".equals(data)){
                         logger.error("调用moka接口数据为空");
                         continue;

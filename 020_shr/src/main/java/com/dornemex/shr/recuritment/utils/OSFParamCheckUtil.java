@@ -3,6 +3,7 @@ package com.dornemex.shr.recuritment.utils;
 import com.google.common.collect.Maps;
 import com.dornemex.bos.util.BOSUuid;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -69,7 +70,8 @@ public class OSFParamCheckUtil {
 
     /**
      * Returns a message for the first offending key, or null when paras is empty or clean. A hit
-     * inside a nested map or list is reported under the outer key. List values must hold maps.
+     * inside a nested map or list is reported under the outer key. List values may hold maps,
+     * lists or scalars.
      * Other values are checked as String.valueOf text.
      */
     public static String judgeSqlInject(Map<String, Object> paras) {
@@ -82,9 +84,9 @@ public class OSFParamCheckUtil {
                 continue;
             }
             if (val instanceof List) {
-                List<Map<String, Object>> list = (List) val;
-                for (Map<String, Object> map : list) {
-                    String value = judgeSqlInject(map);
+                List<Object> list = (List) val;
+                for (Object item : list) {
+                    String value = judgeSqlInject(Collections.singletonMap(key, item));
                     if (!StringUtils.isBlank(value)) {
                         return key + " 存在sql注入风险";
                     }

@@ -44,4 +44,9 @@ public class OSFParamCheckUtilTest {
         assertEquals("", OSFParamCheckUtil.checkIds("+09Qe13/VI2GJ7criQ9eH8Xc5i4=,UJ0aNz96m/t6RyKYD+P37MXc5i4="));
         assertEquals("非法请求参数", OSFParamCheckUtil.checkIds("+09Qe13/VI2GJ7criQ9eH8Xc5i4=,1 or 1=1"));
     }
+
+    @Test
+    public void aListOfPlainIdsIsChecked() {
+        assertNull(OSFParamCheckUtil.judgeSqlInject(map("ids", Arrays.asList("A1", "B2"), "ages", Arrays.asList(31, 40))));
+    }
 }

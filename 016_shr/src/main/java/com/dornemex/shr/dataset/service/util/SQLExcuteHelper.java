@@ -754,7 +754,7 @@ public class SQLExcuteHelper {
             }
             resultSQL.append(tempOrderBy.substring(0, orderByIndex));
             tempOrderBy = tempOrderBy.substring(orderByIndex);
-            int bracketIndex = tempOrderBy.indexOf(")");
+            int bracketIndex = findClauseEnd(tempOrderBy);
             if (bracketIndex != -1) {
                 tempOrderBy = tempOrderBy.substring(bracketIndex);
                 continue;
@@ -763,6 +763,26 @@ public class SQLExcuteHelper {
         }
 
         return resultSQL.toString();
+    }
+
+    /**
+     * The index of the ")" that closes the bracket the ORDER BY stands in, or -1: brackets opened
+     * within the clause, as a function call's, are skipped.
+     */
+    private static int findClauseEnd(String s) {
+        int depth = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '(') {
+                depth++;
+            } else if (c == ')') {
+                if (depth == 0) {
+                    return i;
+                }
+                depth--;
+            }
+        }
+        return -1;
     }
 
     /**

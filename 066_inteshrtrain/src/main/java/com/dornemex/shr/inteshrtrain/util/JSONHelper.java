@@ -110,7 +110,6 @@ public class JSONHelper {
 	public static JsonElement replaceJsonTreeDataByRow(JsonElement e,
 			StringBuilder keyName, IRowSet rs) throws SQLException {
 		if (e.isJsonNull()) {
-			keyName.delete(keyName.lastIndexOf("."), keyName.length());
 			return JsonNull.INSTANCE;
 		} else if (e.isJsonPrimitive()) {
 			// The leading dot is dropped, so path ".data.name" looks up column "data.name".
@@ -122,9 +121,6 @@ public class JSONHelper {
 				value = e.getAsString();
 			}
 			JsonPrimitive je = new JsonPrimitive(value);
-			// Each leaf strips the last path segment it was given, so a leaf needs a "." in
-			// keyName or delete(-1, ...) throws.
-			keyName.delete(keyName.lastIndexOf("."), keyName.length());
 			return je;
 		} else if (e.isJsonArray()) {
 			JsonArray ja = e.getAsJsonArray();
@@ -179,7 +175,6 @@ public class JSONHelper {
 	public static JsonElement replaceJsonTreeDataByMap(JsonElement e,
 			StringBuilder keyName, Map<String, String> rs) {
 		if (e.isJsonNull()) {
-			keyName.delete(keyName.lastIndexOf("."), keyName.length());
 			return JsonNull.INSTANCE;
 		} else if (e.isJsonPrimitive()) {
 			String columnName = keyName.toString().substring(1,
@@ -190,7 +185,6 @@ public class JSONHelper {
 				value = rs.get(columnName);
 			}
 			JsonPrimitive je = new JsonPrimitive(value);
-			keyName.delete(keyName.lastIndexOf("."), keyName.length());
 			return je;
 		} else if (e.isJsonArray()) {
 			JsonArray ja = e.getAsJsonArray();
@@ -238,10 +232,9 @@ public class JSONHelper {
 			String columnName = keyName.toString().length() > 1 ? keyName
 					.toString().substring(1, keyName.toString().length()) : "";
 			if (columnName.equals(targetKey)) {
-				temp = e.getAsString();
+				temp = "";
 				result = temp;
 			}
-			keyName.delete(keyName.lastIndexOf("."), keyName.length());
 			return result;
 		} else if (e.isJsonPrimitive()) {
 			String columnName = keyName.toString().length() > 1 ? keyName
@@ -252,7 +245,6 @@ public class JSONHelper {
 				temp = e.getAsString();
 				result = temp;
 			}
-			keyName.delete(keyName.lastIndexOf("."), keyName.length());
 			return result;
 		} else if (e.isJsonArray()) {
 			JsonArray ja = e.getAsJsonArray();

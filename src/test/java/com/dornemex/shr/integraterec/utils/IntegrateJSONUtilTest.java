@@ -38,4 +38,9 @@ public class IntegrateJSONUtilTest {
         assertEquals("", OSFParamCheckUtil.checkId("+09Qe13/VI2GJ7criQ9eH8Xc5i4="));
         assertEquals("非法请求参数", OSFParamCheckUtil.checkId("1;drop table t"));
     }
+
+    @Test
+    public void aKeyNestedAfterASiblingIsFound() {
+        assertEquals("t1", IntegrateJSONUtil.getTargetString("{\"data\":{\"code\":0,\"token\":\"t1\"}}", "data.token"));
+    }
 }

@@ -32,4 +32,14 @@ public class RecCloudPushMsfTest {
         assertTrue(f, f.contains("\"task-2\"") && f.contains("dx-org engineering") && !f.contains("Urgent"));
         assertTrue(unknown.toString(), unknown.body.contains("mokaNothing") && unknown.body.contains("\"state\":0"));
     }
+
+    @Test
+    public void pushAnswersTheInterfacesOfEachOfTwoTriggerKeys() throws Exception {
+        String cookie = HostServer.signIn("administrator");
+
+        HostServer.Answer both = HostServer.ajax(PUSH + "&triggerKey=mokaJobPriority,mokaJobFunction&billIds=task-4&pathParam=%7B%22orgId%22:%22dx-org%22,%22mode%22:%22social%22%7D", cookie);
+
+        String b = both.body.replace("\\\"", "\"");
+        assertTrue(b, b.contains("dx-moka normal") && b.contains("dx-org engineering"));
+    }
 }

@@ -780,36 +780,36 @@ public class HRCmpSummaryReportFacadeControllerBean extends AbstractHRCmpSummary
 			String newManageOrgIdSql = "", tempTable = "";
 			IRowSet rowSet = null;
 			try {
-				if(isCreateTemp){
-					// 创建临时表
-					tempTable = SQLHandleUtil.createTempTableName(ctx);
-					// The always-false condition copies only the fid column shape of T_ORG_Admin into
-					// an empty temp table, ready for the batch insert.
-					String creatTable = "select fid into " + tempTable + " from T_ORG_Admin where 1<>1";
-					List<Object[]> paramList = new ArrayList<Object[]>();
-					Object[] params = null;
-					for(String id : manageOrgIdList){
-						params = new Object[] { id };
-						paramList.add(params);
-					}
-					DbUtil.execute(ctx, creatTable);
-					String insertSql = "insert into " + tempTable + "(fid) values(?)";
-					CmpSQLUtil.executeBatchAndReturn(ctx, insertSql, paramList);
-					newManageOrgIdSql = " select fid from " + tempTable + " ";
-				}else {
-					newManageOrgIdSql = CmpStrUtil.convertListToString(manageOrgIdList);
+			if(isCreateTemp){
+				// 创建临时表
+				tempTable = SQLHandleUtil.createTempTableName(ctx);
+				// The always-false condition copies only the fid column shape of T_ORG_Admin into
+				// an empty temp table, ready for the batch insert.
+				String creatTable = "select fid into " + tempTable + " from T_ORG_Admin where 1<>1";
+				List<Object[]> paramList = new ArrayList<Object[]>();
+				Object[] params = null;
+				for(String id : manageOrgIdList){
+					params = new Object[] { id };
+					paramList.add(params);
 				}
-				
-				// 月度人工费集合
-				String sumLaborSql = HRCmpReportUtil.getCostBearSumDataSql(ctx, cmpItems, newManageOrgIdSql);
-				rowSet = DbUtil.executeQuery(ctx, sumLaborSql.toString());
+				DbUtil.execute(ctx, creatTable);
+				String insertSql = "insert into " + tempTable + "(fid) values(?)";
+				CmpSQLUtil.executeBatchAndReturn(ctx, insertSql, paramList);
+				newManageOrgIdSql = " select fid from " + tempTable + " ";
+			}else {
+				newManageOrgIdSql = CmpStrUtil.convertListToString(manageOrgIdList);
+			}
+			
+			// 月度人工费集合
+			String sumLaborSql = HRCmpReportUtil.getCostBearSumDataSql(ctx, cmpItems, newManageOrgIdSql);
+			rowSet = DbUtil.executeQuery(ctx, sumLaborSql.toString());
 			} finally {
-				// The query has already run against the temp table, so it can be dropped here. Moving
-				// the release above executeQuery would leave the SQL pointing at a missing table.
-				if(isCreateTemp){
-					// 释放临时表
-					CmpSQLUtil.releaseTemptTable(ctx, tempTable);
-				}
+			// The query has already run against the temp table, so it can be dropped here. Moving
+			// the release above executeQuery would leave the SQL pointing at a missing table.
+			if(isCreateTemp){
+				// 释放临时表
+				CmpSQLUtil.releaseTemptTable(ctx, tempTable);
+			}
 			}
 			
 			// Year totals are flushed only when periodYear changes, so the rows must arrive

@@ -73,8 +73,10 @@ public class PersonCmpControllerBean extends AbstractPersonCmpControllerBean {
                 PersonCmpFactory.getLocalInstance(ctx).getPersonCmpCollection(sql2);
             if (coll != null && coll.size() >= 1) {
                 personCmp.setId(coll.get(0).getId());
+                personCmpTemp = personCmp;
+            } else {
+                personCmpTemp = personCmp;
             }
-            personCmpTemp = personCmp;
 
             if (personCmp.getSalarySystem() != null) {
                 personSalaryId = personCmp.getSalarySystem().getId().toString();

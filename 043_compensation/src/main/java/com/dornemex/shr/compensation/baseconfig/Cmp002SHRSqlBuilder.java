@@ -375,7 +375,7 @@ public class Cmp002SHRSqlBuilder extends CommonSHRSqlBuilder{
 	 * 在取到结构表后，将薪资核算表、行政组织和人事组织结构主动加入到collection中
 	 */
 	protected void afterGetAllTableInfoForReport(
-			StructureConfigCollection tableCollection) {
+			StructureConfigCollection tableCollection) throws BOSException {
 		try {
 			StructureConfigInfo ctbInfo = StructureConfigConvertHelper.getStructureConfigByKey(ctx, CMPTBD_FIELD, param.getScheme());
 			StructureConfigInfo adminInfo = StructureConfigConvertHelper.getStructureConfigByKey(ctx, ADMINORG_FIELD, param.getScheme());
@@ -389,7 +389,7 @@ public class Cmp002SHRSqlBuilder extends CommonSHRSqlBuilder{
 			if(!tableCollection.contains(hrInfo))
 				tableCollection.add(hrInfo);
 		} catch (BOSException e) {
-			throw new RuntimeException(e);
+			throw e;
 		}
 	}
 	/**

@@ -83,7 +83,7 @@ public class Cmp006SHRSqlBuilder extends CommonSHRSqlBuilder {
     /**
      * 将固定关联的表补充到表集合中（已存在的不重复添加）
      */
-    protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) {
+    protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) throws BOSException {
         try {
             // Each fixed table is looked up by its key under the current scheme before any is
             // added.
@@ -114,7 +114,7 @@ public class Cmp006SHRSqlBuilder extends CommonSHRSqlBuilder {
                 tableCollection.add(hrInfo);
             }
         } catch (BOSException e) {
-            throw new RuntimeException(e);
+            throw e;
         }
     }
 

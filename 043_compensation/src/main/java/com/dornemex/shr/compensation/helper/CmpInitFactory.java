@@ -29,7 +29,7 @@ public class CmpInitFactory {
     public static CmpInitFactory getInstance(Context ctx){
         String db = ctx.getAIS();//多租户缓存优化
         if( null == cmpInitfactory || map.get(db + "||" + CmpConstants.IS_UPDATE)==null) {
-            synchronized(CmpInitFactory.class){
+            synchronized(map){
                 // Checked again under the lock so two threads that both saw a missing entry don't
                 // both run init.
                 if( null == cmpInitfactory || map.get(db + "||" + CmpConstants.IS_UPDATE)==null) {

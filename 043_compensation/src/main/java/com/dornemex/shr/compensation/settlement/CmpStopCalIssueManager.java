@@ -78,8 +78,8 @@ public class CmpStopCalIssueManager {
 		synchronized (calTableIds) {
 			try {
 				calTableIds.clear();
-				this.restoreBaseFieldsData(ctx, paramMap);
-				this.restoreItemFieldsData(ctx, paramMap);
+		this.restoreBaseFieldsData(ctx, paramMap);
+		this.restoreItemFieldsData(ctx, paramMap);
 			} finally {
 				calTableIds.clear();
 			}

@@ -308,7 +308,7 @@ public abstract class CmpPermissionSQL
      * @param permItemId
      * @return
      */
-    public static String getSocRecordUserRangeSql(Context ctx, String userId, String permItemId)
+    public static String getSocRecordUserRangeSql(Context ctx, String userId, String permItemId) throws BOSException
     {
         // 用户的管理组织列表权限
         String userAdminRangeSQL = SHRUserOrgPermissionApi

@@ -44,21 +44,21 @@ public class CmpSqlTransfer {
         String excuteSql = null;
         Connection conn = EJBFactory.getConnection(ctx);
         try {
-            DatabaseMetaData metaData = conn.getMetaData();
-            if (metaData != null) {
-                String dbName = metaData.getDatabaseProductName();
-                int databaseMajorVersion = metaData.getDatabaseMajorVersion();
-                // The rownum > -1 filter is always true and keeps every row. It is added only for
-                // Oracle major version 11.
-                if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) {
-                    // Oracle11 下附加 rownum 条件
-                    excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ", tempTableName, createTablesql);
-                } else {
-                    excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, createTablesql);
-                }
+        DatabaseMetaData metaData = conn.getMetaData();
+        if (metaData != null) {
+            String dbName = metaData.getDatabaseProductName();
+            int databaseMajorVersion = metaData.getDatabaseMajorVersion();
+            // The rownum > -1 filter is always true and keeps every row. It is added only for
+            // Oracle major version 11.
+            if (dbName != null && "Oracle".equalsIgnoreCase(dbName) && databaseMajorVersion == 11) {
+                // Oracle11 下附加 rownum 条件
+                excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT where rownum > -1 ", tempTableName, createTablesql);
             } else {
                 excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, createTablesql);
             }
+        } else {
+            excuteSql = MessageFormat.format("select * into {0} from ( {1} ) TTT ", tempTableName, createTablesql);
+        }
         } finally {
             conn.close();
         }

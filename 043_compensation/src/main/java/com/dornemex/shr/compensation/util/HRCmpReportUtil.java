@@ -1432,17 +1432,16 @@ public class HRCmpReportUtil {
     // 根据年和月，获得该月最后一天的格式化日期字符串（用于查看包含该时间点含义的sql脚本）
     @SuppressWarnings ( "deprecation")
     private static String getDatePoint(int year, int month) {
-        DateFormat dateFmt = new SimpleDateFormat("yyyy-MM-dd");
-        String datePoint = "{ ts '" + dateFmt.format(new Date()) + "'}";
+        String datePoint = "{ ts '" + CmpDateUtil.getDateStr(new Date()) + "'}";
         Calendar cal = Calendar.getInstance();
         String dateStr = year + "-" + month + "-01";
         try {
-            cal.setTime(dateFmt.parse(dateStr));
+            cal.setTime(CmpDateUtil.parseDate(dateStr));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         cal.roll(Calendar.DAY_OF_MONTH, -1);
-        datePoint = "{ ts '" + dateFmt.format(cal.getTime()) + "'}";
+        datePoint = "{ ts '" + CmpDateUtil.getDateStr(cal.getTime()) + "'}";
         return datePoint;
     }
 
@@ -1456,7 +1455,7 @@ public class HRCmpReportUtil {
         int year = 1900;
         if (StringUtils.isEmpty(period)) {
             java.util.Date now = new java.util.Date();
-            year = Integer.parseInt(new SimpleDateFormat("yyyyMM").format(now).substring(0, 4));
+            year = Integer.parseInt(CmpDateUtil.getDateStr(now, "yyyyMM").substring(0, 4));
         } else {
             year = Integer.parseInt(period.substring(0, 4));
         }
@@ -1473,7 +1472,7 @@ public class HRCmpReportUtil {
         int month = 1;
         if (StringUtils.isEmpty(period)) {
             java.util.Date now = new java.util.Date();
-            month = Integer.parseInt(new SimpleDateFormat("yyyyMM").format(now).substring(4, 6));
+            month = Integer.parseInt(CmpDateUtil.getDateStr(now, "yyyyMM").substring(4, 6));
         } else {
             month = Integer.parseInt(period.substring(4, 6));
         }

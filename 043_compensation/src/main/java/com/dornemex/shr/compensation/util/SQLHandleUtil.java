@@ -35,7 +35,7 @@ public abstract class SQLHandleUtil {
      */
     public static String getInsertSql(Context ctx,String tableName,String columns) {
     	 StringBuilder str = new StringBuilder();
-    	 Timestamp createTime = new Timestamp(System.currentTimeMillis());
+    	 Timestamp createTime = CmpDateUtil.genCreateTime4Entry();
     	 String [] colArray = columns.split(",");
     	 int size = colArray.length;
     	 for(int i=0;i<size;i++){

@@ -95,18 +95,18 @@ public class StructureConfigSchemeUtil {
 		
 		/*生成新的*/
 		try {
-			//复制方案
-			copyStructureConfigScheme(scheme);
-			//复制结构配置
-			copyStructureConfig(scheme);
-			//复制结构配置过滤字段
-			copyStructureConfigFilter();
-			//复制结构配置栏目
-			copyStructureConfigColumns();
-			//复制数据配置
-			copyQueryConfig(scheme);
-			//复制数据配置字段
-			copyQueryConfigField();
+		//复制方案
+		copyStructureConfigScheme(scheme);
+		//复制结构配置
+		copyStructureConfig(scheme);
+		//复制结构配置过滤字段
+		copyStructureConfigFilter();
+		//复制结构配置栏目
+		copyStructureConfigColumns();
+		//复制数据配置
+		copyQueryConfig(scheme);
+		//复制数据配置字段
+		copyQueryConfigField();
 		} finally {
 			CmpSQLUtil.releaseTemptTable(ctx, tempTableName);
 			CmpSQLUtil.releaseTemptTable(ctx, tempTableName1);

@@ -17,7 +17,6 @@ import com.dornemex.shr.shareservice.util.Base64Utils;
 import com.dornemex.shr.shareservice.util.HashingSha256;
 import com.dornemex.util.StringUtils;
 
-import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,9 @@ import java.util.Map.Entry;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
@@ -148,7 +148,7 @@ public class AccessToken{
 	 */
 	private String process(String url, Map<String, Object> dataMap) {
 		HttpPost method = null;
-		CloseableHttpClient httpClient = null;
+		HttpClient httpClient = null;
 		try {
 			httpClient = HttpClients.createDefault();
 			// Parameters go into the query string, URL-encoded as UTF-8, not into the body.
@@ -191,13 +191,7 @@ public class AccessToken{
 			// Runs on success and on failure, so the connection is released on every path.
 			if(method !=null)
 				method.releaseConnection();
-			if (httpClient != null) {
-				try {
-					httpClient.close();
-				} catch (IOException e) {
-					logger.error("close httpClient Exception : \n", e);
-				}
-			}
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 	}
 	

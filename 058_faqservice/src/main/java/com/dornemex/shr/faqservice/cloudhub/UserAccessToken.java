@@ -17,7 +17,6 @@ import com.dornemex.shr.shareservice.util.Base64Utils;
 import com.dornemex.shr.shareservice.util.HashingSha256;
 import com.dornemex.util.StringUtils;
 
-import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,9 @@ import java.util.Map.Entry;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
+import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
-import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
@@ -150,7 +150,7 @@ public class UserAccessToken{
 	 */
 	private String process(String url, Map<String, Object> dataMap) {
 		HttpPost method = null;
-		CloseableHttpClient httpClient = null;
+		HttpClient httpClient = null;
 		try {
 			httpClient = HttpClients.createDefault();
 			// Parameters go into the query string, URL-encoded as UTF-8, not into the body.
@@ -192,13 +192,7 @@ public class UserAccessToken{
 		} finally {
 			if(method !=null)
 				method.releaseConnection();
-			if(httpClient != null) {
-				try {
-					httpClient.close();
-				} catch (IOException e) {
-					logger.error("close Exception : \n", e);
-				}
-			}
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 	}
 	

@@ -10,6 +10,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.apache.commons.httpclient.params.HttpConnectionParams;
 import org.apache.commons.httpclient.protocol.ProtocolSocketFactory;
+import org.apache.commons.io.IOUtils;
 
 /**
  * https sockets for commons-httpclient from the JVM's default SSL socket factory (the JVM's trust
@@ -39,10 +40,7 @@ public class MySecureProtocolSocketFactory implements ProtocolSocketFactory
             SocketAddress remote = new InetSocketAddress(host, port);
             socket.connect(remote, timeout);
         } catch (IOException e) {
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-            }
+            IOUtils.closeQuietly(socket);
             throw e;
         }
         return socket;

@@ -90,7 +90,7 @@ public class PERF006SHRSqlBuilder extends CommonSHRSqlBuilder {
 	 * report query can join them.
 	 */
 	@Override
-	protected void afterGetAllTableInfoForReport(StructureConfigCollection tableInfos){
+	protected void afterGetAllTableInfoForReport(StructureConfigCollection tableInfos) throws BOSException{
 		try {
 			// All five lookups run before any table is added, so a lookup failure adds none of
 			// them.
@@ -120,7 +120,7 @@ public class PERF006SHRSqlBuilder extends CommonSHRSqlBuilder {
 				tableInfos.add(hrInfo);
 			}
 		} catch (BOSException e) {
-			throw new RuntimeException(e);
+			throw e;
 
 		}
 

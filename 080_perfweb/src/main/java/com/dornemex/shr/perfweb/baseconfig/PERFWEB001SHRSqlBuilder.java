@@ -169,7 +169,7 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
 	 * @param tableCollection
 	 */
 	@Override
-	protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) {
+	protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) throws BOSException {
 		try {
 			StructureConfigInfo personCmpInfo = StructureConfigConvertHelper.getStructureConfigByKey(ctx,
 					PersonCmp_FIELD, param.getScheme());
@@ -203,7 +203,7 @@ public class PERFWEB001SHRSqlBuilder extends CommonSHRSqlBuilder {
 			}
 
 		} catch (BOSException e) {
-			throw new RuntimeException(e);
+			throw e;
 		}
 	}
 

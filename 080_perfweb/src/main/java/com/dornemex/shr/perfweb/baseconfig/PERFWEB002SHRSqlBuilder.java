@@ -278,7 +278,7 @@ public class PERFWEB002SHRSqlBuilder
   }
   
   @Override
-  protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection)
+  protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) throws BOSException
   {
     try
     {
@@ -304,7 +304,7 @@ public class PERFWEB002SHRSqlBuilder
     }
     catch (BOSException e)
     {
-      throw new RuntimeException(e);
+      throw e;
     }
   }
   

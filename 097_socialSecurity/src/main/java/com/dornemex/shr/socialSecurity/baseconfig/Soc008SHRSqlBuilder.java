@@ -226,7 +226,7 @@ public class Soc008SHRSqlBuilder extends CommonSHRSqlBuilder {
      * 添加3个附加表
      */
     @Override
-    protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) {
+    protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) throws BOSException {
         // All three configs are looked up before any is added. Each is added only when not already
         // present, so repeated calls add no duplicates.
         try {
@@ -247,7 +247,7 @@ public class Soc008SHRSqlBuilder extends CommonSHRSqlBuilder {
                 tableCollection.add(hrInfo);
             }
         } catch (BOSException e) {
-            throw new RuntimeException(e);
+            throw e;
         }
 
     }

@@ -32,7 +32,7 @@ public class SocPermFilter {
 	 * @param historyMode 是否为历史日期查询方式 historyMode==true选取历史信息 historyMode==false 选取当前信息
 	 * @return
 	 */
-	public static String getSocPermSQL(Context ctx,String permItemId, boolean historyMode) {
+	public static String getSocPermSQL(Context ctx,String permItemId, boolean historyMode) throws BOSException {
 		StringBuilder socPermSql = new StringBuilder();
 		FilterInfo filterInfo = getSocPermFilter(ctx, permItemId);
 		if(CmpStrUtil.isEmpty(filterInfo.toString())){
@@ -53,7 +53,7 @@ public class SocPermFilter {
 				socPermSql.append(sql);
 				socPermSql.append(") as personTemp");
 			} catch (Exception e) {
-				throw new RuntimeException(e);
+				throw new BOSException(e);
 			}
 		}
 		return socPermSql.toString();
@@ -65,7 +65,7 @@ public class SocPermFilter {
 	 * @param historyMode 是否为历史日期查询方式 historyMode==true选取历史信息 historyMode==false 选取当前信息
 	 * @return
 	 */
-	public static String getSocPermForImportSQL(Context ctx,String permItemId, boolean historyMode) {
+	public static String getSocPermForImportSQL(Context ctx,String permItemId, boolean historyMode) throws BOSException {
 		StringBuilder socPermSql = new StringBuilder();
 		String hrOrgField = "soc_hrOrg.id";//社会保险关系转入HROrgUnitID
 		FilterInfo filterInfo = getSocPermFilter(ctx, permItemId);
@@ -94,7 +94,7 @@ public class SocPermFilter {
 			socPermSql.append(sql);
 			socPermSql.append(") as personTemp");
 		} catch (Exception e) {
-			throw new RuntimeException(e);
+			throw new BOSException(e);
 		}
 		return socPermSql.toString();
 	}
@@ -109,7 +109,7 @@ public class SocPermFilter {
 	 * @param historyMode 是否为历史日期查询方式
 	 * @return
 	 */
-	public static String getSocPermFilterByHRO(Context ctx,String permItemId,String hrOrgField,String personField, boolean historyMode) {
+	public static String getSocPermFilterByHRO(Context ctx,String permItemId,String hrOrgField,String personField, boolean historyMode) throws BOSException {
 		String sql = null;
 		String scheme = "008";
 		String personid = HRFilterUtils.getCurrentPersonId(ctx);
@@ -124,7 +124,7 @@ public class SocPermFilter {
 			// 查询出员工在各级行政组织下的数据权限---------------------------------------------------
 			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(oql);
 		} catch (BOSException e) {
-			throw new RuntimeException(e);
+			throw e;
 		}
 		StringBuilder sb = new StringBuilder();
 		StringBuilder hrOrgSb = new StringBuilder();
@@ -196,7 +196,7 @@ public class SocPermFilter {
 	 * @param historyMode 是否为历史日期查询方式 historyMode==true选取历史信息 historyMode==false 选取当前信息
 	 * @return
 	 */
-	public static FilterInfo getSocPermFilterByHRO(Context ctx,String hrOrgId, boolean historyMode) {
+	public static FilterInfo getSocPermFilterByHRO(Context ctx,String hrOrgId, boolean historyMode) throws BOSException {
 		FilterInfo filter = new FilterInfo();
 		String personid = HRFilterUtils.getCurrentPersonId(ctx);
 		if(CmpStrUtil.isEmpty(personid)){
@@ -213,7 +213,7 @@ public class SocPermFilter {
 			// 查询出员工在各级行政组织下的数据权限---------------------------------------------------
 			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(view);
 		} catch (BOSException e) {
-			throw new RuntimeException(e);
+			throw e;
 		}
 		if (null != socPermCollection && socPermCollection.size() > 0) {
 			SocDataPermInfo socPermInfo = socPermCollection.get(0);
@@ -242,7 +242,7 @@ public class SocPermFilter {
 	 * @param permItemId
 	 * @return
 	 */
-	public static FilterInfo getSocPermFilter(Context ctx,String permItemId) {
+	public static FilterInfo getSocPermFilter(Context ctx,String permItemId) throws BOSException {
 		FilterInfo filter = new FilterInfo();
 		String personid = HRFilterUtils.getCurrentPersonId(ctx);
 		if(CmpStrUtil.isEmpty(personid)){
@@ -256,7 +256,7 @@ public class SocPermFilter {
 			// 查询出员工在各级行政组织下的数据权限---------------------------------------------------
 			socPermCollection = SocDataPermFactory.getLocalInstance(ctx).getSocDataPermCollection(oql);
 		} catch (BOSException e) {
-			throw new RuntimeException(e);
+			throw e;
 		}
 		if (null != socPermCollection
 				&& socPermCollection.size() > 0) {

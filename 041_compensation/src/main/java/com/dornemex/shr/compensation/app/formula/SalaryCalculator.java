@@ -826,7 +826,7 @@ public class SalaryCalculator implements ISalaryCalculator{
 	 * 将业务数据生效
 	 */
 	private void updataStopCalReferData(CalSchemeInfo calScheme,
-			Map<String, Set<String>> stopCalReferMap) {
+			Map<String, Set<String>> stopCalReferMap) throws BOSException {
 		
 		// 先将计算范围内的停发数据都还原成占位
 		StringBuffer clearSql = new StringBuffer();
@@ -867,7 +867,7 @@ public class SalaryCalculator implements ISalaryCalculator{
 			DbUtil.executeBatch(ctx, sql.toString(), listParams);
 		} catch (BOSException e) { // 出现错误，中止保存
 			e.printStackTrace();
-			throw new RuntimeException(e.getMessage());
+			throw e;
 		}
 	}
 	// 提交依赖计算数据保存

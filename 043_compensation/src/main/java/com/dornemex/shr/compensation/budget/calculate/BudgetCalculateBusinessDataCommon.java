@@ -109,6 +109,9 @@ public class BudgetCalculateBusinessDataCommon
             sql = buildDataSetSql(initCalData, queryBaseData4AddNew, true);
         } catch (Exception e) {
             logger.error(e.getMessage(),e);
+            if (e instanceof EASBizException) {
+                throw (EASBizException) e;
+            }
             throw new RuntimeException(e);
         }
         DataAccess dac = new DataAccess();

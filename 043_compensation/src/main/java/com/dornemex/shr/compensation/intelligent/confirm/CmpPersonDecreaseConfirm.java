@@ -135,7 +135,8 @@ public class CmpPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 
     /**
      * Maps each lose row to its compensation archive via the key "hrOrgId_personId". It validates
-     * all found archives in one call and leaves the split into success and error to getResult.
+     * each found archive against its own handle date and leaves the split into success and error
+     * to getResult.
      */
     private Map<String, Object> filterLoseData(List<CmpIntelMatchDataInfo> loseList) throws BOSException {
         StringBuffer recordIds = new StringBuffer();

@@ -108,7 +108,7 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 			socCategoryId = (String) customMap.get("socCategory");
 			socCategoryId = CmpIntelligentUtil.uriDecode(socCategoryId);
 			socRecordId = socRecordMap.get(hrOrgId+"_"+personId);
-			// Builds a comma-separated id list, and its trailing comma is cut before validation.
+			// Builds a comma-separated id list for the log; each record is validated on its own.
 			// Two entries on one record add it twice, and the later handle date wins in
 			// allLoseDateMap.
 			recordIds.append(socRecordId).append(",");
@@ -226,7 +226,7 @@ public class SocPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
 	
 	/**
 	 * For each record, existing pay-status rows of the listed categories are updated. When none
-	 * exist, one row is inserted. A BOSException stops the remaining records and is passed on.
+	 * exist, one row per category is inserted. A BOSException stops the rest and is passed on.
 	 */
 	private void stopPayStatus(Map<String,Map<String, Object>>  stopMap) throws BOSException {
 		Object[] param = new Object[]{};

@@ -689,6 +689,14 @@ public abstract class CmpPermFilter {
 		return filterSql.toString();
 	}
 	
+	private static int lastFilteredIndex(CmpPermCollection coll){
+		for(int i = coll.size()-1; i >= 0; i--){
+			if(!CmpStrUtil.isEmpty(coll.get(i).getFilter()))
+				return i;
+		}
+		return -1;
+	}
+	
 	/**
 	 * 获取动态行政范围组织过滤条件
 	 * 不用单独语句查询行政范围
@@ -700,14 +708,6 @@ public abstract class CmpPermFilter {
 	 * 						false表示用调节权限方案中的行政组织范围表达式
 	 * @return
 	 */
-	private static int lastFilteredIndex(CmpPermCollection coll){
-		for(int i = coll.size()-1; i >= 0; i--){
-			if(!CmpStrUtil.isEmpty(coll.get(i).getFilter()))
-				return i;
-		}
-		return -1;
-	}
-	
 	private static String escapeLiteral(String value){
 		// Doubles single quotes so the value stays inside a quoted literal, for example O'Brien
 		// becomes O''Brien. Null stays null.

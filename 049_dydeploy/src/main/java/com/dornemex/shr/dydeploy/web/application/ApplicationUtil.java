@@ -77,7 +77,6 @@ public class ApplicationUtil {
 	 * @throws Exception 
 	 */
 	private static  void checkUnzipApp(String basePath,String appId) throws Exception{
-		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		//AppID.zip
 		File appFile = new File(SHRCheck.checkFilePath((Constants.getAppsPath(basePath)+"/bak/" + appId)
 				+ ".zip"));

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.commons.io.FilenameUtils;
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -180,10 +181,7 @@ public class DataCenterServiceImpl {
 
 	  private void closeStreams(List streams) {
 	    for (int i = 0; i < streams.size(); ++i) {
-	      try {
-	        ((InputStream) streams.get(i)).close();
-	      } catch (Exception ignore) {
-	      }
+	      IOUtils.closeQuietly((InputStream) streams.get(i));
 	    }
 	  }
 

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -76,12 +77,7 @@ public class ExecuteScriptFileParser extends AbstractDCParser {
 								+ scriptControlFilePath + "ErrMsg:"
 								+ e.getMessage(), e);
 			} finally {
-				if (updateXml != null) {
-					try {
-						updateXml.close();
-					} catch (IOException ignore) {
-					}
-				}
+				IOUtils.closeQuietly(updateXml);
 			}
 
 			Element root = mainControlDoc.getRootElement();

@@ -108,7 +108,7 @@ public class PlatformCalExecutor extends Thread {
     /**
 	 * 获取枚举字段
 	 */
-	public Map<String, BizEnumValueCollection> getEnumProperty() {
+	public Map<String, BizEnumValueCollection> getEnumProperty() throws BOSException {
 		Map<String, BizEnumValueCollection> map = new HashMap<String, BizEnumValueCollection>();
 		QueryConfigCollection coll = null;
 		try {
@@ -116,7 +116,7 @@ public class PlatformCalExecutor extends Thread {
 					"select structure.* where scheme='ZgHM3E3Pd0mD41sLWYZ8w5odxk8='");
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
-			throw new RuntimeException(e);
+			throw e;
 		}
 
 		for (int i = 0; i < coll.size(); i++) {

@@ -1216,7 +1216,7 @@ public abstract class AbstractSHRSqlBuilder implements ISHRSqlBuilder {
     protected abstract FilterInfo privateDataSourceCustomFilter(String scheme, Map configParam, String effdtStr, Date effdt) throws EASBizException,
             BOSException;
 
-    protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) {
+    protected void afterGetAllTableInfoForReport(StructureConfigCollection tableCollection) throws BOSException {
 
     }
 

@@ -163,10 +163,10 @@ public class InteShrTrainService {
 				 * 不再进行接口操作
 				 * 报错提示服务器不可用
 				 */
+				throw new InteShrTrainException(InteShrTrainException.SERVER_NOT_AVAILABLE);
 			} else {
 				result = getTokenService(ctx, schemeInfo, configInfo);
 			}
-			throw new InteShrTrainException(InteShrTrainException.SERVER_NOT_AVAILABLE);
 		} else {
 			if (!StringUtils.isEmpty(dataStr)) {
 				String targetTokenKey = schemeInfo.getTokenKey();
@@ -226,7 +226,7 @@ public class InteShrTrainService {
   			/** 为Map对象赋值 */
   			deleteParam.put("access_token",token);
   			// deleteParam is shared across iterations; the id key for this area is overwritten for
-  			// each deleteId, and access_token stays the same.
+  			// each deleteId, and access_token is replaced only after a 401 refreshes the token.
   			for (String deleteId : resultSet) {
   				/* 查询集成映射表中对应的主键 */
   				// 获取映射表中的id
@@ -285,17 +285,20 @@ public class InteShrTrainService {
   					
   					// 由返回值delResult获取dataStr，以在之后的代码中负责写日志
   					dataStr = delResult.get("resultString");
-  					// On 401 the cached token is dropped and fetched again, and the whole delete
-  					// is rerun for every id in resultSet, not only the current one.
+  					// On 401 the cached token is dropped and fetched again, the delete is rerun
+  					// for the current id only, and the loop goes on with the fresh token.
   					if("401".equals(delResult.get("statusCode"))){
   						/*
   						 * 当token失效时，删除缓存，获取token,同步该数据
   						 */
   						InteShrUtil.deleteTokenFromCache(schemeInfo.getId().toString());
-  						getToken(ctx,schemeInfo);
+  						token = getToken(ctx,schemeInfo);
+  						deleteParam.put("access_token",token);
+  						HashSet<String> retrySet = new HashSet<String>();
+  						retrySet.add(deleteId);
   						// 递归调用，重新同步该数据
   						result = syncTrainDataForDelete(ctx,schemeInfo,
-  								ra,resultSet,isSpecial);
+  								ra,retrySet,isSpecial) || result;
   					}else if("500".equals(delResult.get("statusCode"))){
   						/*
   						 * 服务器错误时，记录失败数据和日志，删除token缓存并报错
@@ -332,7 +335,7 @@ public class InteShrTrainService {
   								saveDeleteMappingLog(ctx, schemeInfo,
   										configInfoForDelete, deleteId, isSuccess, isSpecial);
   							}
-  							if (!result) {
+  							if (!isSuccess) {
   								if (isSpecial) {
   									saveInteDefeatData(ctx, null, deleteId,
   											configInfoForDelete.getReqArea(),
@@ -790,6 +793,7 @@ public class InteShrTrainService {
 		sicForPosition.add(new SelectorItemInfo("dataNumber"));
 		sicForPosition.add(new SelectorItemInfo("isSuccess"));
 		sicForPosition.add(new SelectorItemInfo("mappingId"));
+		sicForPosition.add(new SelectorItemInfo("isSealOrDelete"));
 		InteTrainModelMappingFactory.getLocalInstance(ctx).updatePartial(mappingInfo, sicForPosition);
 	}
   	
@@ -814,13 +818,16 @@ public class InteShrTrainService {
   		// Special requests keep the mapping row and only flag it as sealed or deleted, so
   		// checkSendedForDelete skips it later. Other requests remove the row.
   		if(isSpecial){
-  			InteTrainModelMappingInfo model = InteTrainModelMappingFactory
+  			InteTrainModelMappingCollection modelColl = InteTrainModelMappingFactory
   					.getLocalInstance(ctx)
-  					.getInteTrainModelMappingInfo(oql);
-  			model.setIsSealOrDelete(true);
-  			SelectorItemCollection sic = new SelectorItemCollection();
-  			sic.add(new SelectorItemInfo("isSealOrDelete"));
-  			InteTrainModelMappingFactory.getLocalInstance(ctx).updatePartial(model, sic);
+  					.getInteTrainModelMappingCollection(oql);
+  			if (modelColl != null && modelColl.size() > 0) {
+  				InteTrainModelMappingInfo model = modelColl.get(0);
+  				model.setIsSealOrDelete(true);
+  				SelectorItemCollection sic = new SelectorItemCollection();
+  				sic.add(new SelectorItemInfo("isSealOrDelete"));
+  				InteTrainModelMappingFactory.getLocalInstance(ctx).updatePartial(model, sic);
+  			}
   		} else {
   			InteTrainModelMappingFactory.getLocalInstance(ctx).delete(oql);
   		}

@@ -145,8 +145,10 @@ public class SyncPersonModelData implements AbstractSyncModelData{
 				
 			}
 			
+		} catch (InteShrTrainException e) {
+			throw e;
 		} catch (EASBizException e) {
-			// Errors before or around the query, including an interrupted pause, are raised as
+			// Other errors before or around the query, including an interrupted pause, are raised as
 			// INTE_FAILED.
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
@@ -218,10 +220,13 @@ public class SyncPersonModelData implements AbstractSyncModelData{
 			}
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (BOSException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			}
 			}
 		}catch (EASBizException e) {
@@ -286,10 +291,13 @@ public class SyncPersonModelData implements AbstractSyncModelData{
 			}
 		} catch (EASBizException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 			}
 		}catch (EASBizException e) {

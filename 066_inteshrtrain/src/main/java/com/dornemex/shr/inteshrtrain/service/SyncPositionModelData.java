@@ -100,10 +100,13 @@ public class SyncPositionModelData implements AbstractSyncModelData{
 					}
 				} catch (EASBizException e) {
 					e.printStackTrace();
+					throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
 				} catch (BOSException e) {
 					e.printStackTrace();
+					throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
 				} catch (SQLException e) {
 					e.printStackTrace();
+					throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
 				}
 			}
 			
@@ -164,10 +167,13 @@ public class SyncPositionModelData implements AbstractSyncModelData{
 					}
 				} catch (EASBizException e) {
 					e.printStackTrace();
+					throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
 				} catch (BOSException e) {
 					e.printStackTrace();
+					throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
 				} catch (SQLException e) {
 					e.printStackTrace();
+					throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
 				}
 			}
 		} catch (EASBizException e) {

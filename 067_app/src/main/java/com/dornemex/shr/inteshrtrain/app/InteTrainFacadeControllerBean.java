@@ -62,6 +62,16 @@ public class InteTrainFacadeControllerBean extends AbstractInteTrainFacadeContro
             return 1;
         }
     };
+
+	 /**
+	  * Set while a page request is being retried after a 401, so the retry is made only once.
+	  */
+	 private static ThreadLocal<Boolean> courseTokenRetried = new ThreadLocal<Boolean>() {
+        @Override
+        protected Boolean initialValue() {
+            return false;
+        }
+    };
 	
 	@Override
 	protected void _scheduleDealInteTrainData(Context ctx) {
@@ -163,9 +173,16 @@ public class InteTrainFacadeControllerBean extends AbstractInteTrainFacadeContro
 		if ("401".equals(dataStrMap.get("statusCode"))) {// 401（禁止访问：凭证无效）
 			InteShrUtil.deleteTokenFromCache(schemeInfo.getId().toString());
 			InteShrTrainService.getInstance().getToken(ctx, schemeInfo);
-			// A 401 drops the cached token, fetches a new one and retries the same page. The
+			// A 401 drops the cached token, fetches a new one and retries the same page once. The
 			// retry's result becomes this call's result.
-			result = startGetInteTrainCourse(ctx, schemeInfo, configInfo, userid, personId, page);
+			if (!courseTokenRetried.get()) {
+				courseTokenRetried.set(true);
+				try {
+					result = startGetInteTrainCourse(ctx, schemeInfo, configInfo, userid, personId, page);
+				} finally {
+					courseTokenRetried.set(false);
+				}
+			}
 			
 		} else if ("500".equals(dataStrMap.get("statusCode"))) {// 500（禁止访问：服务器错误）
 			InteShrUtil.deleteTokenFromCache(schemeInfo.getId().toString());
@@ -206,7 +223,7 @@ public class InteTrainFacadeControllerBean extends AbstractInteTrainFacadeContro
 								courseInfo.setCourseid(courseid);
 								courseInfo.setContentName(contentName);
 								JsonObject detailJson = null;
-								if(courseJo.get("detail").isJsonObject()){
+								if(courseJo.get("detail")!=null && courseJo.get("detail").isJsonObject()){
 									detailJson = courseJo.getAsJsonObject("detail");
 								}
 								if(detailJson!=null){

@@ -40,7 +40,7 @@ public class CmpCityStandardDataControllerBean extends AbstractCmpCityStandardDa
     	// check runs.
     	String cityId=cityDataInfo.getCity().getId().toString();
         int year=cityDataInfo.getYear();
-        CmpCityStandardDataCollection col = CmpCityStandardDataFactory.getRemoteInstance().getCmpCityStandardDataCollection("where city = '"+cityId+"' and year = "+year);
+        CmpCityStandardDataCollection col = CmpCityStandardDataFactory.getLocalInstance(ctx).getCmpCityStandardDataCollection("where city = '"+cityId+"' and year = "+year);
         // A saved record may be saved again with its own city and year. The id of the first match
         // is compared to its own id, ignoring case.
         if(col.size()> 0 && (StringUtils.isEmpty(id)  ||  !col.get(0).getId().toString().equalsIgnoreCase(new String(id)))){

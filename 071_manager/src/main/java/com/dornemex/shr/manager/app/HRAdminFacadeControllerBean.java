@@ -474,9 +474,9 @@ public class HRAdminFacadeControllerBean extends AbstractHRAdminFacadeController
 		}
 		catch( Exception e)
 		{
-			// Any other exception is printed and not rethrown, and list holds only what was copied
-			// before the failure.
+			// Any other exception is printed and rethrown as a BOSException.
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 
@@ -1068,8 +1068,8 @@ public class HRAdminFacadeControllerBean extends AbstractHRAdminFacadeController
 	private void getUserAdminRangeRootTree(Context ctx, String userId,
 			List<Map> result)
 	{
-		// Fills result with one entry per visible root. Failures are printed and leave result with
-		// whatever was added before.
+		// Fills result with one entry per visible root. Failures of the root query are printed and
+		// leave result with whatever was added before.
 		try
 		{
 
@@ -1170,10 +1170,10 @@ public class HRAdminFacadeControllerBean extends AbstractHRAdminFacadeController
 			{
 				for (int i = 0; i < result.size(); i++)
 				{
-					// Marks every root that is the primary org or lies below it, so several roots
+					// Marks every root that is the primary org or contains it, so several roots
 					// can be marked. The "!" keeps "01" from matching "010".
-					if (((String) result.get(i).get("longNumber"))
-							.startsWith(primaryLongnumber + "!")
+					if (primaryLongnumber
+							.startsWith(((String) result.get(i).get("longNumber")) + "!")
 							|| ((String) result.get(i).get("longNumber"))
 									.equals(primaryLongnumber))
 					{
@@ -1395,7 +1395,7 @@ public class HRAdminFacadeControllerBean extends AbstractHRAdminFacadeController
 				}
 			}
 
-			// allTreeList is only filled after the loop, so a query failure returns an empty list.
+			// allTreeList is only filled after the loop; a query failure is rethrown.
 			for (Integer i : tempMap.keySet())
 			{
 				allTreeList.add(tempMap.get(i));
@@ -1404,10 +1404,12 @@ public class HRAdminFacadeControllerBean extends AbstractHRAdminFacadeController
 		catch (BOSException e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return allTreeList;
 	}
@@ -1471,10 +1473,12 @@ public class HRAdminFacadeControllerBean extends AbstractHRAdminFacadeController
 			catch (BOSException e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			catch (SQLException e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 

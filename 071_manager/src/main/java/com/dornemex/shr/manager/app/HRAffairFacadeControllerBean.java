@@ -2438,7 +2438,7 @@ public class HRAffairFacadeControllerBean extends AbstractHRAffairFacadeControll
 		int size = headcountDataList.size();
 		for (int i = 0;i<size;i++){
 			int headcountData = headcountDataList.get(i);
-			int staffingOrgData = staffingOrgDataList.get(i);
+			int staffingOrgData = i < staffingOrgDataList.size() ? staffingOrgDataList.get(i) : 0;
 			String discrepancyRate = HRManagerUtil.rate(staffingOrgData - headcountData,headcountData);
 			dataList.add(discrepancyRate);
 		}

@@ -30,7 +30,7 @@ public class HRCmpCloudAnalysisContrastFacadeControllerBean extends AbstractHRCm
 {
 	private Logger logger = LoggerFactory.getLogger("com.dornemex.shr.manager.app.HRCmpCloudAnalysisContrastFacadeControllerBean");
 	
-	private final String CMP_CLOUD_URL = "http://analytics.example/shr/cmp_cloud/salary_analysis";
+	private final String CMP_CLOUD_URL = "https://analytics.example/shr/cmp_cloud/salary_analysis";
 	
 	private static final long serialVersionUID = 1L;
 	

@@ -130,7 +130,7 @@ public class HRCmpCloudAnalysisSubOrgDataFacadeControllerBean extends AbstractHR
 	 * Builds year → orgId → {count, total, orgName}: count is the number of rows, total their sum,
 	 * orgName from the first row. E.g. three rows of 1000 give count 3, total 3000.
 	 */
-	private void handleSalarySubOrgTrend(Context ctx, String sql, Map<String, Object> salaryData) {
+	private void handleSalarySubOrgTrend(Context ctx, String sql, Map<String, Object> salaryData) throws BOSException {
 		try {
 			IRowSet rowSet = DbUtil.executeQuery(ctx, sql);
 			while (rowSet.next()) {
@@ -168,16 +168,14 @@ public class HRCmpCloudAnalysisSubOrgDataFacadeControllerBean extends AbstractHR
 				}
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
-		} catch (BOSException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 	}
 
     
 	/**
 	 * Org order follows HashMap key iteration, so it is unspecified but shared by every list built
-	 * here. Every org with salary rows needs a head count for the year.
+	 * here. An org with salary rows but no head count for the year averages 0.
 	 */
 	private void handleCurrYearDataTrend(int year, List<String> labelList, Map<String, String> allName, List<String> orgIdList, List<Double> dataList, Map<String, Object> salaryData, Map<String, Object> personCountData) {
 		String currYearlabel = year + "";
@@ -191,7 +189,8 @@ public class HRCmpCloudAnalysisSubOrgDataFacadeControllerBean extends AbstractHR
 	    		
 	    		Map<String, Object> iMap = (Map<String, Object>) subOrgSalaryData.get(orgId);
 	    		
-	    		int personCount = (int) subOrgPersonCountData.get(orgId);
+	    		Object pCount = subOrgPersonCountData.get(orgId);
+	    		int personCount = pCount == null ? 0 : (int) pCount;
 	    		String orgName = (String) iMap.get("orgName");
 	    		double total = Double.valueOf(iMap.get("total").toString());
 	    		int count = Integer.valueOf(iMap.get("count").toString());

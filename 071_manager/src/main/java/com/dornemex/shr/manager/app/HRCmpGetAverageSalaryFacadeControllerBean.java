@@ -100,9 +100,9 @@ public class HRCmpGetAverageSalaryFacadeControllerBean extends
                 personCount = rowSet.getInt("count");
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw e;
         }
         
         String getAverageSalarySql = HRCmpReportUtil.getAverageSalaryByOrgId(ctx, orgId, cmpItems, year);
@@ -114,9 +114,9 @@ public class HRCmpGetAverageSalaryFacadeControllerBean extends
                 monthCount++;
             }
         } catch (BOSException e) {
-            e.printStackTrace();
+            throw e;
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return (personCount != 0 && monthCount != 0) ? HRCmpReportUtil.formatDouble(value
                 / (monthCount * personCount)) : 0;

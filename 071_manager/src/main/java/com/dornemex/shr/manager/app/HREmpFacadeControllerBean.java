@@ -932,7 +932,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and field.fnumber = '").append(number).append("'");
+			filter.append(" and field.fnumber = '").append(escapeSqlValue(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer();
@@ -982,7 +982,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and field.fnumber = '").append(number).append("'");
+			filter.append(" and field.fnumber = '").append(escapeSqlValue(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer();
@@ -1070,7 +1070,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer sql = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and diplomafield.fnumber = '").append(number).append("'");
+			filter.append(" and diplomafield.fnumber = '").append(escapeSqlValue(number)).append("'");
 		}
 
 		try {
@@ -1118,7 +1118,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and jobgrade.fnumber = '").append(number).append("'");
+			filter.append(" and jobgrade.fnumber = '").append(escapeSqlValue(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer("select person.fid personId,person.fname_" + local + " personName,")
@@ -1157,7 +1157,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and jobfamily.fnumber = '").append(number).append("'");
+			filter.append(" and jobfamily.fnumber = '").append(escapeSqlValue(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer("select person.fid personId,person.fname_" + local + " personName,")
@@ -1705,6 +1705,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
+			number = escapeSqlValue(number);
 			switch (category) {
 				case 1: //年龄结构
 					// 有number 只取查询number的数据
@@ -1738,6 +1739,10 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 			}
 		}
 		return filter;
+	}
+
+	private static String escapeSqlValue(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	// 获取司龄结构中起始值为0的字段number，用于判断比较符
@@ -2728,7 +2733,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
        StringBuffer filter = new StringBuffer("");
        if (!StringUtils.isEmpty(number)) {
            // 有number 只取查询number的数据
-           filter.append(" and field.fnumber = '").append(number).append("'");
+           filter.append(" and field.fnumber = '").append(escapeSqlValue(number)).append("'");
        }
 
        StringBuffer sql = new StringBuffer();

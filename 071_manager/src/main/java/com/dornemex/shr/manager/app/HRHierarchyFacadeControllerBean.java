@@ -562,7 +562,7 @@ public class HRHierarchyFacadeControllerBean extends AbstractHRHierarchyFacadeCo
 					}else{
 						Map tempJobGradeModuleInfoMap = new HashMap();
 						tempJobGradeModuleInfoMap.put("isgroupgrademodule", personJobGradeInfoRowSet.getBoolean("isgroupgrademodule"));
-						tempJobGradeModuleInfoMap.put("state", personJobGradeInfoRowSet.getInt("isgroupgrademodule"));
+						tempJobGradeModuleInfoMap.put("state", personJobGradeInfoRowSet.getInt("state"));
 						List<Map> moduleGradeList = new ArrayList<Map>();
 						Map<String,String> gradeInfoMap = new HashMap<String,String>();
 						gradeInfoMap.put("jobgradeId", jobgradeId);
@@ -616,6 +616,7 @@ public class HRHierarchyFacadeControllerBean extends AbstractHRHierarchyFacadeCo
 			}
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			throw new BOSException(e1);
 		}
 				
 		try {
@@ -661,6 +662,7 @@ public class HRHierarchyFacadeControllerBean extends AbstractHRHierarchyFacadeCo
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		Map<Integer,List<Map>> jobGradeTempMap = new HashMap<Integer,List<Map>>();

@@ -295,7 +295,9 @@ public class HRHomepageFacadeControllerBean extends
 					.getString("orgName");
 			String tempPosition = rowSet.getString("positionName") == null ? ""
 					: rowSet.getString("positionName");
-			map.put("partTimeEmpRelation", tempOrg + " " + tempPosition + "、");
+			String tempPartTime = map.get("partTimeEmpRelation") == null ? ""
+					: (String) map.get("partTimeEmpRelation");
+			map.put("partTimeEmpRelation", tempPartTime + tempOrg + " " + tempPosition + "、");
 		}
 	}
 

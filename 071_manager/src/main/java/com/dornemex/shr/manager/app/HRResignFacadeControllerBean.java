@@ -156,10 +156,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -264,10 +264,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -357,10 +357,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where t1.fadminorgid = '" + orgId + "'";
+			includeSubSql = " where t1.fadminorgid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where t2.fadminorgid = '" + orgId
-					+ "' and t1.fadminorgid = '" + orgId + "'";
+			includeSubSql = " where t2.fadminorgid = '" + escapeSql(orgId)
+					+ "' and t1.fadminorgid = '" + escapeSql(orgId) + "'";
 		}
 
 		int headcount = 0;
@@ -402,10 +402,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where t1.fadminorgid = '" + orgId + "'";
+			includeSubSql = " where t1.fadminorgid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where t2.fadminorgid = '" + orgId
-					+ "' and t1.fadminorgid = '" + orgId + "'";
+			includeSubSql = " where t2.fadminorgid = '" + escapeSql(orgId)
+					+ "' and t1.fadminorgid = '" + escapeSql(orgId) + "'";
 		}
 
 		int headcount = 0;
@@ -456,10 +456,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -563,10 +563,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid ='" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
 		}
 
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
@@ -669,10 +669,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid ='" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -761,10 +761,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -862,10 +862,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -964,10 +964,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1065,10 +1065,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1157,10 +1157,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1448,10 +1448,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 
 		StringBuffer sql = new StringBuffer(
@@ -1480,7 +1480,7 @@ public class HRResignFacadeControllerBean extends
 												.getMaxEndDate())).append(
 						" and emprelation.FIsLatestInAday = 1").append(
 						" and emptype.fisonthestrength = 1").append(
-						" and modle.FNUMBER = '").append(modleType).append("'");
+						" and modle.FNUMBER = '").append(escapeSql(modleType)).append("'");
 		if (logger.isDebugEnabled())
 			logger.info(" 003----sql---- " + sql.toString());
 		IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString());
@@ -1526,10 +1526,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 
 		try {
@@ -1585,10 +1585,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where t1.fadminorgid = '" + orgId + "'";
+			includeSubSql = " where t1.fadminorgid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where t2.fadminorgid = '" + orgId
-					+ "' and t1.fadminorgid = '" + orgId + "'";
+			includeSubSql = " where t2.fadminorgid = '" + escapeSql(orgId)
+					+ "' and t1.fadminorgid = '" + escapeSql(orgId) + "'";
 		}
 
 		int headcount = 0;
@@ -1652,10 +1652,10 @@ public class HRResignFacadeControllerBean extends
 		String includeSubSql = null;
 		try {
 			if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-				includeSubSql = " where adcount.fid = '" + orgId + "'";
+				includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 			} else { // 看本级
-				includeSubSql = " where child.fid = '" + orgId
-						+ "' and adcount.fid = '" + orgId + "'";
+				includeSubSql = " where child.fid = '" + escapeSql(orgId)
+						+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 			}
 
 			StringBuffer sql = new StringBuffer(
@@ -1682,7 +1682,7 @@ public class HRResignFacadeControllerBean extends
 							" and emprelation.feffdt <= ").append(beginDateStr)
 					.append(" and emprelation.fleffdt >= ").append(beginDateStr)
 					.append(" and emprelation.FIsLatestInAday = 1").append(
-							" and modle.FNUMBER = '").append(modleType).append(
+							" and modle.FNUMBER = '").append(escapeSql(modleType)).append(
 							"'");
 			if (logger.isDebugEnabled())
 				logger.info(" 002----sql---- " + sql.toString());
@@ -1849,10 +1849,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1956,10 +1956,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid ='" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
 		}
 
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
@@ -2058,10 +2058,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid ='" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2155,10 +2155,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2258,10 +2258,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2360,10 +2360,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2463,10 +2463,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2561,10 +2561,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + orgId
-					+ "' and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + escapeSql(orgId)
+					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2725,5 +2725,9 @@ public class HRResignFacadeControllerBean extends
 					+ HRManagerUtil.getResignCountFilter(beginDateStr,
 							endDateStr, modleType, YOYBeginDateStr,
 							YOYEndDateStr));
+	}
+
+	private static String escapeSql(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 }

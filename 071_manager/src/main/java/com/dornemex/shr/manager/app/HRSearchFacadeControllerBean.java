@@ -143,7 +143,8 @@ public class HRSearchFacadeControllerBean extends AbstractHRSearchFacadeControll
     } else {
         sql.append(" and ( person.fname_").append(local).append(" like '%").append(escapeSql(searchKey)).append("%'").append(" or person.fsimplenamepingyin like '%").append(escapeSql(searchKey)).append("%'").append(" or person.ffullnamepingyin like '%").append(escapeSql(searchKey)).append("%' )");
     }
-    sql.append(" order by person.ffullnamepingyin asc,person.fnumber asc");
+    if (!isToltalCount)
+      sql.append(" order by person.ffullnamepingyin asc,person.fnumber asc");
 
     return sql.toString();
   }
@@ -159,6 +160,8 @@ public class HRSearchFacadeControllerBean extends AbstractHRSearchFacadeControll
 
     Map organizationMap = new HashMap();
 
+    try
+    {
     String totalCountSql = 
       "select count(fid) as totalCount from " + tempTableName;
     int totalCount = getToltalCount(ctx, totalCountSql);
@@ -178,8 +181,6 @@ public class HRSearchFacadeControllerBean extends AbstractHRSearchFacadeControll
     String orgSql = getOrgSearchSql(ctx, pagingSql);
     IRowSet rowSet = DbUtil.executeQuery(ctx, orgSql);
 
-    try
-    {
       while (rowSet.next()) {
         String orgId = rowSet.getString("fid");
         String orgName = rowSet.getString("orgName");
@@ -213,19 +214,19 @@ public class HRSearchFacadeControllerBean extends AbstractHRSearchFacadeControll
           map.put("responPerson", responPerson);
         }
       }
+
+      organizationMap.put("totalCount", totalCount);
+      organizationMap.put("rows", list);
+      return organizationMap;
     }
     catch (SQLException e) {
       e.printStackTrace();
       throw new BOSException(e);
     } finally {
-      // Runs whether reading rows succeeds or throws an SQLException, so the temp table is
+      // Runs whether the queries succeed or throw, so the temp table is
       // released either way.
       HRManagerUtil.relaseTempTable(ctx, tempTableName);
     }
-
-    organizationMap.put("totalCount", totalCount);
-    organizationMap.put("rows", list);
-    return organizationMap;
   }
 
   /**
@@ -378,7 +379,8 @@ public class HRSearchFacadeControllerBean extends AbstractHRSearchFacadeControll
     else {
       sql.append(" and position.fname_" + local + " like '%").append(escapeSql(searchKey)).append("%'");
     }
-    sql.append(" order by position.fnumber asc");
+    if (!isToltalCount)
+      sql.append(" order by position.fnumber asc");
 
     return sql.toString();
   }

@@ -154,7 +154,7 @@ public class ManagerBackgroundFacadeControllerBean extends
 			// empty.
 			JobGradeStructureStdEntryFactory.getLocalInstance(ctx).addnew(coreBaseCollection);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BOSException(e.getMessage(), e);
 		}
 	}
 

@@ -74,6 +74,7 @@ public class ManagerBasicDataControllerBean extends
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new BOSException(e);
 		} finally {
 			if (rs != null) {
 				try {
@@ -117,6 +118,7 @@ public class ManagerBasicDataControllerBean extends
 		} catch (BOSException e) {
 
 			e.printStackTrace();
+			throw e;
 		}
 
 	}

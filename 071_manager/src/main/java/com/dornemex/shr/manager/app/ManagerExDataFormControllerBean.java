@@ -211,7 +211,7 @@ public class ManagerExDataFormControllerBean extends AbstractManagerExDataFormCo
 	}
 
 	protected void _setSubmited(Context ctx, BOSUuid billID) throws BOSException, EASBizException {
-		updateBillState(ctx, billID, HRBillStateEnum.SAVED);
+		updateBillState(ctx, billID, HRBillStateEnum.SUBMITED);
 	}
 	
 	@Override

@@ -41,7 +41,7 @@ public class PersonnelForeWarnMessagePost extends ForewarnMessagePost{
 				if (!StringUtils.isEmpty(uId)) {
 					// 生日
 					HashMap<String, String> birthdayParam = new HashMap<String,String>();
-					birthdayParam.put("userId", userId);
+					birthdayParam.put("userId", uId);
 					// The birthday window is today only, since the begin and end dates are the
 					// same day.
 					birthdayParam.put("beginDate", util.getNowDay());
@@ -53,7 +53,7 @@ public class PersonnelForeWarnMessagePost extends ForewarnMessagePost{
 							"com.dornemex.eas.hr.base.ManagerResource", "label11", ctx), birthdayInfo.get("total")));
 					// 入职
 					HashMap<String, String> empHireParam = new HashMap<String,String>();
-					empHireParam.put("userId", userId);
+					empHireParam.put("userId", uId);
 					empHireParam.put("beginDate", util.getNowDay());
 					// The hire window runs from today through seven days later.
 					empHireParam.put("endDate", util.getAfterDay(7));
@@ -62,7 +62,7 @@ public class PersonnelForeWarnMessagePost extends ForewarnMessagePost{
 							"com.dornemex.eas.hr.base.ManagerResource", "label12", ctx), empHireInfo.get("total")));
 					// 合同
 					HashMap<String, String> contractParam = new HashMap<String,String>();
-					contractParam.put("userId", userId);
+					contractParam.put("userId", uId);
 					// Contracts are queried with a month value of "1".
 					contractParam.put("month", "1");
 					Map<String, Object> contractInfo = (Map<String, Object>)OSFExecutor.executeOSF(ctx, contractParam, "getContractByUserId");
@@ -70,7 +70,7 @@ public class PersonnelForeWarnMessagePost extends ForewarnMessagePost{
 							"com.dornemex.eas.hr.base.ManagerResource", "label13", ctx), contractInfo.get("total")));
 				}
 				
-				itemsMap.put(userId, personnelInfo);
+				itemsMap.put(uId, personnelInfo);
 			}
 			resultMap.put("resultMap", itemsMap);
         }

@@ -393,7 +393,7 @@ public class HRManagerExUtil {
 	public static ManagerExDataFormInfo getManagerExDataFormInfo(Context ctx, String billId) throws BOSException {
 		
 		ManagerExDataFormInfo info = new ManagerExDataFormInfo();
-		ManagerExDataFormCollection coll = ManagerExDataFormFactory.getLocalInstance(ctx).getManagerExDataFormCollection(" where id='" + billId + "'");
+		ManagerExDataFormCollection coll = ManagerExDataFormFactory.getLocalInstance(ctx).getManagerExDataFormCollection(" where id='" + escapeQuote(billId) + "'");
 		if(coll!=null && coll.size()>0){
 			info = coll.get(0);
 		}
@@ -1273,9 +1273,13 @@ public class HRManagerExUtil {
 
 		String execSql = "drop table " + tableName;
 		if(num>0){
-			execSql = "delete from " + tableName + " where billId='" + billId + "'";
+			execSql = "delete from " + tableName + " where billId='" + escapeQuote(billId) + "'";
 		}
 		return execSql;
+	}
+
+	private static String escapeQuote(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 	
 	public static boolean isSpecialChar(String str) {

@@ -193,7 +193,7 @@ public class HRManagerPersonCurDataUtil {
 
 		// The job is read through the position extension of the assignment's position. Only hrJob
 		// id, number and name are selected, and only the first row is used.
-		PositionExtendCollection posExtColl = PositionExtendFactory
+		PositionExtendCollection posExtColl = empOrgRelaInfo.getPosition() == null ? null : PositionExtendFactory
 				.getLocalInstance(ctx)
 				.getPositionExtendCollection(
 						"select hrJob.id,hrJob.number,hrJob.name where position = '"

@@ -118,19 +118,18 @@ public class HRManagerSqlUtil {
 		}
 		
 		/**
-		 * Derives endYear and endMonth from beginYear, beginMonth and month. With month 1, endYear
-		 * is beginYear and endMonth is beginMonth, because (1 - beginMonth) / 12 truncates to 0
-		 * for months 1 to 12. The range is then that single month.
+		 * Counts month months back from beginYear and beginMonth, which end the range. With month
+		 * 1 the range is that single month.
 		 */
 		public static  String getResignPersonSql(Context ctx,String orgId,String userId,int beginYear,int beginMonth,int month,String join,String filter){
 			int year = beginYear ;
 			if(beginMonth - month >= 0){
 				year = beginYear ;
 			}else{
-				year = beginYear - ((month - beginMonth)/12 + 1);
+				year = beginYear - ((month - beginMonth - 1)/12 + 1);
 			}
-			int mons = beginMonth - month + 1 + (month - beginMonth)/12  ;
-			return getResignPersonSql(ctx,orgId,userId,beginYear,beginMonth,year,mons,join,filter);
+			int mons = ((beginMonth - month) % 12 + 12) % 12 + 1  ;
+			return getResignPersonSql(ctx,orgId,userId,year,mons,beginYear,beginMonth,join,filter);
 		}
 		
 	    /**

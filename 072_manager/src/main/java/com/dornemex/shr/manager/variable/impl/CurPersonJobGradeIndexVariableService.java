@@ -12,6 +12,6 @@ public class CurPersonJobGradeIndexVariableService implements IVariableService {
 
     @Override
     public Object process(Context ctx, Map<String, Object> param) throws EASBizException, BOSException {
-        return HRManagerPersonCurDataUtil.getPersonCurDataByKey(ctx, "_###JobLevelIndex###");
+        return HRManagerPersonCurDataUtil.getPersonCurDataByKey(ctx, "_###JobGradeIndex###");
     }
 }

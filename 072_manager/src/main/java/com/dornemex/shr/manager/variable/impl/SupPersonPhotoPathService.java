@@ -140,7 +140,7 @@ public class SupPersonPhotoPathService implements IVariableService{
 		if(personPhotoMap!=null && new File(personPhotoMap.get("server")).exists()==false){
 			personPhotoMap.put("web", "");
 		}
-		String photoPath = personPhotoMap.get("web");
+		String photoPath = personPhotoMap != null ? personPhotoMap.get("web") : "";
 		return photoPath;
 	}
 

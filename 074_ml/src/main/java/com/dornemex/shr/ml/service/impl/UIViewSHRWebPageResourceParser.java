@@ -131,7 +131,7 @@ public class UIViewSHRWebPageResourceParser extends AbstractSHRWebPageResourcePa
 						// Only Chinese segments advance wordIndex, so keys are numbered _0, _1,
 						// ... among translatable pieces and are not affected by the tag text
 						// between them.
-						String realKey = getShrHtmlTextXPath(parentElement, index)+"_"+wordIndex;
+						String realKey = getTextXPath(text, parentElement, index)+"_"+wordIndex;
 						String key = getMD5Key(realKey);
 						if(isConvert){
 							String transValue = (String) existWords.get(key);
@@ -169,7 +169,7 @@ public class UIViewSHRWebPageResourceParser extends AbstractSHRWebPageResourcePa
 		}else{
 			boolean isZh = MLUtils.containChinese(text.getTextTrim());
 			if(isZh){
-				String realKey = getShrHtmlTextXPath(parentElement, index);
+				String realKey = getTextXPath(text, parentElement, index);
 				if(logger.isDebugEnabled()){
 					logger.debug(MessageFormat.format("uipk:{0},realKey:{1},value:{2}", uipk, realKey, text.getTextTrim()));
 				}			
@@ -374,6 +374,20 @@ public class UIViewSHRWebPageResourceParser extends AbstractSHRWebPageResourcePa
 		StringBuffer sb = new StringBuffer();
 		sb.append(xPath).append(".").append("shrHtmlText[").append(i).append("]");
 		return sb.toString();
+	}
+
+	private String getTextXPath(Text text, Element parentElement, int index){
+		String xPath = getShrHtmlTextXPath(parentElement, index);
+		int ordinal = 0;
+		for(Object o : parentElement.getContent()){
+			if(o == text){
+				break;
+			}
+			if(o instanceof Text && !StringUtils.isEmpty(((Text)o).getTextTrim())){
+				ordinal++;
+			}
+		}
+		return ordinal > 0 ? xPath + "#" + ordinal : xPath;
 	}
 
 	/**

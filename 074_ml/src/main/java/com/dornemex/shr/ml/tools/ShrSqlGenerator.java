@@ -188,7 +188,7 @@ public class ShrSqlGenerator {
 			bo = new BufferedOutputStream(fo);
 			bo.write(content.toString().getBytes());
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			if (null != bo) {
 				try {
@@ -245,7 +245,7 @@ public class ShrSqlGenerator {
 								rs.getString("FID") });
 					}else{
 						paramsList.add(new Object[] {
-								null,
+								"",
 								rs.getString("FID") });
 					}
 				}
@@ -310,9 +310,9 @@ public class ShrSqlGenerator {
 		String[] mlResTab = new String[]{"T_RES_UIMULTILAN","T_RES_RESMULTILAN","T_RES_ENUMMULTILAN","T_RES_ENTITYMULTILAN","T_RES_QUERYMULTILAN","T_RES_MDBVIEWMULTILAN"};
 		try {
 			for(int i=0;i<resTab.length;i++){
-				// Picks zh_TW rows missing either value. Both FMLRes and FMLRes2 are then
-				// overwritten from the base resource.
-				String sql = "select mlTab.fid mlId, tab.FRes res, tab.FRes2 res2 from "+mlResTab[i]+" mlTab inner join "+resTab[i]+" tab on tab.FID = mlTab.fResId where mlTab.flanguage = 'zh_TW' AND (mlTab.FMLRes IS NULL OR mlTab.FMLRes2 IS NULL)";
+				// Picks zh_TW rows missing a value that the base resource holds. Both FMLRes and
+				// FMLRes2 are then overwritten from the base resource.
+				String sql = "select mlTab.fid mlId, tab.FRes res, tab.FRes2 res2 from "+mlResTab[i]+" mlTab inner join "+resTab[i]+" tab on tab.FID = mlTab.fResId where mlTab.flanguage = 'zh_TW' AND ((mlTab.FMLRes IS NULL AND tab.FRes IS NOT NULL) OR (mlTab.FMLRes2 IS NULL AND tab.FRes2 IS NOT NULL))";
 				String updateSQL = "update "+mlResTab[i]+" set FMLRes = ?, FMLRes2 = ? where FID = ? ";
 				int max = 5000;
 				String excuteSql = null;
@@ -353,7 +353,7 @@ public class ShrSqlGenerator {
 	public void updateSC2TCForCommonRes() throws BOSException {
 		PagingHelper pageHelper = new PagingHelper();
 		  // FCONTENT counts as empty when it is null or holds the text 'null'.
-		  String sql = "select t1.FID, t2.FRES  from T_RES_EASMultiLanRes t1 INNER JOIN T_RES_EASResource t2 ON T1.FPARENTID = T2.FID where FLANGUAGEID ='zh_TW' and (FCONTENT ='null' or FCONTENT is null)";
+		  String sql = "select t1.FID, t2.FRES  from T_RES_EASMultiLanRes t1 INNER JOIN T_RES_EASResource t2 ON T1.FPARENTID = T2.FID where FLANGUAGEID ='zh_TW' and (FCONTENT ='null' or FCONTENT is null) and T2.FRES is not null";
 		  // Each filled row is also marked as translated and stamped with the database time.
 		  String updateSQL = "UPDATE T_RES_EASMultiLanRes SET FCONTENT = ?, FISTRANSLATED=1, FTransTime=now() where FID = ?";
 		  int max = 5000;

@@ -84,6 +84,7 @@ public class ShrTableStructureGenerator {
 				bo.write(entry.getValue().toString().getBytes());
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			} finally{
 				if(null != bo){
 					try {

@@ -185,8 +185,7 @@ public abstract class AbstractGenMetadata implements IGenMetadata {
 				s = new StringBuffer();
 				s.append(dir.getAbsolutePath()).append(File.separator).append(metadataConfigRootElement.getAttributeValue("name")).append(".").append(metadataConfigRootElement.getAttributeValue("metaType"));
 				File f0=new File(s.toString());
-				// An existing output file is replaced, and the XML is written in the platform
-				// default charset.
+				// An existing output file is replaced, and the XML is written in UTF-8.
 				if(f0.exists()){
 					f0.delete();
 				}
@@ -198,7 +197,7 @@ public abstract class AbstractGenMetadata implements IGenMetadata {
 					
 					fo = new FileOutputStream(f0);
 					bo = new BufferedOutputStream(fo);
-					bo.write(context.toString().getBytes());
+					bo.write(context.toString().getBytes("UTF-8"));
 					bo.flush();
 				}finally{
 					// A failure while closing here propagates and ends up as a BOSException.

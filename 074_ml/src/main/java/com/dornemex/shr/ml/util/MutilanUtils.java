@@ -94,8 +94,8 @@ public class MutilanUtils {
 	@SuppressWarnings({ "static-access", "deprecation", "unchecked" })
 	public static Map<String,String> parseJsonString(String jsonStr){
 		try{
-			// Each array element is cast to a Map, and an element that is not an object ends in
-			// the catch. A Chinese value is stored under the element's "name" if it has one.
+			// Array elements that are not objects are skipped. A Chinese value is stored under
+			// the element's "name" if it has one.
 			// Otherwise it is stored under String.valueOf of "value", which is "null" when that
 			// key is absent. Later duplicates overwrite earlier ones.
 			if(jsonStr.trim().startsWith("[")){
@@ -104,7 +104,11 @@ public class MutilanUtils {
 				Iterator<Object> iterator=jsonArray.iterator();
 				Map<String,Object>  mapTemp; 
 				while(iterator.hasNext()){
-					mapTemp=(Map<String,Object>) iterator.next();
+					Object element=iterator.next();
+					if(!(element instanceof Map)){
+						continue;
+					}
+					mapTemp=(Map<String,Object>) element;
 					Iterator<Map.Entry<String, Object>> iterator2=mapTemp.entrySet().iterator();
 					while(iterator2.hasNext()){
 						Map.Entry<String, Object> etemp=iterator2.next();
@@ -122,7 +126,10 @@ public class MutilanUtils {
 						}
 						// Values that are not strings are re-parsed from their text. Numbers and
 						// booleans start with neither bracket, so they yield null and are skipped.
-						// A null value ends in the catch, and the whole call then returns null.
+						// Null values are skipped.
+						if(etemp.getValue()==null){
+							continue;
+						}
 						Map<String, String> mapTemp01=parseJsonString(etemp.getValue().toString());
 						if(mapTemp01!=null && mapTemp01.size()>0){
 							map.putAll(mapTemp01);
@@ -190,9 +197,13 @@ public class MutilanUtils {
 					}
 				}else {
 					if(code.charAt(i)=='"'){
-						// A quote preceded by a backslash does not close the literal. A quote at
-						// position 0 while inside a literal also does not close it.
-						if(i>0 && code.charAt(i-1)!='\\'){
+						// A quote preceded by an odd number of backslashes does not close the literal.
+						// A quote at position 0 while inside a literal also does not close it.
+						int bs=0;
+						while(i-1-bs>=0 && code.charAt(i-1-bs)=='\\'){
+							bs++;
+						}
+						if(i>0 && bs%2==0){
 							sb.append(code.charAt(i));
 							QUOTE_FLAG=false;
 						}else{
@@ -394,7 +405,7 @@ public class MutilanUtils {
         } catch (IOException e) {
             throw new BOSException(e);
         }
-        while(null!=elee && elee.getParent()!=null){
+        while(null!=elee && elee.getParentElement()!=null){
             StringBuffer sb = new StringBuffer();
             sb.append(elee.getName());
             List<Attribute> attributes0=elee.getAttributes();

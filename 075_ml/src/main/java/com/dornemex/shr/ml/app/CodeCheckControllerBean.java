@@ -954,14 +954,14 @@ public class CodeCheckControllerBean extends AbstractCodeCheckControllerBean {
 		
 		String updateDir = (String)this.projectMappingDomain.get("svn.updateDir");
 		
-		String svnUser = ((String)this.projectMappingDomain.get("svn.user")).trim();
+		String svnUser = this.projectMappingDomain.getProperty("svn.user", "").trim();
 		
-		String svnPassword = ((String)this.projectMappingDomain.get("svn.password")).trim();
-		
-		String[] items = updateItems.split(",");
+		String svnPassword = this.projectMappingDomain.getProperty("svn.password", "").trim();
 		
 		// Nothing is updated unless all five svn settings are non-empty.
 		if(StringUtils.isEmpty(updateItems)||StringUtils.isEmpty(path)||StringUtils.isEmpty(updateDir)||StringUtils.isEmpty(svnUser)||StringUtils.isEmpty(svnPassword)) return;
+		
+		String[] items = updateItems.split(",");
 		
 		SvnClient svnClient=null;
 		

@@ -96,10 +96,10 @@ public class MLServiceControllerBean extends AbstractMLServiceControllerBean
 	}
 	@Override
 	protected void _applyCommonFetchToUIFetch(Context ctx, String pkg,String fileName,String lang) throws BOSException, EASBizException {
-		// The update matches only on MD5 and language, so every UI entry with that MD5 in that
-		// language is set, not just this file's entries. Both FMLRES and FMLRES2 get the same
+		// The update matches on MD5, language and this file's resources, so only this file's
+		// entries with that MD5 in that language are set. Both FMLRES and FMLRES2 get the same
 		// content.
-		String updateSql = "update T_RES_UIMultiLan  set FMLRES =?,FMLRES2=? where FCNMD5 =? and FLANGUAGE=?";
+		String updateSql = "update T_RES_UIMultiLan  set FMLRES =?,FMLRES2=? where FCNMD5 =? and FLANGUAGE=? and FRESID in (select fid from T_RES_UIResource where FPackage=? and FFILENAME=?)";
 		StringBuilder sql = new StringBuilder("select teas.FCONTENT,tres.FRES,FMD5CODE  from T_RES_EASResource as tres inner join ");
 		sql.append("T_RES_EASMultiLanRes as teas on tres.fid = teas.FPARENTID ");
 		// Only this file's entries in lang whose FMLRES2 is still null are selected, so entries
@@ -113,7 +113,7 @@ public class MLServiceControllerBean extends AbstractMLServiceControllerBean
 				String FMD5=rs.getString("FMD5CODE");
 				String FCONTENT=rs.getString("FCONTENT");
 				// The order matches the placeholders of updateSql.
-				Object[] param={FCONTENT,FCONTENT,FMD5,lang};
+				Object[] param={FCONTENT,FCONTENT,FMD5,lang,pkg,fileName};
 				paramsList.add(param);
 			}
 		} catch (SQLException e) {

@@ -138,9 +138,8 @@ public class MlFieldCheckControllerBean extends AbstractMlFieldCheckControllerBe
 					DataType type = op.getDataType();
 
 					// Skips BOSUUID, enum and "number" properties. Each endsWith test asks whether
-					// the literal ends with the property name, so it matches "id" in any case or a
-					// single d or D.
-					if (DataType.BOSUUID.equals(type) || DataType.ENUM.equals(type) || "number".equalsIgnoreCase(op.getName()) || "id".endsWith(op.getName()) || "ID".endsWith(op.getName()) || "iD".endsWith(op.getName()) || "Id".endsWith(op.getName())) {
+					// the property name ends with "id" in one of its letter cases.
+					if (DataType.BOSUUID.equals(type) || DataType.ENUM.equals(type) || "number".equalsIgnoreCase(op.getName()) || op.getName().endsWith("id") || op.getName().endsWith("ID") || op.getName().endsWith("iD") || op.getName().endsWith("Id")) {
 						continue;
 					}
 
@@ -273,7 +272,7 @@ public class MlFieldCheckControllerBean extends AbstractMlFieldCheckControllerBe
 					Clob c = rs.getClob(fieldName);
 
 					if (null != c) {
-						rs0 = c.toString();
+						rs0 = c.getSubString(1, (int) c.length());
 					} else {
 						rs0 = "";
 					}
@@ -281,7 +280,7 @@ public class MlFieldCheckControllerBean extends AbstractMlFieldCheckControllerBe
 					NClob c = rs.getNClob(fieldName);
 
 					if (null != c) {
-						rs0 = c.toString();
+						rs0 = c.getSubString(1, (int) c.length());
 					} else {
 						rs0 = "";
 					}

@@ -44,7 +44,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 	/**
 	 * Group 1 is the src value of a script tag, up to its closing quote.
 	 */
-	private static Pattern pat = Pattern.compile("<script.*src=\"(.*?)\"");
+	private static Pattern pat = Pattern.compile("<script.*?src=\"(.*?)\"");
 
 	/**
 	 * shr_web.war文件
@@ -194,6 +194,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 				checkParamsList.clear();
 			}
 		} catch (SQLException e) {
+			map.put("error", e.getMessage());
 			e.printStackTrace();
 		}
 		
@@ -268,10 +269,13 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 				srcInfo.setMetaType(MetaDataTypeEnum.ui);
 				srcInfo.setKey(info.getKey());
 				srcInfo.setProject(info.getProject());
-				// Drops the first and last character of res before trimming, so res must hold at
-				// least two characters.
-				srcInfo.setRes(info.getRes().substring(1, info.getRes().length() - 1).trim());
-				srcInfo.setRes2(info.getRes().substring(1, info.getRes().length() - 1).trim());
+				// res is stored trimmed, without the quotes that the process task records around it.
+				String res = info.getRes().trim();
+				if(res.length() > 1 && res.startsWith("'") && res.endsWith("'")){
+					res = res.substring(1, res.length() - 1).trim();
+				}
+				srcInfo.setRes(res);
+				srcInfo.setRes2(res);
 				col.add(srcInfo);
 				// Saves every 500 entries. If a save fails the entries are kept and go out with a
 				// later save.
@@ -288,6 +292,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 			try {
 				SHRResourceFactory.getLocalInstance(ctx).saveBatchData(col);
 			} catch (EASBizException e) {
+				map.put("error", e.getMessage());
 				e.printStackTrace();
 			}
 		}
@@ -408,7 +413,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 								for(int i=0;i<collection.size();i++){
 									WebCodeCheckInfo webCodeCheckinfo = collection.get(i);
 									String existKey = webCodeCheckinfo.getString("key");
-									if(existKey.equals(key)){
+									if(existKey == null ? key == null : existKey.equals(key)){
 										existRec = true;
 										break;
 									}
@@ -462,7 +467,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 								String lineStr = new String(str.getBytes("8859_1"), "utf8");
 								// Matches single-quoted text holding at least one CJK ideograph in
 								// U+4E00..U+9FA5. Group 2 is the text without the quotes.
-								String pattern = "('(.*[\u4e00-\u9fa5]+.*)')";
+								String pattern = "('([^']*[\u4e00-\u9fa5]+[^']*)')";
 								Pattern pat1 = Pattern.compile(pattern);
 								Matcher mat1 = pat1.matcher(MutilanUtils.analysisLine(lineStr));
 								while (mat1.find()) {
@@ -574,7 +579,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 			.append(" from t_shr_webCodeCheck")
 			.append(" where fkey is null")
 			.append(" and fuipk in (").append(uipkStr).append(")")
-			.append(" order by fnumber, fuipk, fullpath, filename, fres");
+			.append(" order by fullpath, fnumber, fuipk, filename, fres");
 		
 		StringBuilder sb1 = new StringBuilder();
 		sb1.append("update t_shr_webCodeCheck set fkey = ?")
@@ -617,12 +622,16 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 				fileFullPath = fullpath;
 				// Minutes since the epoch make keys differ between runs; 1,200,000,000,000 ms
 				// gives 20,000,000.
-				ruleKeyCode = number + "_" + filename.substring(0, filename.lastIndexOf(".")) + "_" + System.currentTimeMillis()/1000/60 + "_i18n";
+				if(resList.isEmpty()){
+					ruleKeyCode = number + "_" + filename.substring(0, filename.lastIndexOf(".")) + "_" + System.currentTimeMillis()/1000/60 + "_i18n";
+				}
 		
 				if(!resList.contains(res)){
 					resList.add(res);
 					checkParamsList.add(new Object[]{ruleKeyCode + "_" + cursor, number, uipk, filename, res});
 					cursor++;
+				}else{
+					checkParamsList.add(new Object[]{ruleKeyCode + "_" + resList.indexOf(res), number, uipk, filename, res});
 				}
 			}
 			

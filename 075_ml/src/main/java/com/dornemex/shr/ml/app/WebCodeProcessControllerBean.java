@@ -129,15 +129,16 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
         }
         catch (SQLException e)
         {
-            // SQL failures are printed here and not rethrown, so the caller receives no error.
+            // SQL failures are printed here and rethrown, so the caller receives the error.
             e.printStackTrace();
+            throw new BOSException(e);
         }
     }
     
     /**
      * Rebuilds the t_shr_webcodecheck rows for one task and writes its progress (fstate 1 while
-     * running, 2 when done). Any exception is printed, and the final 100% update is then not
-     * written.
+     * running, 2 when done). Any exception is printed and rethrown as a BOSException, and the
+     * final 100% update is then not written.
      */
     private void handleWebCodeByNum(Context ctx, String number, Map<String, Integer> processMap) throws BOSException, SQLException
     {
@@ -224,6 +225,10 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                         {
                             resSet = new HashSet<String>();
                             fullPath = mat.group(1);
+                            if (fullPath.indexOf("?") >= 0)
+                            {
+                                fullPath = fullPath.substring(0, fullPath.indexOf("?"));
+                            }
                             // 解析文件路径
                             if (fullPath.indexOf("${appPath}") >= 0)
                             {
@@ -317,6 +322,10 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                                     }
                                 }
                             }
+                            catch (FileNotFoundException e)
+                            {
+                                logger.error("####error FileNotFound script: " + fullPath);
+                            }
                             finally
                             {
                                 if (br != null)
@@ -328,8 +337,8 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                     }
                     catch (FileNotFoundException e)
                     {
-                        // This catch sits outside the match loop, so one missing file stops the
-                        // scan of the remaining scripts in this view's content.
+                        // A missing script file is logged inside the match loop, so the
+                        // remaining scripts in this view's content are still scanned.
                         logger.error("####error FileNotFound script: " + fullPath);
                         
                     }
@@ -386,6 +395,7 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
         catch (Exception e)
         {
             e.printStackTrace();
+            throw new BOSException(e);
         }
     }
 

@@ -46,6 +46,10 @@ public class AccessLogConsumerThread implements Runnable{
 			try {
 				Map.Entry entry = (Map.Entry) iter.next();
 				Context ctx=(Context)datacenterMap.get(entry.getKey());
+				if(ctx==null){
+					parseDC();
+					ctx=(Context)datacenterMap.get(entry.getKey());
+				}
 				ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) entry.getValue();
 				Iterator<Map<String,String>> iterator = queue.iterator();
 				while(iterator.hasNext()){

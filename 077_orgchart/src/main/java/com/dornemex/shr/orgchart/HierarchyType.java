@@ -31,7 +31,7 @@ public class HierarchyType extends IntEnum
 	}
 	public static HierarchyType getEnum(int hierarchyType) 
 	{
-		return (HierarchyType)getEnum(HierarchyType.class, hierarchyType);
+		return hierarchyType == STANDARD_VALUE ? standard : design;
 	}
 	public static Map getEnumMap()
 	{

@@ -103,7 +103,7 @@ public class ConfigRepository {
 		try {
 			OrgChartSettingCollection orgChartsetting = OrgChartSettingFactory.getLocalInstance(ctx)
 					.getOrgChartSettingCollection();
-			SelectedConfigFactory.getLocalInstance(ctx)
+			Object selectedConfig = SelectedConfigFactory.getLocalInstance(ctx)
 					.getSelectedConfigCollection();
 
 			if (orgChartsetting == null) {
@@ -121,7 +121,7 @@ public class ConfigRepository {
 					oneDCConfig = (Map<String, Object>) allDCsConfigCache.get(dbKey);
 				}
 				oneDCConfig.put("setting", orgChartsetting);
-				oneDCConfig.put("selectedConfig", orgChartsetting);
+				oneDCConfig.put("selectedConfig", selectedConfig);
 			}
 			long time = Calendar.getInstance().getTimeInMillis() - start;
 			logger.info("Time consuming to initialize card template configuration registry：" + time + "ms.");

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.dornemex.shr.orgchart.util.HROrgChartUtil;
 import com.dornemex.shr.orgchart.util.SvgUtil;
@@ -30,8 +31,12 @@ public class OrgChartSvgExportTest {
         byte[] pdf = Files.readAllBytes(new File(HROrgChartUtil.photoPath, "p14-sales.pdf").toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
 
-        // SVG that does not parse leaves an empty file
-        SvgUtil.convertToPng("<svg", new ByteArrayOutputStream(), "p14-broken");
+        // SVG that does not parse leaves an empty file, and the caller is told
+        try {
+            SvgUtil.convertToPng("<svg", new ByteArrayOutputStream(), "p14-broken");
+            fail("no error for SVG that does not parse");
+        } catch (RuntimeException e) {
+        }
         assertEquals(0, new File(HROrgChartUtil.photoPath, "p14-broken.png").length());
     }
 }

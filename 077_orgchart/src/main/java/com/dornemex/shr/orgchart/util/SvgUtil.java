@@ -3,6 +3,7 @@ package com.dornemex.shr.orgchart.util;
 import com.dornemex.shr.base.syssetting.util.SHRCheck;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,17 +80,21 @@ public class SvgUtil{
             file.createNewFile();
             
             out = new FileOutputStream(file);
-            TranscoderOutput output = new TranscoderOutput(out);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            TranscoderOutput output = new TranscoderOutput(buffer);
 
             transcoder.transcode(input, output);
             
+            out.write(buffer.toByteArray());
             out.flush();
+            outputStream.write(buffer.toByteArray());
+            outputStream.flush();
         } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (TranscoderException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally{
             if(out!=null){
                 try {
@@ -135,17 +140,23 @@ public class SvgUtil{
             
             out = new FileOutputStream(file);
             
-            TranscoderOutput output = new TranscoderOutput(out);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            TranscoderOutput output = new TranscoderOutput(buffer);
 
             transcoder.transcode(input, output);
             
+            out.write(buffer.toByteArray());
             out.flush();
+            if (outputStream != null) {
+                outputStream.write(buffer.toByteArray());
+                outputStream.flush();
+            }
         } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (TranscoderException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally{
             if(out!=null){
                 try {

@@ -83,6 +83,7 @@ public class OrgChartOptFacadeControllerBean extends AbstractOrgChartOptFacadeCo
             throws BOSException, EASBizException {
         OrgChartSettingInfo orgChartSettingInfo = OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(BOSUuid.read(orgChartSettingId)));
         orgChartSettingInfo.setHierarcyType(HierarchyType.standard);
+        OrgChartSettingFactory.getLocalInstance(ctx).update(new ObjectUuidPK(BOSUuid.read(orgChartSettingId)), orgChartSettingInfo);
         FilterInfo filter = new FilterInfo();
         // Matches on the setting id string exactly as passed in. BOSUuid.read above parses the
         // same string.

@@ -522,8 +522,8 @@ public class OrgChartSettingOptFacadeControllerBean extends
 			return null;
 		}
 		OrgChartSettingInfo orgChartSettingInfo;
-		// EASBizException and UuidException raised anywhere in this block are printed and
-		// swallowed, so the method then returns null.
+		// EASBizException and UuidException raised anywhere in this block are rethrown as
+		// BOSException.
 		try {
 			orgChartSettingInfo = OrgChartSettingFactory.getLocalInstance(ctx)
 					.getOrgChartSettingInfo(
@@ -612,15 +612,14 @@ public class OrgChartSettingOptFacadeControllerBean extends
 			// Both collections are replaced by only the employee entries built above.
 			orgChartSettingInfo.put("showFormat", newShowFormatCollection);
 			orgChartSettingInfo.put("selectedField", newSelectedFieldCollection);
-			orgChartSettingInfo.setIsShowPosiPic(isShowEmpPic);
 
 			pk = OrgChartSettingFactory.getLocalInstance(ctx).save(
 					orgChartSettingInfo);
             
 		} catch (EASBizException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		} catch (UuidException e) {
-			e.printStackTrace();
+			throw new BOSException(e);
 		}
 		
 		return pk;

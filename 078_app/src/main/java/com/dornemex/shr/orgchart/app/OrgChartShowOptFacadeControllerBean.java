@@ -90,7 +90,8 @@ public class OrgChartShowOptFacadeControllerBean extends AbstractOrgChartShowOpt
             parentAdminMap.put("isShowParent", isShowParent);
             resultList.add(parentAdminMap);
         } catch (SQLException e) {
-            e.printStackTrace();
+            logger.error(e.getMessage(), e);
+            throw new BOSException(e);
         }
         return resultList;
     }

@@ -130,7 +130,7 @@ public class OrgChartToPersonOptFacadeControllerBean extends AbstractOrgChartToP
 
         } catch (SQLException e)
         {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return personSql.toString();
     }
@@ -160,6 +160,10 @@ public class OrgChartToPersonOptFacadeControllerBean extends AbstractOrgChartToP
             // The raw arguments are passed on, because _getPersonSQLByAdminCard escapes them
             // itself.
             String personSql = this._getPersonSQLByAdminCard(ctx, OrgId, datePicker, isIncludeSub, isIncludePart);
+            if (personSql.length() == 0)
+            {
+                return resultMap;
+            }
             IRowSet personRowSet = DbUtil.executeQuery(ctx, personSql);
             while(personRowSet.next())
             {
@@ -176,7 +180,7 @@ public class OrgChartToPersonOptFacadeControllerBean extends AbstractOrgChartToP
             }
         } catch (SQLException e)
         {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return resultMap;
     }
@@ -225,7 +229,7 @@ public class OrgChartToPersonOptFacadeControllerBean extends AbstractOrgChartToP
             }
         } catch (SQLException e)
         {
-            e.printStackTrace();
+            throw new BOSException(e);
         }
         return personIdList;
     }

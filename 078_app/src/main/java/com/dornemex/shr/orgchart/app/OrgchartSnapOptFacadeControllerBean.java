@@ -107,6 +107,10 @@ public class OrgchartSnapOptFacadeControllerBean extends AbstractOrgchartSnapOpt
             tempOrgChartSettingInfo.setId(BOSUuid.read(orgChartSettingId));
             designHierarchyInfo.setOrgChartSetting(tempOrgChartSettingInfo);
         }
+        else
+        {
+            throw new BOSException("Snapshot not found: " + hierachyTypeId);
+        }
 
         DesignHierarchyFactory.getLocalInstance(ctx).save(designHierarchyInfo);
         Map<String, List<Map<String,String>>> hierarchyTypeMap = HROrgChartUtil.getHierarchyTypeInfo(ctx, orgChartSettingId);

@@ -547,7 +547,6 @@ public class PerfFileControllerBean extends AbstractPerfFileControllerBean {
             Set<String> persons = new HashSet<String>();
             while (objectIter.hasNext()) {
                 IObjectValue value = (IObjectValue) objectIter.next();
-                dao.addNewBatch(value);
 
                 PerfFileInfo perfFileInfo = (PerfFileInfo) value;
 
@@ -571,13 +570,14 @@ public class PerfFileControllerBean extends AbstractPerfFileControllerBean {
             PersonCollection personCollection = iPerson.getPersonCollection(evi);
             Map<String, EmployeeTypeInfo> employTypeMap = new HashMap<String, EmployeeTypeInfo>();
             if (personCollection != null && personCollection.size() > 0) {
-                for (int i = 0; i > personCollection.size(); i++) {
+                for (int i = 0; i < personCollection.size(); i++) {
                     PersonInfo personInfo = personCollection.get(i);
                     employTypeMap.put(personInfo.getId().toString(), personInfo.getEmployeeType());
                 }
             }
 
             // add perfFile
+            objectIter = colls.iterator();
             while (objectIter.hasNext()) {
                 IObjectValue value = (IObjectValue) objectIter.next();
                 PerfFileInfo perfFileInfo = (PerfFileInfo) value;
@@ -986,12 +986,12 @@ public class PerfFileControllerBean extends AbstractPerfFileControllerBean {
         	sortInfo.setPropertyName("id");
         	sortColl.add(sortInfo);
         	evi.setSorter(sortColl);
-            // Worked example: with 4500 matches, totalPage = 4500 / 2000 + 1 = 3, and pages start
-            // at 0, 2000 and 4000. With exactly 4000 matches there are still 3 pages, and the
-            // third starts at 4000.
+            // Worked example: with 4500 matches, totalPage = 4500 / 2000 + 1 = 3. Each page reads
+            // from the start, because rows updated by an earlier page no longer match the filter.
+            // With exactly 4000 matches there are still 3 pages, and the third reads nothing.
             int totalPage = totalCount / pageSize + 1;
             for (int i = 0; i < totalPage; i++) {
-                List<PerfFileInfo> pageList = getPagingList(ctx, evi, i * pageSize, Math.min((i + 1) * pageSize, totalCount));
+                List<PerfFileInfo> pageList = getPagingList(ctx, evi, 0, Math.min(pageSize, totalCount - i * pageSize));
                 CoreBaseCollection coreBaseCollection = new CoreBaseCollection();
                 for (int k = 0; k < pageList.size(); k++) {
                     PerfFileInfo perfFileInfo = pageList.get(k);
@@ -1061,7 +1061,7 @@ public class PerfFileControllerBean extends AbstractPerfFileControllerBean {
         	evi1.setSorter(sortColl);
             int totalPage = totalCount / pageSize + 1;
             for (int i = 0; i < totalPage; i++) {
-                List<PerfFileInfo> pageList = getPagingList(ctx, evi1, i * pageSize, Math.min((i + 1) * pageSize, totalCount));
+                List<PerfFileInfo> pageList = getPagingList(ctx, evi1, 0, Math.min(pageSize, totalCount - i * pageSize));
                 CoreBaseCollection coreBaseCollection = new CoreBaseCollection();
                 for (int k = 0; k < pageList.size(); k++) {
                     PerfFileInfo perfFileInfo = pageList.get(k);

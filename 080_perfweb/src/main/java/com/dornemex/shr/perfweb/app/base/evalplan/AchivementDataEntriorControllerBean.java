@@ -49,7 +49,7 @@ public class AchivementDataEntriorControllerBean extends AbstractAchivementDataE
 				Set<String> emptyTargetVal = auditOrUnauditResultMap.get("emptyTargetVal");
 				Set<String> unValidIdsTemp = new HashSet<>();
 				// `billIdMaps` maps each target id to the set of ids that receive the failure tip.
-				for (String billId : emptyTargetVal) {
+				for (String billId : emptyTargetVal == null ? new HashSet<String>() : emptyTargetVal) {
 					unValidIdsTemp.addAll((Set) billIdMaps.get(billId));
 				}
 				if (!CollectionUtils.isEmpty(emptyTargetVal)) {

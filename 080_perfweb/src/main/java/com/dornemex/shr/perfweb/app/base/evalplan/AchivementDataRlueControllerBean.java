@@ -231,7 +231,7 @@ public class AchivementDataRlueControllerBean extends AbstractAchivementDataRlue
 					continue;
 				}
 				if ((evaObj.getIsOrg().getValue() != 1) && (evaObj.getPerson() == null)) {
-					return;
+					continue;
 				}
 				evaObjSet.add(evaObjId);
 				targetSet.add(target.getId().toString());
@@ -418,6 +418,7 @@ public class AchivementDataRlueControllerBean extends AbstractAchivementDataRlue
 			Set<String> positionSetSpecial = new HashSet<String>();
 			String position = null;
 			if ("1".equals(info.getInputType().getValue())) {
+				if(target.getEvaObj().getPerfFile().getAdminOrgUnit().getResponPosition()!=null){
 				position = target.getEvaObj().getPerfFile().getAdminOrgUnit().getResponPosition().getId()
 						.toString();
 				positionSet.add(position);
@@ -426,6 +427,7 @@ public class AchivementDataRlueControllerBean extends AbstractAchivementDataRlue
 				// fetched in a single call.
 				if(positionMembes.get(position)==null){
 					positionSetSpecial.add(position);
+				}
 				}
 			}else if("2".equals(info.getInputType().getValue())){
 				for (int i = 0; i < coll.size(); i++) {
@@ -1056,6 +1058,12 @@ public class AchivementDataRlueControllerBean extends AbstractAchivementDataRlue
 				// For import type 20 the conflicting rules are overwritten, but only if none of
 				// them is enabled. The first enabled rule found ends the check with an error.
 				if(importType==20){
+					for (int j = 0; rlueColl != null && j < rlueColl.size(); j++) {
+						if (rlueColl.get(j).getIsAll().getValue()==1 && rlueColl.get(j).getState().getValue()==1) {
+							errMsg += SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.IMPORTNAMEHASESIXT, ctx, new Object[]{name});
+							return errMsg;
+						}
+					}
 					int size=coll.size();
 					Set<String> dataRuleIdSet=new HashSet<String>();
 					for (int j = 0; j < size; j++) {

@@ -58,7 +58,7 @@ public class AchivementDataTaskControllerBean extends AbstractAchivementDataTask
         Set<String> states = new HashSet<>();
         states.add("2");
         states.add("0");
-        filterInfo.getFilterItems().add(new FilterItemInfo("state","2", CompareType.INCLUDE));
+        filterInfo.getFilterItems().add(new FilterItemInfo("state",states, CompareType.INCLUDE));
         EntityViewInfo evi = new EntityViewInfo();
         evi.setFilter(filterInfo);
         Set<String> canceleds = new HashSet<>();

@@ -44,7 +44,7 @@ public class CarryOverListControllerBean extends AbstractCarryOverListController
 			coreBase.get(i).put("carryOverList", pk);
 			coreBase.get(i).put("status", "1");
 		}
-		EvaResultSummaryFactory.getRemoteInstance().saveBatchData(coreBase);
+		EvaResultSummaryFactory.getLocalInstance(ctx).saveBatchData(coreBase);
 	}
 
 	/**

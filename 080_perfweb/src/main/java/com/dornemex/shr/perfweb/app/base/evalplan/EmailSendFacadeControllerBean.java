@@ -422,8 +422,8 @@ public class EmailSendFacadeControllerBean extends AbstractEmailSendFacadeContro
 			HashMap<String, String> eMap = mailBlockingQueue.take();
 			flag = false;
 			try {
-				// Only the first channel has its exceptions caught here, so a failure there still
-				// lets the second channel run.
+				// The first two channels have their exceptions caught here, so a failure there
+				// still lets the next channel run.
 				try {
 					flag = EmailServiceForPerf.doSendEmail(pwd, company, from, eMap.get("receiverAddress"), server,
 							isSupportSSL, eMap.get("title"), eMap.get("content"),null);
@@ -431,8 +431,12 @@ public class EmailSendFacadeControllerBean extends AbstractEmailSendFacadeContro
 					logger.error("【PERFWEB】-SENDEMAILERRBYPERFEMAILSERVICE！", e);
 				}
 				if (!flag) {
-					flag = EmailServiceForPerf.sendEmail(ctx, eMap.get("title"), eMap.get("receiverAddress"), null, null,
-							eMap.get("content"), null);
+					try {
+						flag = EmailServiceForPerf.sendEmail(ctx, eMap.get("title"), eMap.get("receiverAddress"), null, null,
+								eMap.get("content"), null);
+					} catch (Exception e) {
+						logger.error("【PERFWEB】-SENDEMAILERRBYEMAILSERVICE！", e);
+					}
 				}
 
 				// Third channel. The port follows the SSL flag: 465 with SSL, 25 without.
@@ -462,10 +466,12 @@ public class EmailSendFacadeControllerBean extends AbstractEmailSendFacadeContro
 				// again while FSendCount is below 3.
 				if (!flag) {
 					String updateCondition = handlerMap.get(eMap.get("handler"));
-					StringBuffer updateSQLBuffer = new StringBuffer(
-							"UPDATE T_EVA_EmailMonitor SET FSendstatus=0 WHERE FPersonID=?");
-					updateSQLBuffer.append(" AND FEvaObj in ").append(updateCondition);
-					DbUtil.execute(ctx, updateSQLBuffer.toString(), new Object[] { eMap.get("handler") });
+					if (updateCondition != null) {
+						StringBuffer updateSQLBuffer = new StringBuffer(
+								"UPDATE T_EVA_EmailMonitor SET FSendstatus=0 WHERE FPersonID=?");
+						updateSQLBuffer.append(" AND FEvaObj in ").append(updateCondition);
+						DbUtil.execute(ctx, updateSQLBuffer.toString(), new Object[] { eMap.get("handler") });
+					}
 				}
 				// Waits the configured interval after every mail, including the last one and
 				// failed ones.

@@ -92,8 +92,10 @@ public class EvaResultAppealBill4OrgFacadeControllerBean extends
         			}
             	}
             	String appealScore = billInfo.getAuditScore();
+            if(!StringUtils.isEmpty(appealScore)){
             summaryInfo.setReviseSumScore(Double.valueOf(appealScore));
             summaryInfo.setLastSumScore(Double.valueOf(appealScore));
+            }
             summaryInfo.setAppealState(AppealStateEnum.SUCCESS);//修改申诉状态为申诉成功
             summaryInfo.setReviseReason(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.REVISEREASONSUCCESSED, ctx));
             
@@ -178,13 +180,15 @@ public class EvaResultAppealBill4OrgFacadeControllerBean extends
 		}
 		
 		IEvaResultAppealBill4Org iEvaResultAppealBill= EvaResultAppealBill4OrgFactory.getLocalInstance(ctx);
+		for (int i = 0; i < ids.length; i++) {
 		EvaResultAppealBill4OrgInfo billInfo= 
-			(EvaResultAppealBill4OrgInfo)iEvaResultAppealBill.getEvaResultAppealBill4OrgInfo(" select evaResult.*  where id ='"+billID+"'");
+			(EvaResultAppealBill4OrgInfo)iEvaResultAppealBill.getEvaResultAppealBill4OrgInfo(" select evaResult.*  where id ='"+BOSUuid.read(ids[i])+"'");
 		if(billInfo!= null){
 			OrgEvaResultSummaryInfo summaryInfo= billInfo.getEvaResult();
 			summaryInfo.setAppealState(AppealStateEnum.NOAPPEAL);
 			IOrgEvaResultSummary iEvaResultSummary= OrgEvaResultSummaryFactory.getLocalInstance(ctx);
 			iEvaResultSummary.save(summaryInfo);
+		}
 		}
 	}
 

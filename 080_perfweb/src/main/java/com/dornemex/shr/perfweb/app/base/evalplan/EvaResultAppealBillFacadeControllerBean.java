@@ -120,13 +120,15 @@ public class EvaResultAppealBillFacadeControllerBean extends
 		}
 		
 		IEvaResultAppealBill iEvaResultAppealBill= EvaResultAppealBillFactory.getLocalInstance(ctx);
+		for (int i = 0; i < ids.length; i++) {
 		EvaResultAppealBillInfo billInfo= 
-			(EvaResultAppealBillInfo)iEvaResultAppealBill.getEvaResultAppealBillInfo(" select evaResult.id  where id ='"+billID+"'");
+			(EvaResultAppealBillInfo)iEvaResultAppealBill.getEvaResultAppealBillInfo(" select evaResult.id  where id ='"+BOSUuid.read(ids[i])+"'");
 		if(billInfo!= null){
 			EvaResultSummaryInfo summaryInfo= billInfo.getEvaResult();
 			summaryInfo.setAppealState(AppealStateEnum.NOAPPEAL);
 			IEvaResultSummary iEvaResultSummary= EvaResultSummaryFactory.getLocalInstance(ctx);
 			iEvaResultSummary.save(summaryInfo);
+		}
 		}
  
 	}

@@ -95,11 +95,12 @@ public class EvaResultSummaryAuditBillControllerBean
 				entryInfo.setCreateTime(new Timestamp(System.currentTimeMillis()));
 				entryColl.add(entryInfo);
 			}
+			IObjectPK auditBillId = null;
 			try {
 				evaResultAuditBillInfo.put("entrys", entryColl);
 				// The bill and its entries are added before the summaries are flagged, so a failed
 				// add leaves every flag unchanged.
-				IObjectPK auditBillId = EvaResultSummaryAuditBillFactory.getLocalInstance(ctx).addnew(
+				auditBillId = EvaResultSummaryAuditBillFactory.getLocalInstance(ctx).addnew(
 						evaResultAuditBillInfo);
 
 				CoreBaseCollection resultColl = new CoreBaseCollection();
@@ -111,6 +112,9 @@ public class EvaResultSummaryAuditBillControllerBean
 				return auditBillId.toString();
 			} catch (EASBizException e) {
 				this.logger.error("EASBizException: ", e);
+				if (auditBillId != null) {
+					throw new BOSException(e);
+				}
 			}
 		}
 		return null;
@@ -159,6 +163,7 @@ public class EvaResultSummaryAuditBillControllerBean
 			EvaResultSummaryFactory.getLocalInstance(ctx).save(resultColl);
 		} catch (EASBizException e) {
 			this.logger.error("EASBizException: ", e);
+			throw new BOSException(e);
 		}
 
 		return null;
@@ -209,6 +214,7 @@ public class EvaResultSummaryAuditBillControllerBean
 			EvaResultSummaryFactory.getLocalInstance(ctx).updatePartialBatchData(entryColl, updateSic);
 		} catch (EASBizException e) {
 			this.logger.error("EASBizException: ", e);
+			throw new BOSException(e);
 		}
 		return null;
 	}
@@ -264,6 +270,7 @@ public class EvaResultSummaryAuditBillControllerBean
 			EvaResultSummaryAuditBillFactory.getLocalInstance(ctx).delete(filter);
 		} catch (EASBizException e) {
 			this.logger.error("EASBizException: ", e);
+			throw new BOSException(e);
 		}
 	}
 

@@ -132,9 +132,7 @@ public class EvaResultSummaryAuditBillFacadeControllerBean
 		    }
 		    catch (Exception e) {
 		      String message = "recycle the third message failed,billID:('" + billIdsStr + "')";
-		      if (logger.isDebugEnabled()) {
-		        logger.error(message, e);
-		      }
+		      logger.error(message, e);
 		    }
 			// Deleting the bills also clears the flag on their summaries before the bills are
 			// removed.

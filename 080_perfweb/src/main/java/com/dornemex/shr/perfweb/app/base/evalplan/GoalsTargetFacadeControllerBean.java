@@ -65,6 +65,9 @@ public class GoalsTargetFacadeControllerBean extends AbstractGoalsTargetFacadeCo
 				logger.error("[PERFWEB]it is failed to get user information");
 			throw new BOSException("[PERFWEB]it is failed to get user information");
 		}
+		if (user.getPerson() != null && user.getPerson().getId() != null) {
+			person = user.getPerson().getId().toString();
+		}
 		EntityViewInfo evi = new EntityViewInfo();
 		FilterInfo filterInfo = new FilterInfo();
 		filterInfo.getFilterItems().add(new FilterItemInfo("id", evaObjIdSets, CompareType.INCLUDE));
@@ -87,7 +90,7 @@ public class GoalsTargetFacadeControllerBean extends AbstractGoalsTargetFacadeCo
 				perfEvaObjectInfo.setTargetMakeSure(1);
 			evaCollection.add(perfEvaObjectInfo);
 			// The message status and rule instances are written per object inside the loop, before
-			// any entity save. A failed save at the end is only logged, so these writes stay.
+			// any entity save. A failed save at the end rolls back the transaction with them.
 			IGoalsMessageReceiver iGoalsMessageReceiver = GoalsMessageReceiverFactory.getLocalInstance(ctx);
 			iGoalsMessageReceiver.writeBackStatus(perfEvaObjectInfo.getId().toString(), "200"); // 将消息提醒中关于评估对象下的目标状态的状态写为已下达
 			IIndicatorTarget iIndicator = IndicatorTargetFactory.getLocalInstance(ctx);
@@ -116,7 +119,7 @@ public class GoalsTargetFacadeControllerBean extends AbstractGoalsTargetFacadeCo
 		for (int j = 0; j < indicatorTargetCollection.size(); j++) {
 			IndicatorTargetInfo indicatorTargetInfo = indicatorTargetCollection.get(j);
 			indicatorTargetInfo.setGoalsStatus(PersonalGoalsStatusEnum.getEnum("2"));
-			// person is never reassigned in this method, so the transmit person is written as "".
+			// The transmit person stays "" when the caller has no linked person.
 			indicatorTargetInfo.setTransmitPerson(person);
 			indCollection.add(indicatorTargetInfo);
 		}
@@ -133,13 +136,15 @@ public class GoalsTargetFacadeControllerBean extends AbstractGoalsTargetFacadeCo
 			recCollection.add(recordTargetInfo);
 		}
 		// Saved in the order record targets, indicator targets, evaluation objects. An
-		// EASBizException stops the remaining saves and is only logged.
+		// EASBizException stops the remaining saves and rolls back the transaction.
 		try {
 			iIndicatorrec.save(recCollection);
 			iIndicatorTarget.save(indCollection);
 			iPerfEvaObject.save(evaCollection);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			this.setRollbackOnly();
+			throw new BOSException(e.getMessage(), e);
 		}
 	}
 
@@ -352,7 +357,7 @@ public class GoalsTargetFacadeControllerBean extends AbstractGoalsTargetFacadeCo
 	}
 
 	/**
-	 * Both collections use the same evaObj and period filter. If the remote lookup fails, the map
+	 * Both collections use the same evaObj and period filter. If the lookup fails, the map
 	 * holds null for each collection that was not fetched.
 	 */
 	@Override
@@ -365,8 +370,8 @@ public class GoalsTargetFacadeControllerBean extends AbstractGoalsTargetFacadeCo
 		IndicatorTargetCollection indecatorTargetColl = null;
 		RecordTargetCollection recordTargetColl = null;
 		try {
-			indecatorTargetColl = IndicatorTargetFactory.getRemoteInstance().getIndicatorTargetCollection(evi);
-			recordTargetColl = RecordTargetFactory.getRemoteInstance().getRecordTargetCollection(evi);
+			indecatorTargetColl = IndicatorTargetFactory.getLocalInstance(ctx).getIndicatorTargetCollection(evi);
+			recordTargetColl = RecordTargetFactory.getLocalInstance(ctx).getRecordTargetCollection(evi);
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
 		}

@@ -212,8 +212,11 @@ public class GoalsTransmitFacadeControllerBean extends
 						// by another call in this JVM is skipped. A second pool row for the same
 						// object in this batch is skipped too; it stays at status 0 and a later
 						// scan picks it up.
-						if(!goalsPoolIdSet.contains(evaObjId)){
-							goalsPoolIdSet.add(evaObjId);
+						boolean isNewEvaObj;
+						synchronized(goalsPoolIdSet){
+							isNewEvaObj = goalsPoolIdSet.add(evaObjId);
+						}
+						if(isNewEvaObj){
 							HashMap<String,String> map = new HashMap<>(5);
 							String fid = rowset.getString("FID");
 							taskIds.add(fid);
@@ -339,8 +342,10 @@ public class GoalsTransmitFacadeControllerBean extends
 			}
 			// Only ids this call added are removed, since taskList holds exactly the objects that
 			// passed the contains check above.
-			for(HashMap<String , String > taskMap : taskList){
-				goalsPoolIdSet.remove(taskMap.get("evaObj"));
+			synchronized(goalsPoolIdSet){
+				for(HashMap<String , String > taskMap : taskList){
+					goalsPoolIdSet.remove(taskMap.get("evaObj"));
+				}
 			}
 		}
 		
@@ -1025,6 +1030,8 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
             }
 
             int countFiller = 0;
+            if (OrgAssessmentUtils.isOrgAssessment(perfEvaObjectInfo ))
+                person = "ORG";
             // 归集人收到目标录入通知后可选手动录入目标
             Set<String> fillerSet = PerfWorkFlowUtils.getPerfGoalsFillerObjects(ctx, perfEvaObjectInfo);
             Iterator<String> fillerIterator = fillerSet.iterator();
@@ -1289,11 +1296,12 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 			
 			StringBuffer idFilterSb = null;
 			
-			idFilterSb = handleGmsIdList(null , null , asignIdSet);
+			// The exclusion list is built under the set's monitor below.
 			
 			// Select and register run under the set's monitor, so two pushes in this JVM cannot
 			// take the same receivers.
 			synchronized(asignIdSet){
+				idFilterSb = handleGmsIdList(null , null , asignIdSet);
 				String selectSQL = null;
 			
 				if (asignIdSet == null || asignIdSet.size() == 0){
@@ -1333,7 +1341,7 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 					goalsMsgReceiverInfo = goalsMsgReceiverColl.get(0);
 					perfEvaObjInfo = iperfEvaObj.getPerfEvaObjectInfo(new ObjectUuidPK(goalsMsgReceiverInfo.getEvaObj().getId().toString() ));
 					String title = "";
-					if(goalsMsgReceiverInfo.getReceiver().equals(perfEvaObjInfo.getPerson())){
+					if(perfEvaObjInfo.getPerson() != null && goalsMsgReceiverInfo.getReceiver().equals(perfEvaObjInfo.getPerson().getId().toString())){
 						title = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.PERSONALGOALITEMSINPUTNOTICE , ctx);
 					}else{
 						title = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EVAOBJGOALITEMSINPUTNOTICE , ctx , perfEvaObjInfo.getName());
@@ -1347,7 +1355,7 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 					String receiverName = goalsMsgReceiverInfo.getReceiverName();
 					// Keeps the part before the first "(", e.g. "Name(001)" becomes "Name". A name
 					// that starts with "(" or has none is kept whole.
-					int index = receiverName.indexOf("(");
+					int index = receiverName == null ? -1 : receiverName.indexOf("(");
 					if(index > 0){
 						assignInfo.setPersonUserName(receiverName.substring(0,index));
 					}else{
@@ -1378,12 +1386,11 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 	
 		} catch (Exception e) {
 			logger.error("Exception: ", e);
-			// Clears every in-flight id, not only this call's, so all pending receivers become
-			// selectable again on the next scan.
-			asignIdSet.clear();
 		} finally {
 			// Removes only this call's ids.
-			handleGmsIdList(null , handlingSet , asignIdSet);
+			synchronized(asignIdSet){
+				handleGmsIdList(null , handlingSet , asignIdSet);
+			}
 		}
 		
 	}
@@ -2312,7 +2319,13 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 			colls.add(messageInfo);
 		}
 
-		GoalsMessageFactory.getLocalInstance(ctx).save(colls);
+		IGoalsMessage iGoalsMsg = GoalsMessageFactory.getLocalInstance(ctx);
+		SelectorItemCollection sic = new SelectorItemCollection();
+		sic.add(new SelectorItemInfo("handleStatus"));
+		Iterator<GoalsMessageInfo> updateIt = colls.iterator();
+		while(updateIt.hasNext()){
+			iGoalsMsg.updatePartial(updateIt.next(), sic);
+		}
 	}
 
 	// 按字段相等条件构造过滤器，参数依次为字段名和值

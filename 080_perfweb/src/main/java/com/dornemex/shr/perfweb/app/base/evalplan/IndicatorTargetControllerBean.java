@@ -63,6 +63,7 @@ public class IndicatorTargetControllerBean extends AbstractIndicatorTargetContro
     protected Map _enableActCompValue(Context ctx, String idStr, boolean enable) throws BOSException, EASBizException
     {
         boolean isOrg = false;
+        boolean hasPerson = false;
         Map<String, Set<String>> unvalids = new HashMap<String, Set<String>>();
         if(!StringUtils.isEmpty(idStr)){
             Set<String> ids = new HashSet<String>();
@@ -95,7 +96,10 @@ public class IndicatorTargetControllerBean extends AbstractIndicatorTargetContro
                 for (Iterator<IndicatorTargetInfo> iterator = coll.iterator(); iterator.hasNext();)
                 {
                     IndicatorTargetInfo info = iterator.next();
-                    isOrg=(info.getEvaObj().getIsOrg().getValue()==1);
+                    if (info.getEvaObj().getIsOrg().getValue()==1)
+                        isOrg = true;
+                    else
+                        hasPerson = true;
                     if (!StringUtils.isEmpty(info.getScoringFormula()))
                     {
                         scoringFormulaIds.add(info.getScoringFormula());
@@ -263,7 +267,7 @@ public class IndicatorTargetControllerBean extends AbstractIndicatorTargetContro
                     evi.setSelector(selectorItemCollection);
                     
                     Set<String> unvalidEvaObjs = new HashSet<String>();
-                    if(!isOrg){
+                    if(hasPerson){
                         EvaResultSummaryCollection resultColl =
                                 EvaResultSummaryFactory.getLocalInstance(ctx).getEvaResultSummaryCollection(evi);
                             if (!coll.isEmpty())
@@ -275,7 +279,8 @@ public class IndicatorTargetControllerBean extends AbstractIndicatorTargetContro
                                     unvalidEvaObjs.add(evaObjId);
                                 }
                             }
-                    }else{
+                    }
+                    if(isOrg){
                         OrgEvaResultSummaryCollection OrgresultColl =
                                 OrgEvaResultSummaryFactory.getLocalInstance(ctx).getOrgEvaResultSummaryCollection(evi);
                             if (!coll.isEmpty())
@@ -481,7 +486,7 @@ public class IndicatorTargetControllerBean extends AbstractIndicatorTargetContro
             evi.setFilter(filterInfo);
             evi.setSelector(selector);
             EvaResultSummaryCollection summaryCollection =
-                EvaResultSummaryFactory.getRemoteInstance().getEvaResultSummaryCollection(evi);
+                EvaResultSummaryFactory.getLocalInstance(ctx).getEvaResultSummaryCollection(evi);
             if (!summaryCollection.isEmpty())
             {
                 for (Iterator<EvaResultSummaryInfo> iterator = summaryCollection.iterator(); iterator.hasNext();)
@@ -525,7 +530,7 @@ public class IndicatorTargetControllerBean extends AbstractIndicatorTargetContro
             {
                 sb.append("targetId required，");
             }
-            else if (validTargetIds.size() > 0 && !validTargetIds.contains(targetId))
+            else if (!validTargetIds.contains(targetId))
             {
                 sb.append("targetId invalid，");
             }
@@ -818,7 +823,7 @@ public class IndicatorTargetControllerBean extends AbstractIndicatorTargetContro
 	         }
 	         else{
 	             filterInfo.getFilterItems().add(new FilterItemInfo("evaObj.isOrg",Integer.valueOf(1),CompareType.EQUALS));
-	             filterInfo.getFilterItems().add(new FilterItemInfo("evaObj.perfFile.adminOrgUnit.longNumber","%"+sourceAdmin.getLongNumber()+"%",CompareType.LIKE));
+	             filterInfo.getFilterItems().add(new FilterItemInfo("evaObj.perfFile.adminOrgUnit.longNumber",sourceAdmin.getLongNumber()+"%",CompareType.LIKE));
 	             
 	             if(level!= 0){
 	                 filterInfo.getFilterItems().add(new FilterItemInfo("evaObj.perfFile.adminOrgUnit.level",Integer.valueOf(sourceAdmin.getLevel()+level),CompareType.LIKE));

@@ -378,9 +378,7 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 				// A recycle failure does not stop the state reset below.
 				String message = "recycle the third message failed,billID:('"
 						+ billIds + "')";
-				if (logger.isDebugEnabled()) {
-					logger.error(message, e);
-				}
+				logger.error(message, e);
 			}
 
 			// 单据ID作为参数绑定

@@ -65,7 +65,7 @@ public class OrgEvaResultSummaryAuditBillFacadeControllerBean extends AbstractOr
 			} catch (Exception e) {
 				String message = "recycle the third message failed,billID:('"
 						+ billIdsStr + "')";
-				if (logger.isDebugEnabled()) {
+				if (logger.isErrorEnabled()) {
 					logger.error(message, e);
 				}
 			}

@@ -90,6 +90,7 @@ public class PerfEvaObjRelationObjectFacadeControllerBean extends AbstractPerfEv
         }
         IPerfEvaObject iPerfEvaObject = PerfEvaObjectFactory.getLocalInstance(ctx);
         IPerfEvaObjRelationObject iPerfEvaObjRelationObject = PerfEvaObjRelationObjectFactory.getLocalInstance(ctx);
+        List<FilterInfo> deleteFilters = new ArrayList<FilterInfo>();
         // 按关系类型删除考核对象原有的关系人，考核对象已进入流程时不处理
         for (String needDeleteRelationType : needDelete.keySet()) {
             FilterInfo filterInfoObj = new FilterInfo();
@@ -99,8 +100,8 @@ public class PerfEvaObjRelationObjectFacadeControllerBean extends AbstractPerfEv
             filterItemsObj.add(new FilterItemInfo("workFlowStatus", 0, CompareType.NOTEQUALS));
             filterItemsObj.add(new FilterItemInfo("id", StringUtils.join(needDelete.get(needDeleteRelationType), ","), CompareType.INCLUDE));
             PerfEvaObjectCollection perfEvaObjectCollection = iPerfEvaObject.getPerfEvaObjectCollection(" where " + filterInfoObj.toSql());
-            // Returns false without saving anything. Deletes already done for earlier relation
-            // types in this loop are not undone here.
+            // Returns false without saving anything. No delete has run yet; deletes run only
+            // after every relation type has passed this check.
             if (perfEvaObjectCollection != null && perfEvaObjectCollection.size() > 0) {
                 return false;
             }
@@ -113,7 +114,10 @@ public class PerfEvaObjRelationObjectFacadeControllerBean extends AbstractPerfEv
             // 考核对象id
             filterItems.add(new FilterItemInfo("evaObj", StringUtils.join(needDelete.get(needDeleteRelationType), ","),
                     CompareType.INCLUDE));
-            iPerfEvaObjRelationObject.delete(filterInfo);
+            deleteFilters.add(filterInfo);
+        }
+        for (FilterInfo deleteFilter : deleteFilters) {
+            iPerfEvaObjRelationObject.delete(deleteFilter);
         }
         // 新增集合中有数据 就执行往数据库插入数据
         if (colls.size() > 0) {

@@ -522,7 +522,7 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 
 		SelectorItemCollection sic = new SelectorItemCollection();
 		sic.add(new SelectorItemInfo("handleStatus"));
-		sic.add(new SelectorItemInfo("receiverTime"));
+		sic.add(new SelectorItemInfo("handleTime"));
 
 		FilterInfo filter = new FilterInfo();
 		FilterItemCollection itemColl = filter.getFilterItems();
@@ -687,14 +687,14 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 			int len = evaObjIds.length;
 			int unvalidCount = 0;
 			for (int i = 0; i < len; i++) {
-				// escapeLiteral doubles single quotes because the id is placed inside a quoted SQL
-				// literal, so "a'b" becomes "a''b".
-				evaObjIdBuffer.append(",'").append(escapeLiteral(evaObjIds[i])).append("'");
 				PerfEvaObjectInfo evaObjInfo = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx,evaObjIds[i]);
 				if(0 != evaObjInfo.getWorkFlowStatus().getValue()){
 					unvalidCount++;
 					continue;
 				}
+				// escapeLiteral doubles single quotes because the id is placed inside a quoted SQL
+				// literal, so "a'b" becomes "a''b".
+				evaObjIdBuffer.append(",'").append(escapeLiteral(evaObjIds[i])).append("'");
 				
 				if(iGTPool.exists(" where evaObj='"+escapeLiteral(evaObjIds[i])+"'")){
 					GoalsTaskPoolCollection goalsTaskPool = iGTPool.getGoalsTaskPoolCollection(" where evaObj='"+escapeLiteral(evaObjIds[i])+"'");
@@ -753,6 +753,16 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 					iPerfEvaObj.update(toUpdateEvaObjColls);
 					toUpdateEvaObjColls.clear();
 				}
+			}
+			if(!"(''".equals(taskIdBuffer.toString())){
+				taskIdBuffer.append(")");
+				//删除业务中心待办
+				igoalsMessage.delete(" where taskId in " + taskIdBuffer.toString());
+			}
+			if(!"(''".equals(evaObjIdBuffer.toString())){
+				evaObjIdBuffer.append(")");
+				//批量删除个人目标协同相关数据
+				deleteData(ctx, evaObjIdBuffer);
 			}
 			if(toUpdateEvaObjColls.size() > 0){
 				iPerfEvaObj.update(toUpdateEvaObjColls);
@@ -907,7 +917,7 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 					deleteAttachment(ctx, evaObj);
 				}
 			} catch (Exception e) {
-				failedSet.add(evaObj);
+				failedSet.addAll(evaObjSet);
 				logger.error("【PERFWEB】-reset workflow failed,detail is :" + e.getMessage());
 				setRollbackOnly();
 			}
@@ -1859,6 +1869,9 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
             IPerfEvaObjMatrixWorkFlowInst workFlowInst = PerfEvaObjMatrixWorkFlowInstFactory.getLocalInstance(ctx);
             FilterInfo filterInfo = new FilterInfo();
             for (Map.Entry<String, Set<String>> entry : evaObjMap.entrySet()) {
+                if (!ids.contains(entry.getKey())) {
+                    continue;
+                }
                 Set<String> instIds = new HashSet<>(entry.getValue());
                 FilterInfo filterInfo1 = new FilterInfo();
                 filterInfo1.getFilterItems().add(new FilterItemInfo("id", instIds, CompareType.INCLUDE));
@@ -2680,7 +2693,7 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 		{
 			for (String evaObj : evaObjIdArr) {
 				evaObjectInfo = GetEntityInfoUtils.getPerfEvaObjectInfo(ctx, evaObj, Integer.valueOf(0));
-				evaObjectInfo.setSendTiming(new Timestamp(PerfDateUtils.strToDateByFormat(sendingTime, "yyyy-MM-dd hh:mm").getTime()));
+				evaObjectInfo.setSendTiming(new Timestamp(PerfDateUtils.strToDateByFormat(sendingTime, "yyyy-MM-dd HH:mm").getTime()));
 				evaObjectInfo.put("isSendEmail",isSendEmail);
 				evaObjectInfo.setUseEmailType(UseEmailTypeEnum.getEnum(useEmailType));
 				baseColl.add(evaObjectInfo);
@@ -2740,7 +2753,7 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 				}
 				else
 				{
-					evaObjectInfo.setSendTiming(new Timestamp(PerfDateUtils.strToDateByFormat(sendingTime, "yyyy-MM-dd hh:mm").getTime()));
+					evaObjectInfo.setSendTiming(new Timestamp(PerfDateUtils.strToDateByFormat(sendingTime, "yyyy-MM-dd HH:mm").getTime()));
 					evaObjectInfo.put("isSendEmail",isSendEmail);
 					evaObjectInfo.setUseEmailType(UseEmailTypeEnum.getEnum(useEmailType));
 					baseColl.add(evaObjectInfo);
@@ -2761,6 +2774,7 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
         {
             logger.error("EASBizException: ", e);
             setRollbackOnly();
+            throw e;
         }
 		
 		
@@ -4038,7 +4052,9 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
         validEvaObjs.removeAll(evaObjsInPool);
 
         //剔除缓存中的目标任务池对象，防止重复进入
-        validEvaObjs.removeAll(goalsPoolIdSet);
+        synchronized (goalsPoolIdSet) {
+            validEvaObjs.removeAll(goalsPoolIdSet);
+        }
 
         // Resets UnitAfterFiller to NO on the loaded objects themselves, and the batch update
         // persists that before any pool record is created. The returned copy is not used.
@@ -4974,7 +4990,7 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 			Iterator it = map.keySet().iterator();
 			while(it.hasNext()){
 				String key  = (String) it.next();
-				if(map.get(key).equals(pk[i])){
+				if(map.get(key).equals(pk[i].toString())){
 					resultMap.put(key, map.get(key));
 				}
 			}
@@ -5956,7 +5972,7 @@ public class PerfEvaObjectControllerBean extends AbstractPerfEvaObjectController
 
 		// This runs even when evaObjIds is empty.
 		Set transmitIds = doRevocateTransmit(ctx, evaObjIds, type);
-		if (transmitIds != null && transmitIds.size() > 0) {
+		if (!StringUtils.isEmpty(evaObjIds) && transmitIds != null && transmitIds.size() > 0) {
 			// Revoked transmit ids are reported in the same "unvalid" set as the restart results,
 			// and this relies on that entry already being present.
 			Set<String> unvalid = resultMap.get("unvalid");

@@ -62,6 +62,7 @@ public class PerfPeriodControllerBean extends AbstractPerfPeriodControllerBean {
                     // period that already has an id keeps it, so saving it again does not create
                     // another history record.
                     periodId = BOSUuid.create("451A88E5");
+                    perfPeriodInfo.setId(periodId);
                     String planId = perfPeriodInfo.getPerfPlan().getId().toString();
                     String perfRuleId = RuleHistoryRecordFacadeFactory.getLocalInstance(ctx)
                             .dealCreatePeriod(planId, periodId.toString(), 3);

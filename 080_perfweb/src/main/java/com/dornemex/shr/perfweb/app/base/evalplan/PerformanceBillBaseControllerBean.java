@@ -158,14 +158,12 @@ public class PerformanceBillBaseControllerBean extends AbstractPerformanceBillBa
 	            throws BOSException, EASBizException {
 	        if (billID != null) {
 	            HRBillBaseInfo model = getHRBillBaseInfo(ctx, new ObjectUuidPK(billID));
-	            // This check only runs if bizBean was already built by an earlier call on this
-	            // instance.
+	            // The bean has to be initialised and decorated before the plan check and
+	            // _setBillState below, so that plugins and bill extensions see the audited state.
+	            initBizBean(ctx);
 	            if (this.bizBean != null) {
 	                this.bizBean._personPlanChek(ctx, model);
 	            }
-	            // The bean has to be initialised and decorated before _setBillState below, so that
-	            // plugins and bill extensions see the audited state.
-	            initBizBean(ctx);
 	            updateBillState(ctx, billID, HRBillStateEnum.AUDITED);
 	            if (this.bizBean != null) {
 	                this.bizBean._setBillState(ctx, billID, HRBillStateEnum.AUDITED);
@@ -199,11 +197,10 @@ public class PerformanceBillBaseControllerBean extends AbstractPerformanceBillBa
 	     */
 	    private void initBizBean(Context ctx)
 	            throws BOSException, EASBizException {
-	        if (this.bizBean == null) {
-
-
-	            this.bizBean = ((IHRBillBizBean)getBizBean());
+	        if (this.bizBean != null) {
+	            return;
 	        }
+	        this.bizBean = ((IHRBillBizBean)getBizBean());
 	        if (this.bizBean != null) {
 	            BillExtendBeanProcess billExtend = BillExtendBeanProcess.getInstance(this.bizBean.getExtendBillName(ctx));
 

@@ -191,7 +191,7 @@ public class ScoreFormulaCalculateFacadeControllerBean extends AbstractScoreForm
 	@Override
 	protected void _cacularSumResult(Context ctx, String targetId) throws BOSException, EASBizException {
 
-		logger.error("【perfweb】targetId", targetId);
+		logger.error("【perfweb】targetId {}", targetId);
 		HashSet targetIds = new HashSet();
 		String[] targets = targetId.split(",");
 		// The set removes duplicate ids before they go into the INCLUDE filter.

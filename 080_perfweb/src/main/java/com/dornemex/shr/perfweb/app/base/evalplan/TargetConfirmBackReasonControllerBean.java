@@ -286,7 +286,7 @@ public class TargetConfirmBackReasonControllerBean extends
 						MessageTemplateUtils.asmbleMsg(ctx, poolColl, cool,
 								reMsgBean);
 					} catch (Exception e) {
-						logger.error("_targetConfirmBackSendMsg is error, current info is {}", JsonUtils.getJsonStr(reMsgBean));
+						logger.error("_targetConfirmBackSendMsg is error, current info is {}", JsonUtils.getJsonStr(reMsgBean), e);
 					}
 				}
 				PerfMessageRecordFactory.getLocalInstance(ctx).addnew(cool);

@@ -64,7 +64,7 @@ public class UpdateEvaObjPerfFileJobTest {
         HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfPlanID) VALUES (?, ?)", period, plan);
         // each person's older file disabled (state 2), the newer one in force
         String bobOld = file(BOB, 2, Timestamp.valueOf("2024-01-01 00:00:00"));
-        String bobNew = file(BOB, 1, Timestamp.valueOf("2026-03-01 00:00:00"));
+        String bobNew = file(BOB, 1, new Timestamp(System.currentTimeMillis()));
         String carolOld = file(CAROL, 2, Timestamp.valueOf("2024-01-01 00:00:00"));
         file(CAROL, 1, Timestamp.valueOf("2026-03-01 00:00:00"));
 

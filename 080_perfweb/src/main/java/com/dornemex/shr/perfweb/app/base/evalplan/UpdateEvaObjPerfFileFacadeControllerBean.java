@@ -145,6 +145,9 @@ public class UpdateEvaObjPerfFileFacadeControllerBean extends AbstractUpdateEvaO
                         // lookup, so they never receive a new file.
                         evaObjIds.removeAll(unvalidMap.keySet());
                     }
+                    if (evaObjIds.isEmpty()) {
+                        continue;
+                    }
                     // 批量计算评估期间绩效档案
                     Map<String, PerfFileInfo> map = getLastPerfFile(ctx, evaObjIds, hrOrgUnit, null, perfFileMap);
                     if (!CollectionUtils.isEmpty(map)) {
@@ -480,13 +483,13 @@ public class UpdateEvaObjPerfFileFacadeControllerBean extends AbstractUpdateEvaO
                 // 找到最新的绩效档案
                 for (String evaObj : evaObjs) {
                     // Given the descending order, the first file seen for an object is its newest
-                    // one. A file in state 1 replaces whatever was chosen before.
+                    // one. A file in state 1 replaces a chosen file that is not in state 1.
                     if (map.get(evaObj) == null) {
                         map.put(evaObj, perfFile);
                         updatePerfFileIdS.add(perfFile.getId().toString());
                     }
                     // 如果是生效节点, 则保存最新的绩效档案
-                    if (perfFile.getState().getValue() == 1) {
+                    if (perfFile.getState().getValue() == 1 && map.get(evaObj).getState().getValue() != 1) {
                         map.put(evaObj, perfFile);
                         updatePerfFileIdS.add(perfFile.getId().toString());
                     }

@@ -12,6 +12,7 @@ import com.dornemex.shr.perfweb.utils.PerfPlanUtils;
 import com.dornemex.util.db.SQLUtils;
 
 import java.sql.Connection;
+import java.sql.Statement;
 import java.util.Date;
 
 import org.slf4j.Logger;
@@ -97,8 +98,19 @@ public class VariationPersonTaskPoolControllerBean extends AbstractVariationPers
     				// skips it while the scan runs.
     				updateSqlBuf.append("update T_EVA_VariationPersonTaskPool set FLock=1 where fid='");
     				updateSqlBuf.append(fid);
-    				updateSqlBuf.append("'");
-    				DbUtil.execute(ctx,updateSqlBuf.toString());
+    				updateSqlBuf.append("' AND FLock='0'");
+    				Statement lockStmt = conn.createStatement();
+    				int locked;
+    				try {
+    					locked = lockStmt.executeUpdate(updateSqlBuf.toString());
+    				} finally {
+    					lockStmt.close();
+    				}
+    				if (locked == 0) {
+    					// Another caller already holds this row; do not release its lock.
+    					fid = "";
+    					continue;
+    				}
 
     				//扫描考核区间内的变动事物
     				PerfPlanUtils.scanVariationPerson(ctx,start,end,belongOrg,period);
@@ -121,6 +133,7 @@ public class VariationPersonTaskPoolControllerBean extends AbstractVariationPers
     		logger.error("Exception: ", e);
     	}finally{
     		//无论什么情况，都要释放锁定，否则后面的计划不往下扫描了（异常，或者查不到数据的时候）
+    		try {
     			updateSqlBuf = new StringBuffer();
     			// This runs even when no row was read or the scan threw, so a row locked above is
     			// always released.
@@ -128,8 +141,10 @@ public class VariationPersonTaskPoolControllerBean extends AbstractVariationPers
     			updateSqlBuf.append(fid);
     			updateSqlBuf.append("'");
     			DbUtil.execute(ctx,updateSqlBuf.toString());
+    		} finally {
     		// The rowset and connection are closed here, after the unlock.
     		SQLUtils.cleanup(rowset, null, conn);
+    		}
     	}	
     
     }

@@ -54,10 +54,10 @@ public class EvaluFormAreaBaseControllerBean extends AbstractEvaluFormAreaBaseCo
 				ipBaseFieldConf.addnew(personBaseInfo);
 			}
 		} catch (EASBizException e) {
-			// Only EASBizException turns into false, while BOSException propagates. Nothing here
-			// undoes the delete or the adds already made.
+			// EASBizException is rethrown as BOSException so that the transaction rolls back the
+			// delete and the adds already made.
 			logger.error("EASBizException: ", e);
-			return false;
+			throw new BOSException(e);
 		}
 		return true;
 	}

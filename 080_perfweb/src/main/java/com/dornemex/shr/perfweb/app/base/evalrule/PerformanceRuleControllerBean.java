@@ -127,6 +127,7 @@ public class PerformanceRuleControllerBean extends
 		} catch (EASBizException e) {
 			setRollbackOnly();
 			logger.error("EASBizException: ", e);
+			throw new BOSException(e);
 		}
 		return true;
 	}

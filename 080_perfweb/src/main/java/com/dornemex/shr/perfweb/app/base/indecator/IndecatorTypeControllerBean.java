@@ -203,7 +203,7 @@ public class IndecatorTypeControllerBean extends AbstractIndecatorTypeController
                 throw new SHRPerfWebBizException(SHRPerfWebBizException.INDECATORTYPENOTFOUND, new Object[]{pk.toString()});
             }
             // 系统预置不被修改
-            newModel.setIsDefault(false);
+            newModel.setIsDefault(curModel.isIsDefault());
             // 设置不变属性
             newModel.setIsLeaf(curModel.isIsLeaf());
             newModel.setStatus(curModel.getStatus());
@@ -856,10 +856,8 @@ public class IndecatorTypeControllerBean extends AbstractIndecatorTypeController
             // checks.
             deleteChildTypes(ctx, pk);
             if (indecatorTypeInfo.getParent() != null) {
-                IndecatorTypeInfo updateParentInfo = getIndecatorTypeInfo(ctx, new ObjectUuidPK(indecatorTypeInfo.getParent().getId()));
-                // The parent is set to leaf without counting its remaining children.
-                updateParentInfo.setIsLeaf(true);
-                this.save(ctx, updateParentInfo);
+                // The parent is set to leaf only when no direct children remain.
+                updateParentTypeIsLeafValue(ctx, indecatorTypeInfo.getParent().getId().toString());
             }
         } catch (ObjectReferedException e) {
             // A referenced type is reported by its number.

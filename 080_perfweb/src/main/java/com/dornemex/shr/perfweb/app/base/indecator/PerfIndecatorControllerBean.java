@@ -293,7 +293,7 @@ public class PerfIndecatorControllerBean extends AbstractPerfIndecatorController
 			        .append(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.CREATORWITHSUFFIX, l
 			                ,new Object[]{StringUtils.cnulls(ouserInfo==null?null:ouserInfo.getName())})).append("\n")
 			        .append(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.CREATETIMESUFFIX, l
-			                ,new Object[]{DateUtils.paseTimestamp2String(info.getLastUpdateTime(),
+			                ,new Object[]{DateUtils.paseTimestamp2String(info.getCreateTime(),
 			                        ((SimpleDateFormat)systemFormat.get("dateTimeFormat")).toPattern())})).append("\n")
 			        .append(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.LASTUPDATORWITHSUFFIX, l
 			                ,new Object[]{StringUtils.cnulls(cuserInfo==null?null:cuserInfo.getName())})).append("\n")

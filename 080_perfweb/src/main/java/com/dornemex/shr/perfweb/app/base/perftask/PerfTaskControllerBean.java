@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.slf4j.Logger;
@@ -171,9 +172,22 @@ public class PerfTaskControllerBean extends AbstractPerfTaskControllerBean {
             // 删除历史关系
             FilterInfo delTaskFilter = new FilterInfo();
             delTaskFilter.getFilterItems().add(new FilterItemInfo("historyRelateId", idSet, CompareType.INCLUDE));
+            EntityViewInfo hisView = new EntityViewInfo();
+            hisView.setFilter(delTaskFilter);
+            PerfTaskHISCollection hisColls = PerfTaskHISFactory.getLocalInstance(ctx).getPerfTaskHISCollection(hisView);
+            Set<String> hisIdSet = new HashSet<String>();
+            if (hisColls != null) {
+                for (Iterator<PerfTaskHISInfo> it = hisColls.iterator(); it.hasNext();) {
+                    hisIdSet.add(it.next().getId().toString());
+                }
+            }
+            if (!hisIdSet.isEmpty()) {
+                FilterInfo delHisEntryFilter = new FilterInfo();
+                delHisEntryFilter.getFilterItems().add(new FilterItemInfo("task", hisIdSet, CompareType.INCLUDE));
+                PerfTaskParticipateHISFactory.getLocalInstance(ctx).delete(delHisEntryFilter);
+                PerfTaskAssignerHISFactory.getLocalInstance(ctx).delete(delHisEntryFilter);
+            }
             PerfTaskHISFactory.getLocalInstance(ctx).delete(delTaskFilter);
-            PerfTaskParticipateHISFactory.getLocalInstance(ctx).delete(delEntryFilter);
-            PerfTaskAssignerHISFactory.getLocalInstance(ctx).delete(delEntryFilter);
 
         }
 
@@ -407,7 +421,7 @@ public class PerfTaskControllerBean extends AbstractPerfTaskControllerBean {
 
         PerfTaskLikesCollection likes = PerfTaskLikesFactory.getLocalInstance(ctx).getPerfTaskLikesCollection(oql);
         if (likes != null && !likes.isEmpty()) {
-            Set<String> likeNames = new HashSet<>();
+            List<String> likeNames = new ArrayList<>();
             CoreBaseCollection colls = new CoreBaseCollection();
             for (Iterator<PerfTaskLikesInfo> it = likes.iterator(); it.hasNext();) {
                 PerfTaskLikesInfo likesInfo = it.next();
@@ -538,20 +552,20 @@ public class PerfTaskControllerBean extends AbstractPerfTaskControllerBean {
                     .append(" → ").append(escapeHtml(StringUtils.cnulls(info.getDescription(l)))).append("<br/>");
         }
         if (compareDate(info.getStartDate(), prevInfo.getStartDate())) {
-            sb.append(getPropertyAlias(entityObjectInfo, "startDate", l)).append(" : ").append(DateUtils.getCustomDateString(prevInfo.getStartDate(), datePattern))
-                    .append(" → ").append(DateUtils.getCustomDateString(info.getStartDate(), datePattern)).append("<br/>");
+            sb.append(getPropertyAlias(entityObjectInfo, "startDate", l)).append(" : ").append(StringUtils.cnulls(DateUtils.getCustomDateString(prevInfo.getStartDate(), datePattern)))
+                    .append(" → ").append(StringUtils.cnulls(DateUtils.getCustomDateString(info.getStartDate(), datePattern))).append("<br/>");
         }
         if (compareDate(info.getEndDate(), prevInfo.getEndDate())) {
-            sb.append(getPropertyAlias(entityObjectInfo, "endDate", l)).append(" : ").append(DateUtils.getCustomDateString(prevInfo.getEndDate(), datePattern))
-                    .append(" → ").append(DateUtils.getCustomDateString(info.getEndDate(), datePattern)).append("<br/>");
+            sb.append(getPropertyAlias(entityObjectInfo, "endDate", l)).append(" : ").append(StringUtils.cnulls(DateUtils.getCustomDateString(prevInfo.getEndDate(), datePattern)))
+                    .append(" → ").append(StringUtils.cnulls(DateUtils.getCustomDateString(info.getEndDate(), datePattern))).append("<br/>");
         }
-        if (!info.getPriority().equals(prevInfo.getPriority())) {
+        if (!Objects.equals(info.getPriority(), prevInfo.getPriority())) {
             PerfTaskPriority curPriority = info.getPriority();
             PerfTaskPriority prevPriority = prevInfo.getPriority();
             sb.append(getPropertyAlias(entityObjectInfo, "priority", l)).append(" : ").append((prevPriority == null ? "" : prevPriority.getAlias(l)))
                     .append(" → ").append((curPriority == null ? "" : curPriority.getAlias(l))).append("<br/>");
         }
-        if (!info.getState().equals(prevInfo.getState())) {
+        if (!Objects.equals(info.getState(), prevInfo.getState())) {
             PerfTaskState curState = info.getState();
             PerfTaskState prevState = prevInfo.getState();
             sb.append(getPropertyAlias(entityObjectInfo, "state", l)).append(" : ").append((prevState == null ? "" : prevState.getAlias(l))).append(" → ")
@@ -584,7 +598,7 @@ public class PerfTaskControllerBean extends AbstractPerfTaskControllerBean {
                     .append(" → ").append((curResponser == null ? "" : escapeHtml(curResponser.getName(l)))).append("<br/>");
         }
         combineCompareParticipates(entityObjectInfo, l, sb, info, prevInfo);
-        if (!info.getVisibeType().equals(prevInfo.getVisibeType())) {
+        if (!Objects.equals(info.getVisibeType(), prevInfo.getVisibeType())) {
             PerfTaskVisible curVisible = info.getVisibeType();
             PerfTaskVisible prevVisible = prevInfo.getVisibeType();
             sb.append(getPropertyAlias(entityObjectInfo, "visibeType", l)).append(" : ").append((prevVisible == null ? "" : prevVisible.getAlias(l)))
@@ -615,11 +629,11 @@ public class PerfTaskControllerBean extends AbstractPerfTaskControllerBean {
     private boolean compareDate(Date cur, Date prev) {
         if (cur == null) {
             if (prev == null)
-                return true;
-            return false;
+                return false;
+            return true;
         } else {
             if (prev == null)
-                return false;
+                return true;
             return cur.compareTo(prev) != 0;
         }
     }

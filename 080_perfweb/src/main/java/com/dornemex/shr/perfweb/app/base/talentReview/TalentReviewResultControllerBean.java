@@ -884,7 +884,7 @@ public class TalentReviewResultControllerBean extends AbstractTalentReviewResult
         if(perfFiles != null && !perfFiles.isEmpty())
         {
             Iterator<PerfFileInfo> it = perfFiles.iterator();
-            if(it.hasNext())
+            while(it.hasNext())
             {
                 PerfFileInfo perfFileInfo = it.next();
                 resultMap.put(perfFileInfo.getPerson().getId().toString(), perfFileInfo);

@@ -69,7 +69,7 @@ public class TargetReviseBillControllerBean extends AbstractTargetReviseBillCont
     	// The approval date is stored as a day-only string, with no time part.
     	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
     	TargetReviseBillInfo info = (TargetReviseBillInfo)
-		_getValue(ctx, "select id, billState , approveDate,evaObj  where id = '" + pk.toString() + "'");
+		_getValue(ctx, "select id, billState , approveDate,evaObj,flowState  where id = '" + pk.toString() + "'");
 		// Returns the bill to submitted and makes the evaluated person its handler.
 		info.setBillState(HRBillStateEnum.SUBMITED);
 		info.setApplyDate(new java.util.Date());

@@ -23,6 +23,7 @@ import com.dornemex.shr.perfweb.util.TheThirdMessageUtil;
 import com.dornemex.util.StringUtils;
 
 import java.sql.Date;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -105,8 +106,8 @@ public class TargetTransmitBillFacadeControllerBean extends
 		// 待办事项的状态
 		String updateMessage = "UPDATE T_EVA_GoalsMessageReceiver SET FHandleStatus = ? ,FHandleTime = ?, FTargetStatus = ? WHERE FEvaObjID = ?";
 
-		// java.sql.Date stores the current moment as the handle time.
-		Object[] messageParams = { handleStatus, new Date(System.currentTimeMillis()), targetStatus, evaObjectId };
+		// java.sql.Timestamp stores the current moment as the handle time.
+		Object[] messageParams = { handleStatus, new Timestamp(System.currentTimeMillis()), targetStatus, evaObjectId };
 		DbUtil.execute(ctx, updateMessage, messageParams);
 	}
 
@@ -173,7 +174,7 @@ public class TargetTransmitBillFacadeControllerBean extends
                 DbUtil.execute(ctx, updateBillIdSql.toString().replace("$1", "T_EVA_IndicatorTarget"), updateBillIdParams);
                 DbUtil.execute(ctx,updateBillIdSql.toString().replace("$1", "T_EVA_RecordTarget"), updateBillIdParams);
                 result.put("billId", billId.toString());
-                result.put("billSate", 0);
+                result.put("billState", 0);
                 result.put("state", 1);
             }
         }

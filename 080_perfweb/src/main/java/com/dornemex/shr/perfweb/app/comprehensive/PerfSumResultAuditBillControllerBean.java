@@ -95,6 +95,7 @@ public class PerfSumResultAuditBillControllerBean extends AbstractPerfSumResultA
             EvaResultSummaryFactory.getLocalInstance(ctx).updatePartialBatchData(entryColl, updateSic);
         } catch (EASBizException e) {
             logger.error("EASBizException: ", e);
+            throw new BOSException(e.getMessage());
         }
     }
 

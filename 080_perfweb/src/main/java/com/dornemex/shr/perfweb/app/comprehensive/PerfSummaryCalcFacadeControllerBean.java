@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.log4j.Logger;
@@ -181,6 +182,7 @@ public class PerfSummaryCalcFacadeControllerBean extends AbstractPerfSummaryCalc
             calProxy.setMainTableRowFilter(condition);
             // Existing detail rows for these summary results are removed before posting, so they
             // are gone even if the calculation then fails.
+            try{
             SumCalDataDetailFactory.getLocalInstance(ctx).delDataByResultIds(StringUtils.join(needCalResultIdMap.get(calSchemeID), ","));
             // An exception marks every object of this rule with its message, and the loop moves on
             // to the next rule.
@@ -202,6 +204,9 @@ public class PerfSummaryCalcFacadeControllerBean extends AbstractPerfSummaryCalc
                 	failedResult.put(billId, calMessage);
                 }
         	}
+            } finally{
+            	SalayCalculatorMgr2.removeTask(uid, "");//移除任务
+            }
         }
         return failedResult;
     }
@@ -355,7 +360,7 @@ public class PerfSummaryCalcFacadeControllerBean extends AbstractPerfSummaryCalc
 	@Override
 	protected Map _validFormulaItem(Context ctx, String formulaItemNumbers,String ruleId) throws BOSException {
 		// Maps each requested item number to a comma-separated list of names of formulas whose
-		// list item contains "SUMCALITEM_" plus that number. It is a substring match.
+		// list item contains "SUMCALITEM_" plus that number, not followed by a further letter or digit.
 		IPerfSummaryRuleAndScoreFormulaMid iFormulaMidInstance=PerfSummaryRuleAndScoreFormulaMidFactory.getLocalInstance(ctx);
 		PerfSummaryRuleAndScoreFormulaMidCollection formulaMidCollection=iFormulaMidInstance
 		.getPerfSummaryRuleAndScoreFormulaMidCollection(
@@ -373,7 +378,7 @@ public class PerfSummaryCalcFacadeControllerBean extends AbstractPerfSummaryCalc
 				PerfSummaryRuleAndScoreFormulaMidInfo formulaMidInfo = formulaMidCollection.get(i);
 				String listItem = formulaMidInfo.getScoreFormula().getListItem();
 				for (String formulaItemNumber : formulaItemNumberArr) {
-					if (listItem.contains("SUMCALITEM_" + formulaItemNumber)) {
+					if (Pattern.compile("SUMCALITEM_" + Pattern.quote(formulaItemNumber) + "(?![0-9A-Za-z_])").matcher(listItem).find()) {
 						String resultTemp = result.get(formulaItemNumber);
 						String formulaName = formulaMidInfo.getScoreFormula().getName();
 						if (!StringUtils.isEmpty(resultTemp)) {

@@ -89,8 +89,10 @@ public class PerfSummaryRuleControllerBean extends AbstractPerfSummaryRuleContro
 			String sourceRuleId = perfSummaryRuleInfo.getId().toString();
 			String copyNumber = perfSummaryRuleInfo.getNumber() + "_copy";
 			String copyNameL1 = perfSummaryRuleInfo.getName(LocaleUtils.locale_L1) + "_copy";
-			String copyNameL2 = perfSummaryRuleInfo.getName(LocaleUtils.locale_L2) + "_copy";
-			String copyNameL3 = perfSummaryRuleInfo.getName(LocaleUtils.locale_L3) + "_copy";
+			String copyNameL2 = perfSummaryRuleInfo.getName(LocaleUtils.locale_L2) == null ? null
+					: perfSummaryRuleInfo.getName(LocaleUtils.locale_L2) + "_copy";
+			String copyNameL3 = perfSummaryRuleInfo.getName(LocaleUtils.locale_L3) == null ? null
+					: perfSummaryRuleInfo.getName(LocaleUtils.locale_L3) + "_copy";
 			
 			EntityViewInfo numberView = new EntityViewInfo();
 			FilterInfo numberFilter = new FilterInfo();
@@ -113,8 +115,8 @@ public class PerfSummaryRuleControllerBean extends AbstractPerfSummaryRuleContro
 					// The three names get the same suffix as the number so they stay aligned.
 					copyNumber += "(1)";
 					copyNameL1 += "(1)";
-					copyNameL2 += "(1)";
-					copyNameL3 += "(1)";
+					copyNameL2 = copyNameL2 == null ? null : copyNameL2 + "(1)";
+					copyNameL3 = copyNameL3 == null ? null : copyNameL3 + "(1)";
 				}
 			}
 			

@@ -145,19 +145,17 @@ public class SumCalResultAppealBillControllerBean extends AbstractSumCalResultAp
 
     @Override
     protected void _withdrawBill(Context ctx, String billId) throws BOSException {
-        // The bill goes back to state 0 before the workflow task is recycled. Failures after this
-        // are swallowed and logged only when debug logging is on, so the state change stands.
+        // The bill goes back to state 0 and the result to NOAPPEAL before the workflow task is
+        // recycled. Recycle failures are logged and swallowed, so the state change stands.
         DBUtil.execute(ctx,"update T_PEF_SumCalResultAppealBill set Fbillstate=0 where fid in ('"
                 + billId.replace("'", "''").replace(",", "','") + "')");
+        updateEvaResultStatus(ctx, billId, AppealStateEnum.NOAPPEAL.getValue());
         try {
             //调用发送三方消息工具类，回到待办任务人。
         	TheThirdMessageUtil.recycleWFAssign(ctx, billId);
-        	// If recycling throws, the result is not reset to NOAPPEAL.
-        	updateEvaResultStatus(ctx, billId, AppealStateEnum.NOAPPEAL.getValue());
         } catch (Exception e) {
             String message = "recycle the third message failed,billID:('" + billId + "')";
-            if(logger.isDebugEnabled())
-                logger.error(message, e); 
+            logger.error(message, e); 
         }
     }
 
@@ -174,7 +172,7 @@ public class SumCalResultAppealBillControllerBean extends AbstractSumCalResultAp
             // Only bills in state 0 may be deleted. Any other state throws the cannotEditBill
             // message.
             existFilter.getFilterItems().add(new FilterItemInfo("billState", Integer.valueOf(0), CompareType.NOTEQUALS));
-            existFilter.getFilterItems().add(new FilterItemInfo("id", billId, CompareType.EQUALS));
+            existFilter.getFilterItems().add(new FilterItemInfo("id", billId, CompareType.INCLUDE));
             if (iEvaResult.exists(existFilter)) {
                 throw new BOSException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.cannotEditBill,ctx));
             }

@@ -454,18 +454,19 @@ public class MultiEvaTaskControllerBean extends AbstractMultiEvaTaskControllerBe
                 throw new SHRPerfWebBizException(SHRPerfWebBizException.GETQUESCLOUDSERVERCONFIGERR); //获取云端地址配置失败
             }
             String avoidLoginUrl = baseUrl + "avoidlogin?shorturl=$1&from=PERFWEB";
-            try {
-                for (int i = 0; i < taskCollection.size(); i++) {
+            for (int i = 0; i < taskCollection.size(); i++) {
+                try {
                     MultiEvaTaskInfo taskInfo = taskCollection.get(i);
                     HashMap<String, String> varKV = new HashMap<String, String>();
                     HashMap<String, Object> params = new HashMap<String, Object>();
                     params.put("sourceId", taskInfo.getId().toString());
                     String receiverEmail = taskInfo.getReceiverEmail();
                     String receiverPhone = taskInfo.getReceiverPhone();
-                    MultiPerfEvaObjectInfo perfEvaObj = taskInfo.getMultiPerfRelationReport().getPerfEvaObj();
+                    MultiPerfEvaObjectInfo perfEvaObj = taskInfo.getMultiPerfRelationReport() == null ? null
+                            : taskInfo.getMultiPerfRelationReport().getPerfEvaObj();
 
                     // Skips tasks with no email and no phone, no receiver, or no evaluation
-                    // object; the object is read before the null check of the relation report.
+                    // object; the object is read only when the relation report is present.
                     if (StringUtils.isEmpty(receiverEmail) && StringUtils.isEmpty(receiverPhone) || StringUtils.isEmpty(taskInfo.getReceiver())
                             || taskInfo.getMultiPerfRelationReport() == null || perfEvaObj == null) {
                         continue;
@@ -543,17 +544,21 @@ public class MultiEvaTaskControllerBean extends AbstractMultiEvaTaskControllerBe
                     String objKey = taskInfo.getBusinessId() + "$" + taskInfo.getId().toString();
                     // 评估人是被评估人自己
                     if (perfEvaObj.getIsOrg().getValue() == 0 && taskInfo.getReceiver().equals(perfEvaObj.getPerson().getId().toString())) {
-                        params.put("appurl", avoidLoginUrl.replace("$1", URLEncoder.encode(url, "UTF-8")));
+                        if (!StringUtils.isEmpty(url)) {
+                            params.put("appurl", avoidLoginUrl.replace("$1", URLEncoder.encode(url, "UTF-8")));
+                        }
                         params.put("url", pcUrl);
                         msgBeanSelf.add(objKey, varKV, params, config, taskInfo.getReceiver());
                     } else {
                         params.put("url", pcUrl);
-                        params.put("appurl", avoidLoginUrl.replace("$1", URLEncoder.encode(url, "UTF-8")));
+                        if (!StringUtils.isEmpty(url)) {
+                            params.put("appurl", avoidLoginUrl.replace("$1", URLEncoder.encode(url, "UTF-8")));
+                        }
                         msgBeanOther.add(objKey, varKV, params, config, taskInfo.getReceiver());
                     }
+                } catch (Exception e) {
+                    logger.error("realSendMsg is Exception: ", e);
                 }
-            } catch (Exception e) {
-                logger.error("realSendMsg is Exception: ", e);
             }
         }
     }

@@ -60,7 +60,7 @@ public class MultiEvaluInstFacadeControllerBean extends AbstractMultiEvaluInstFa
 				evi.setFilter(filterInfo);
 				int evaluPersonCount = 0;
 				try {
-					MultiEvaTaskCollection taskCollection = MultiEvaTaskFactory.getRemoteInstance().getMultiEvaTaskCollection(evi);
+					MultiEvaTaskCollection taskCollection = MultiEvaTaskFactory.getLocalInstance(ctx).getMultiEvaTaskCollection(evi);
 					if (taskCollection != null && taskCollection.size() > 0) {
 						Integer[] counts = { 0, 0 };
 						for (int i = 0; i < taskCollection.size(); i++) {

@@ -357,6 +357,7 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
         } else {
             sendTypes = sendType.toCharArray();
         }
+        ExecutorService pool = null;
         try {
             FilterInfo deleteFilterInfo = new FilterInfo();
             deleteFilterInfo.getFilterItems().add(
@@ -379,7 +380,7 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
             // new LinkedBlockingQueue<Runnable>(100) 容量为100的线程等待队列
             // 线程创建工厂，便于标准输出
             // 拒绝策略：队列满时等待出现空位后重新提交任务
-            ExecutorService pool = new ThreadPoolExecutor(20, 40, 0L, TimeUnit.MILLISECONDS,
+            pool = new ThreadPoolExecutor(20, 40, 0L, TimeUnit.MILLISECONDS,
                     new LinkedBlockingQueue<Runnable>(100),namedThreadFactory,
                     new RejectedExecutionHandler() {
                 @Override
@@ -488,6 +489,12 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
                             Map<String, PositionInfo> personPosition = PersonBaseUtils.getPersonPosition(ctx, personIds);
                             
                             positionMemberMap.putAll(personPosition);
+                        }
+                        // Objects of this batch with no report get no task and are in no chunk.
+                        Set<String> noReportSet = new HashSet<String>(evaObjSet1);
+                        noReportSet.removeAll(reportMap.keySet());
+                        if(!CollectionUtils.isEmpty(noReportSet)){
+                            updateReportTaskSendStatus(ctx, noReportSet, null);
                         }
                         List<MultiPerfRelationReportInfo> dealReports = new ArrayList<>();
                         
@@ -708,7 +715,9 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
                                 });
                                 
                                 Set<String> remainSet = new HashSet<String>();
-                                remainSet.addAll(evaObjSet);
+                                for (MultiPerfRelationReportInfo dealReport : dealReports) {
+                                    remainSet.add(dealReport.getPerfEvaObj().getId().toString());
+                                }
                                 remainSet.removeAll(validEvaObjSet);
                                 if(!CollectionUtils.isEmpty(remainSet)){
                                     // 更新考核对象表中记录的关系报告任务发送状态
@@ -732,6 +741,9 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
             PerfwebThreadPoolUtils.startMultiEvatask(ctx);
         } catch (Exception e) {
             logger.error("multi send task err", e);
+            if (pool != null) {
+                pool.shutdown();
+            }
         }
     }
     
@@ -1484,13 +1496,13 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
 			Set<String> nullExistSet) {
 		boolean emptyFlag = false;
 		if (memberCollection != null && memberCollection.size() > 0) {
-			boolean isPerson = evaObjectInfo.getIsOrg() != null && 0 == evaObjectInfo.getIsOrg().getValue();// 是否是人
+			boolean isPerson = evaObjectInfo.getIsOrg() == null || 0 == evaObjectInfo.getIsOrg().getValue();// 是否是人
 			int memberSize = memberCollection.size();
 			for (int p = 0; p < memberSize; p++) {
 				PositionMemberInfo memberInfo = memberCollection.get(p);
 				PersonInfo personInfo = memberInfo.getPerson();
-				// The evaluated person is never made their own evaluator. This applies only when
-				// isOrg is set and equals 0; with a null isOrg no member is skipped.
+				// The evaluated person is never made their own evaluator. This applies when isOrg
+				// is null or equals 0.
 				if (isPerson
 						&& personInfo.getId().toString().equals(
 								evaObjectInfo.getPerfFile().getPerson().getId().toString()))
@@ -2400,14 +2412,14 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
 			                EntityViewInfo evi = new EntityViewInfo();
 			                evi.setFilter(filterInfo);
 			                evi.setSelector(selectorItemCollection);
-							// Records each matching report task's send status by task id before
+							// Records each matching report task's send status by evaluation object id before
 							// the ENDED write, so the catch block can write it back.
 							MultiPerfRelationReportTaskCollection colls = MultiPerfRelationReportTaskFactory.getLocalInstance(finalCtx).getMultiPerfRelationReportTaskCollection(evi);
 							if(colls != null && colls.size() > 0) {
 								int taskStatusSize = colls.size();
 								for(int i = 0; i < taskStatusSize; i++) {
 									MultiPerfRelationReportTaskInfo taskInfo = colls.get(i);
-									sendStatusMap.put(taskInfo.getId().toString(), taskInfo.getSendStatus());
+									sendStatusMap.put(taskInfo.getEvaObj().getId().toString(), taskInfo.getSendStatus());
 								}
 							}
 							updateReportTaskSendStatus(finalCtx, evaObjSet, SendStatusEnum.ENDED);

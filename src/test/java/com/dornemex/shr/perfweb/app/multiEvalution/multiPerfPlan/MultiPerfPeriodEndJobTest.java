@@ -54,8 +54,8 @@ public class MultiPerfPeriodEndJobTest {
             periods.endPerfPeriod(period);
             fail("a period already ended");
         } catch (SHRPerfWebBizException expected) {
-            // refused as already ended (the end's error wraps it): the period stays evaluated
-            assertEquals("MULTIPERIODENDED", expected.getCause().getMessage());
+            // refused as already ended: the period stays evaluated
+            assertEquals("MULTIPERIODENDED", expected.getMessage());
         }
         assertEquals(EvaPeriodStatusEnum.EVALUATED_VALUE, status(period));
     }

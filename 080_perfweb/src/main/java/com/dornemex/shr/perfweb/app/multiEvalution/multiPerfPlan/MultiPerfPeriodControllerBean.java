@@ -71,6 +71,8 @@ public class MultiPerfPeriodControllerBean extends AbstractMultiPerfPeriodContro
                     }
                 }
             }
+        } catch (SHRPerfWebBizException e) {
+            throw e;
         } catch (Exception e) {
             logger.error("Exception: ", e);
             throw new SHRPerfWebBizException(SHRPerfWebBizException.ENDMULTIPERIODERR, e);

@@ -472,6 +472,7 @@ public class MultiPerfReminderMessageFacadeControllerBean extends
         boolean isOrg = false;
         // At most the first three tasks feed the summary. Example: five tasks give loop = 3.
         int loop = taskList.size() >= 3 ? 3 : taskList.size();
+        boolean moreThanLoop = taskList.size() > 3;
         // A HashSet drops duplicate names and does not keep task order. Example: names A, B, A
         // give a two-name summary in any order.
         Set<String> evaObjNames = new HashSet<String>();
@@ -523,7 +524,7 @@ public class MultiPerfReminderMessageFacadeControllerBean extends
         // The pooled summary carries no login key or short URL; both are passed as "".
         String loginKey = "";
         String shortUrl = "";
-        String evaObj = loop > 3 ? SHRPerfWebResourceUtil.getRes(
+        String evaObj = moreThanLoop ? SHRPerfWebResourceUtil.getRes(
                 SHRPerfWebResource.ETCWITHREFIX, ctx, evaObjSummary.toString())
                 : evaObjSummary.toString();
 
@@ -796,14 +797,18 @@ public class MultiPerfReminderMessageFacadeControllerBean extends
                     pool.submit(new Runnable() {
                         @Override
                         public void run() {
-                            // Both statuses start as FALSE and become SUCCESS only after a
-                            // successful send, so each channel is written with a definite value.
+                            // A channel marked NEEDSEND starts as FALSE and becomes SUCCESS only
+                            // after a successful send, so each channel is written with a definite value.
                             // errorMsg collects the email error followed by a space, then the SMS
                             // error.
                             String errorMsg = "";
-                            // A channel not marked NEEDSEND is also written back as FALSE.
-                            MessageStatusEnum emailStatus = MessageStatusEnum.FALSE;
-                            MessageStatusEnum phoneStatus = MessageStatusEnum.FALSE;
+                            // A channel not marked NEEDSEND is written back with its current status.
+                            MessageStatusEnum emailStatus = task.getEmailMsStastus() == null
+                                    || MessageStatusEnum.NEEDSEND.equals(task.getEmailMsStastus())
+                                    ? MessageStatusEnum.FALSE : task.getEmailMsStastus();
+                            MessageStatusEnum phoneStatus = task.getPhoneMsStatus() == null
+                                    || MessageStatusEnum.NEEDSEND.equals(task.getPhoneMsStatus())
+                                    ? MessageStatusEnum.FALSE : task.getPhoneMsStatus();
 
                             if (MessageStatusEnum.NEEDSEND.equals(task
                                     .getEmailMsStastus())) {

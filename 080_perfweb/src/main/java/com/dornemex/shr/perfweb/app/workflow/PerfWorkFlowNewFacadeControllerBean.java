@@ -917,8 +917,9 @@ public class PerfWorkFlowNewFacadeControllerBean
 		PositionCollection positionColl =  WorkFlowUtils.getPersonPositionColl(ctx, handler.get("person"));
 		if(positionColl != null && positionColl.size() > 0){
 			nodeHandlerBean.setPositionName(positionColl.get(0).getName());
+		}else{
+			nodeHandlerBean.setPositionName(handler.get("PositionName"));
 		}
-		nodeHandlerBean.setPositionName(handler.get("PositionName"));
 		currentNodeHandlerSet.add(nodeHandlerBean);
 	}
 
@@ -1014,6 +1015,9 @@ public class PerfWorkFlowNewFacadeControllerBean
 				logger.error("perf_dev  after sycle : GradeTaskNodeInstInfo  ----------"+gradeTaskNodeInstInfo.toString());
 				logger.error("perf_dev  after sycle : GradeTargetInstCollection  ----------"+gradeTargetCol.toString());
 				logger.error("perf_dev  after sycle : targetNodeCol  ----------"+targetNodeCol.toString());
+				if(targetNodeCol.size() > 0){
+					TargetNodeFactory.getLocalInstance(ctx).save(targetNodeCol);
+				}
 				// Only the fields in sicupdate are written. Everything else on the stored instance
 				// stays as it was.
 				GradeTaskNodeInstFactory.getLocalInstance(ctx).updatePartial(gradeTaskNodeInstInfo, sicupdate);

@@ -92,9 +92,8 @@ public class PerfWxMessageFacadeControllerBean extends AbstractPerfWxMessageFaca
 		String eid = config.getProperty("eid");
 		String url = config.getProperty("url");
 		SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		if(!isLock)
+		if(tryLock())
 		{
-			isLock = true;
 			try
 			{
 				FilterInfo filterInfo = new FilterInfo();
@@ -223,6 +222,14 @@ public class PerfWxMessageFacadeControllerBean extends AbstractPerfWxMessageFaca
 		}
 	}
 	
+	private static synchronized boolean tryLock()
+	{
+		if (isLock)
+			return false;
+		isLock = true;
+		return true;
+	}
+
 	private static String getWXMessageText(String title,String text,String body)
 	{			
 		return title + body;
@@ -519,7 +526,7 @@ public class PerfWxMessageFacadeControllerBean extends AbstractPerfWxMessageFaca
 		boolean result = true;
 		String wxurl = null;
 		try{
-			wxurl = WXUtil.getSendMessageUrl("agentId");
+			wxurl = WXUtil.getSendMessageUrl(wxConfig[2]);
 		}catch (Exception e) {
 			logger.error("Exception: ", e);
 			return false;

@@ -80,6 +80,7 @@ public class PerfIndicatorOperatorImpl implements IPerfIndicatorOperator {
 					throw new SHRPerfWebBizException(SHRPerfWebBizException.GOALSGROUPREPEATED);
 				} catch (Exception e) {
 					logger.error("Exception: ", e);
+					return result;
 				}
 			}
 			PerfGoalsGroupInfo perfGroupInfo = new PerfGoalsGroupInfo();
@@ -174,8 +175,10 @@ public class PerfIndicatorOperatorImpl implements IPerfIndicatorOperator {
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			throw new SHRPerfWebException(e.getMessage(), e);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new SHRPerfWebException(e.getMessage(), e);
 		}
 	}
 
@@ -230,8 +233,10 @@ public class PerfIndicatorOperatorImpl implements IPerfIndicatorOperator {
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			throw new SHRPerfWebException(e.getMessage(), e);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new SHRPerfWebException(e.getMessage(), e);
 		}
 
 	}
@@ -251,8 +256,10 @@ public class PerfIndicatorOperatorImpl implements IPerfIndicatorOperator {
 			iUniteRecord.delete(" where beGroup='" + escapeSql(groupId) + "'");
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			throw new RuntimeException(e);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new RuntimeException(e);
 		}
 		return "OK";
 	}

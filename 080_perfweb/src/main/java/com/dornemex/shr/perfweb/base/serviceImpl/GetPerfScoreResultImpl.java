@@ -556,6 +556,10 @@ public class GetPerfScoreResultImpl {
 											+ "' and target='" + targetId + "' ");
 					if (gradeTargetInstCollection == null
 							|| gradeTargetInstCollection.size() == 0) {
+						if (info.getNodeHandler().getId().toString()
+								.equals(handlerId)) {
+							break;
+						}
 						continue;
 					}
 					GradeTargetInstInfo gradeTargetInstInfo = gradeTargetInstCollection

@@ -423,6 +423,7 @@ public class PerfEvaluObjectImpl implements IPerfEvaluObject
 						}
 					} catch (EASBizException e) {
 						logger.error("EASBizException: ", e);
+						throw new BOSException(e);
 					}
 				}
 			}
@@ -471,6 +472,7 @@ public class PerfEvaluObjectImpl implements IPerfEvaluObject
 			superPersonMap = PerfWorkFlowUtils.getDirectSuperiorByEvaObjs(ctx, infos);
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			return;
 		}
 		
 		Set<String> directSuperiors = new HashSet<String>();  
@@ -588,6 +590,10 @@ public class PerfEvaluObjectImpl implements IPerfEvaluObject
 					String positionName = rowSet.getString("POSITION.NAME");
 					
 					PerfEvaObjectInfo info = evaMap.get(person);
+					info.put("adminOrUnit", adminOrUnit);
+					info.put("adminOrUnitName", adminOrUnitName);
+					info.put("position", position);
+					info.put("positionName", positionName);
 					
 					info.put("joinCurPosDate", rowSet.getDate("EFFDT"));
 					BizEnumValueDTO enumInfo=(BizEnumValueDTO) rowSet.getObject("ASSIGNTYPE");
@@ -664,6 +670,7 @@ public class PerfEvaluObjectImpl implements IPerfEvaluObject
 				pushToDoList(ctx, evaObjs, evaObjMap);
 			} catch (Exception e) {
 				logger.error("Exception: ", e);
+				return false;
 			}
 			return true;
 		}
@@ -727,7 +734,7 @@ public class PerfEvaluObjectImpl implements IPerfEvaluObject
 		
 		
 		try {
-			date = formatter.parse(formatter.format(date));
+			date = formatter.parse(StringUtils.isEmpty(changeTime) ? formatter.format(date) : changeTime);
 		} catch (ParseException e1) {
 			logger.error("", e1);
 		}

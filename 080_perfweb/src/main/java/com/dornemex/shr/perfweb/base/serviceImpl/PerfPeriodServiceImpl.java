@@ -34,6 +34,7 @@ public class PerfPeriodServiceImpl {
             iPeriod.savePerfPeriod(colls);
         } catch (BOSException e) {
             logger.error("BOSException: ", e);
+            throw new RuntimeException(e);
         }
     }
 

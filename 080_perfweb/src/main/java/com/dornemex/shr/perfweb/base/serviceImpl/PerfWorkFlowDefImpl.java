@@ -157,6 +157,7 @@ public class PerfWorkFlowDefImpl implements IPerfWorkFlowOpt{
                 }
             } catch (Exception e) {
                 logger.error("Exception: ", e);
+                throw new SHRPerfWebException("[PERFWEB]it is failed to save workflow information");
             }
         }else{
             try {
@@ -184,6 +185,7 @@ public class PerfWorkFlowDefImpl implements IPerfWorkFlowOpt{
                 ipFlowDef.save(workFlowInfo);
             } catch (Exception e) {
                 logger.error("Exception: ", e);
+                throw new SHRPerfWebException("[PERFWEB]it is failed to save workflow information");
             }
         }
         // The map always holds one key, "result": either "SUCCESS" or the localized duplicate-name
@@ -300,22 +302,23 @@ public class PerfWorkFlowDefImpl implements IPerfWorkFlowOpt{
                     }else if (handleType.equals("1")){//自定义人员类型
                         // The display form is "ids|names". For example, "a,b" with found persons A
                         // and B gives "a,b|A,B".
-                        handlerStr.append(nodeHandler);
                         String[] pIds = nodeHandler.split(",");
                         StringBuffer pNames = new StringBuffer();
                         IPerson iperson = PersonFactory.getRemoteInstance();
                         int len = 0;
                         for (String pid : pIds) {
                             // Each person id is looked up first, and ids with no person are left
-                            // out of the names.
+                            // out of both the ids and the names.
                             PersonCollection personColl =  iperson.getPersonCollection("where id='"+StringUtils.replace(pid, "'", "''")+"'");
                             if(null!=personColl && personColl.size()>0){
                                 PersonInfo personInfo = iperson.getPersonInfo(new ObjectUuidPK(pid));
-                                pNames.append(personInfo.getName());    
-                                len++;
-                                if (len < pIds.length) {
+                                if (len > 0) {
+                                    handlerStr.append(",");
                                     pNames.append(",");
                                 }
+                                handlerStr.append(pid);
+                                pNames.append(personInfo.getName());
+                                len++;
                             }
                         }
                         handlerStr.append("|").append(pNames);
@@ -659,13 +662,15 @@ public class PerfWorkFlowDefImpl implements IPerfWorkFlowOpt{
                     nodeBean.setNodeWeight(wfNodeInfo.getNodeWeight());
                     nodeBean.setNeedScore(wfNodeInfo.getNeedScore().getValue());
                     // The indicator-comment flag is turned into a localized required or
-                    // not-required label, and it is read here without a null check.
+                    // not-required label. A null flag leaves the bean field unset.
+                    if(wfNodeInfo.getIndicatorComment()!=null){
                     if(wfNodeInfo.getIndicatorComment().getValue().equals("0")){
                         nodeBean.setIndicatorComment(
                             SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.NEEDEVALUATENOTREQUIRED, ctx));
                     }else{
                         nodeBean.setIndicatorComment(
                             SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.NEEDEVALUATEREQUIRED, ctx));
+                    }
                     }
                     if(wfNodeInfo.getWholeComment()!=null){
                         nodeBean.setWholeComment(wfNodeInfo.getWholeComment().getValue());

@@ -38,7 +38,7 @@ public class CmpEnterpriseNatureStandardDataControllerBean extends AbstractCmpEn
     	// If getEnterpriseNature() returns null, this line throws NullPointerException.
     	String enterpriseId=enterpriseNatureDataInfo.getEnterpriseNature().getId().toString();
         int year=enterpriseNatureDataInfo.getYear();
-        CmpEnterpriseNatureStandardDataCollection col = CmpEnterpriseNatureStandardDataFactory.getRemoteInstance().getCmpEnterpriseNatureStandardDataCollection("where enterpriseNature = '"+enterpriseId+"' and year = "+year);
+        CmpEnterpriseNatureStandardDataCollection col = CmpEnterpriseNatureStandardDataFactory.getLocalInstance(ctx).getCmpEnterpriseNatureStandardDataCollection("where enterpriseNature = '"+enterpriseId+"' and year = "+year);
         // Re-saving a record with its own enterprise nature and year passes, because the first
         // match has the same id, ignoring case.
         if(col.size()> 0 && (StringUtils.isEmpty(id)  ||  !col.get(0).getId().toString().equalsIgnoreCase(new String(id)))){

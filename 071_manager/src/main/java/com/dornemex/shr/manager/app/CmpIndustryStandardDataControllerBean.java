@@ -39,7 +39,7 @@ public class CmpIndustryStandardDataControllerBean extends AbstractCmpIndustrySt
     	// If getIndustry() returns null, this line throws NullPointerException.
     	String industryId=cityIndustryDataInfo.getIndustry().getId().toString();
         int year=cityIndustryDataInfo.getYear();
-        CmpIndustryStandardDataCollection col = CmpIndustryStandardDataFactory.getRemoteInstance().getCmpIndustryStandardDataCollection("where industry = '"+industryId+"' and year = "+year);
+        CmpIndustryStandardDataCollection col = CmpIndustryStandardDataFactory.getLocalInstance(ctx).getCmpIndustryStandardDataCollection("where industry = '"+industryId+"' and year = "+year);
         // Re-saving a record with its own industry and year passes, because the first match has
         // the same id, ignoring case.
         if(col.size()> 0 && (StringUtils.isEmpty(id)  ||  !col.get(0).getId().toString().equalsIgnoreCase(new String(id)))){

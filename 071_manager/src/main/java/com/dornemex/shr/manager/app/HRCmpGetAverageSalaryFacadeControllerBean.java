@@ -30,7 +30,7 @@ public class HRCmpGetAverageSalaryFacadeControllerBean extends
     
     private static Logger logger = LoggerFactory.getLogger("com.dornemex.shr.manager.app.HRCmpGetAverageSalaryFacadeControllerBean");
     
-    private final String CMP_CLOUD_URL = "http://cmpcloud.example/shr/cmp_cloud/salary_average";
+    private final String CMP_CLOUD_URL = "https://cmpcloud.example/shr/cmp_cloud/salary_average";
     
     private static final String RESULT_FAIL = "fail";
     

@@ -81,6 +81,17 @@ public class CmpStandardDataJobTest {
         }
     }
 
+    /** A save on a thread with no client context (a server job): the bean's duplicate check uses the context it is given. */
+    @Test
+    public void aCityRecordIsSavedWithoutAThreadContext() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        ICmpCityStandardData cities = CmpCityStandardDataFactory.getLocalInstance(ctx);
+        String wuhan = "AAAAAAAAAAAAAAAAAGAQA0NpdHk=";
+        cities.save(city(wuhan, 2032));
+        assertEquals(1, cities.getCmpCityStandardDataCollection("where city = '" + wuhan + "'").size());
+    }
+
     private static CmpCityStandardDataInfo city(String cityId, int year) {
         CmpCityStandardDataInfo info = new CmpCityStandardDataInfo();
         CityInfo city = new CityInfo();

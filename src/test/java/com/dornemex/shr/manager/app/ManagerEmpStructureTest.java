@@ -416,4 +416,13 @@ public class ManagerEmpStructureTest {
         assertEquals(2, briefs.size());
         assertEquals(0, ((Map) com.dornemex.eas.rpts.ctrlreport.osf.OSFExecutor.executeOSF(ctx, new java.util.HashMap(), "getHumanBriefForewarnService")).size());
     }
+
+    /** The headcount analysis of a department while no staffing channel is started: a rate for each month of the headcount trend. */
+    @Test
+    public void theHeadcountAnalysisWithoutAStaffingChannel() throws Exception {
+        Map analysis = com.dornemex.shr.manager.HRAffairFacadeFactory.getLocalInstance(HostDb.adminContext()).getHeadcountAnalysisData("AAAAAAAAAAAAAAAAAGABAsznrtQ=");
+        assertEquals("[]", ((Map) analysis.get("staffingOrgTrend")).get("dataList").toString());
+        Map rates = (Map) ((Map) analysis.get("discrepancyRateTrend")).get("discrepancyRateTrend");
+        assertEquals(6, ((List) rates.get("dataList")).size());
+    }
 }

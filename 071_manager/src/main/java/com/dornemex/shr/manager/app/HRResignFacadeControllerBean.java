@@ -1778,7 +1778,7 @@ public class HRResignFacadeControllerBean extends
 						" and emprelation.fisinner = 1")
 				.append(
 						" and (emptype.fisonthestrength = 0 or emprelation.fisenrolled = 0)")
-				.append(" and modle.FNUMBER = '").append(modleType).append(
+				.append(" and modle.FNUMBER = '").append(escapeSql(modleType)).append(
 						"'");
 
 		sql.append(" group by emprelation.fadminorgid").append(

@@ -56,6 +56,10 @@ public class ManagerExDataFormTest {
             } catch (com.dornemex.shr.manager.ManagerExException e) {
                 assertEquals(com.dornemex.shr.manager.ManagerExException.EXCEPTION2.getCode(), e.getSubCode());
             }
+            // the workflow's submit step marks the form submitted (1); saved again, it may be deleted
+            com.dornemex.bos.framework.BizInvoker.call(com.dornemex.shr.manager.ManagerExDataFormFactory.getLocalInstance(ctx), "setSubmited", BOSUuid.read(pk.toString()));
+            assertEquals("1;", rows("SELECT FBillState FROM T_MGR_ManagerExDataForm WHERE FID = '" + pk + "'"));
+            com.dornemex.bos.framework.BizInvoker.call(com.dornemex.shr.manager.ManagerExDataFormFactory.getLocalInstance(ctx), "setSaved", BOSUuid.read(pk.toString()));
             com.dornemex.shr.manager.ManagerExDataFormFactory.getLocalInstance(ctx).delete(pk);
             // deleted (still saved): its rows and then its emptied table go, and the table's registration
             assertEquals("0;", rows("SELECT COUNT(*) FROM T_MGR_ManagerExDataForm WHERE FID = '" + pk + "'"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import com.dornemex.shr.orgchart.util.HROrgChartUtil;
 import com.dornemex.shr.orgchart.util.SvgUtil;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -38,5 +39,13 @@ public class OrgChartSvgExportTest {
         } catch (RuntimeException e) {
         }
         assertEquals(0, new File(HROrgChartUtil.photoPath, "p14-broken.png").length());
+    }
+
+    @Test
+    public void thePngGoesToTheCallersStream() throws Exception {
+        HostServer.baseUrl();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        SvgUtil.convertToPng(CHART, png, "p14-stream");
+        assertEquals(240, ImageIO.read(new ByteArrayInputStream(png.toByteArray())).getWidth());
     }
 }

@@ -206,6 +206,8 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 				e.printStackTrace();
 				return resultMap;
 			}
+		} catch (InteShrTrainException e) {
+			throw e;
 		} catch (EASBizException e) {
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
@@ -303,6 +305,8 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
+		} catch (InteShrTrainException e) {
+			throw e;
 		} catch (EASBizException e) {
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
@@ -389,6 +393,8 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
+		} catch (InteShrTrainException e) {
+			throw e;
 		} catch (EASBizException e) {
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);

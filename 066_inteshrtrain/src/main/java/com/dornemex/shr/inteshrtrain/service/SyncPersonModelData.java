@@ -229,6 +229,8 @@ public class SyncPersonModelData implements AbstractSyncModelData{
 				throw e;
 			}
 			}
+		} catch (InteShrTrainException e) {
+			throw e;
 		}catch (EASBizException e) {
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
@@ -300,6 +302,8 @@ public class SyncPersonModelData implements AbstractSyncModelData{
 			throw e;
 		}
 			}
+		} catch (InteShrTrainException e) {
+			throw e;
 		}catch (EASBizException e) {
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);

@@ -110,6 +110,8 @@ public class SyncPositionModelData implements AbstractSyncModelData{
 				}
 			}
 			
+		} catch (InteShrTrainException e) {
+			throw e;
 		} catch (EASBizException e) {
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
@@ -176,6 +178,8 @@ public class SyncPositionModelData implements AbstractSyncModelData{
 					throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);
 				}
 			}
+		} catch (InteShrTrainException e) {
+			throw e;
 		} catch (EASBizException e) {
 			e.printStackTrace();
 			throw new InteShrTrainException(InteShrTrainException.INTE_FAILED);

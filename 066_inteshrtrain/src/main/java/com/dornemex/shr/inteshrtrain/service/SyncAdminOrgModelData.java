@@ -195,16 +195,16 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 					resultMap.put("defeatCount", (totalCount - successNum));
 				}
 			} catch (EASBizException e) {
-				// A data or SQL error inside the loop stops the run but returns partial counts
-				// instead of failing. Errors before the loop become INTE_FAILED.
+				// A data or SQL error inside the loop stops the run and, like errors before the
+				// loop, becomes INTE_FAILED.
 				e.printStackTrace();
-				return resultMap;
+				throw e;
 			} catch (BOSException e) {
 				e.printStackTrace();
-				return resultMap;
+				throw e;
 			} catch (SQLException e) {
 				e.printStackTrace();
-				return resultMap;
+				throw e;
 			}
 		} catch (InteShrTrainException e) {
 			throw e;
@@ -300,10 +300,13 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 				}
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (BOSException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		} catch (InteShrTrainException e) {
 			throw e;
@@ -388,10 +391,13 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 				}
 			} catch (EASBizException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (BOSException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		} catch (InteShrTrainException e) {
 			throw e;

@@ -134,13 +134,15 @@ public class SyncPersonModelData implements AbstractSyncModelData{
 				resultMap.put("defeatCount", totalCount - successNum);
 			}
 		} catch (EASBizException e) {
-			// An error inside the loop ends the loop. The partial counts are then returned instead
-			// of an exception.
+			// An error inside the loop ends the loop and is raised as below.
 			e.printStackTrace();
+			throw e;
 		} catch (BOSException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 				
 			}

@@ -49,6 +49,16 @@ public class InteShrTrainService {
     private static final int TOKEN_MAX = 5;
     
     /**
+     * Set while a request is being retried after a 401, so the retry is made only once.
+     */
+    private static ThreadLocal<Boolean> tokenRetried = new ThreadLocal<Boolean>() {
+        @Override
+        protected Boolean initialValue() {
+            return false;
+        }
+    };
+    
+    /**
      * 单例持有类
      *
      */
@@ -297,8 +307,15 @@ public class InteShrTrainService {
   						HashSet<String> retrySet = new HashSet<String>();
   						retrySet.add(deleteId);
   						// 递归调用，重新同步该数据
-  						result = syncTrainDataForDelete(ctx,schemeInfo,
-  								ra,retrySet,isSpecial) || result;
+  						if (!tokenRetried.get()) {
+  							tokenRetried.set(true);
+  							try {
+  								result = syncTrainDataForDelete(ctx,schemeInfo,
+  										ra,retrySet,isSpecial) || result;
+  							} finally {
+  								tokenRetried.set(false);
+  							}
+  						}
   					}else if("500".equals(delResult.get("statusCode"))){
   						/*
   						 * 服务器错误时，记录失败数据和日志，删除token缓存并报错
@@ -544,7 +561,14 @@ public class InteShrTrainService {
   			// recursion.
   			getToken(ctx,schemeInfo);
   			// 递归调用，重新同步该数据
-  			result = syncModel(ctx,schemeInfo,configInfo,resultSet,taskNumber); 
+  			if (!tokenRetried.get()) {
+  				tokenRetried.set(true);
+  				try {
+  					result = syncModel(ctx,schemeInfo,configInfo,resultSet,taskNumber); 
+  				} finally {
+  					tokenRetried.set(false);
+  				}
+  			}
   		}else if ("500".equals((dataStrMap.get("statusCode")))) {
 			dataStr = "{\"runtime\":0.1,\"status\":\"N\",\"errcode\":-1,\"errmsg\":\" 500 error \",\"results\":[]}";
 			saveInterfaceLog(ctx, schemeInfo, configInfo, resultSet, null,

@@ -82,6 +82,29 @@ public class InteTrainJobsTest {
                 column("SELECT FDataId || '|' || FIsSuccess FROM T_InterfaceTrainLog WHERE FDataId IN ('" + CAROL + "', '" + NOT_MAPPED + "') ORDER BY FIsSuccess").toString());
     }
 
+    /** two mapped persons deleted at once, the first deleted by the training system, the second refused (no user id): the second waits to be sent again */
+    @Test
+    public void aRefusedDeleteAfterAnAcceptedOneWaitsToBeSentAgain() throws Exception {
+        String done = "AAAAAAAAAAAAAAAAAGAEBoDvfe0=", refused = "AAAAAAAAAAAAAAAAAGAEBYDvfe0=";
+        String map = "INSERT INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete)"
+                + " VALUES (?, ?, 'Del', 'D01', ?, TRUE, '" + CLOUD + "', '1', FALSE)";
+        HostDb.execute(map, "mDoneAAAAAAAAAAAAAAAAAAAAAA=", done, "u-gone");
+        HostDb.execute(map, "mRefusedAAAAAAAAAAAAAAAAAAA=", refused, "");
+        HashSet<String> persons = new HashSet<String>();
+        persons.add(done + "@delete");
+        persons.add(refused + "@delete");
+        Map<String, Object> change = new HashMap<String, Object>();
+        change.put("person", persons);
+        try {
+            MSFServiceFacadeFactory.getLocalInstance(ctx()).processService("AdviseOutTrainInteService", change);
+
+            assertEquals("[" + refused + "]", column("SELECT FDataId FROM T_InteTrainWaitModel WHERE FDataId IN ('" + done + "', '" + refused + "')").toString());
+        } finally {
+            HostDb.execute("DELETE FROM T_InteTrainModelMapping WHERE FDataId IN (?, ?)", done, refused);
+            HostDb.execute("DELETE FROM T_InteTrainWaitModel WHERE FDataId IN (?, ?)", done, refused);
+        }
+    }
+
     @Test
     public void anOrgUnitChangedInHrIsAddedThenUpdatedInTheTrainingSystem() throws Exception {
         HashSet<String> orgs = new HashSet<String>();

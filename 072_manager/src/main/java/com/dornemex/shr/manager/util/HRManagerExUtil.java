@@ -403,7 +403,7 @@ public class HRManagerExUtil {
 	public static ManagerExSchemeInfo getManagerExSchemeInfo(Context ctx, String billId) throws BOSException {
 		
 		ManagerExSchemeInfo info = new ManagerExSchemeInfo();
-		ManagerExSchemeCollection coll = ManagerExSchemeFactory.getLocalInstance(ctx).getManagerExSchemeCollection(" where id='" + billId + "'");
+		ManagerExSchemeCollection coll = ManagerExSchemeFactory.getLocalInstance(ctx).getManagerExSchemeCollection(" where id='" + escapeQuote(billId) + "'");
 		if(coll!=null && coll.size()>0){
 			info = coll.get(0);
 		}

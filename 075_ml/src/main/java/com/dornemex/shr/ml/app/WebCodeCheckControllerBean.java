@@ -377,6 +377,9 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 						// A fresh set per script, so each text is recorded once per view and file.
 						resSet = new HashSet<String>();
 						fullPath = mat.group(1);
+						if(fullPath.indexOf("?") >= 0){
+							fullPath = fullPath.substring(0, fullPath.indexOf("?"));
+						}
 
 						// "${appPath}/${appCode}/x.js" with appCode "hr" becomes
 						// <root>\shr_web.war\addon\hr\x.js after the separator change below.

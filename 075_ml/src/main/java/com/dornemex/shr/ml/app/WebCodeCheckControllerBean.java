@@ -125,7 +125,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 		sb.append("select fnumber, fullpath, fuipk, filename, fres")
 			.append(" from t_shr_webCodeCheck")
 			.append(" where fkey is null")
-			.append(" order by fnumber, fuipk, fullpath, filename, fres");
+			.append(" order by fullpath, fnumber, fuipk, filename, fres");
 		
 		StringBuilder sb1 = new StringBuilder();
 		sb1.append("update t_shr_webCodeCheck set fkey = ?")
@@ -152,12 +152,10 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 				String uipk = rs.getString("fuipk");
 				String filename = rs.getString("filename");
 				String res = rs.getString("fres");
-				// A group ends when the uipk or the path changes, so rows of one uipk and file
-				// must stay adjacent under the ORDER BY.
-				if(!refUipk.equals(uipk) || !fileFullPath.equals(fullpath)){
+				// A group ends when the path changes, so all uipks of one file share one group and
+				// one key counter.
+				if(!fileFullPath.equals(fullpath)){
 					if(!StringUtils.isEmpty(fileFullPath) && !StringUtils.isEmpty(refUipk) && resList.size() > 0){
-						// A file shared by several uipks is rewritten only for its first group.
-						// Later groups still get their keys written to the table.
 						if(!filePathSet.contains(fileFullPath)){
 							filePathSet.add(fileFullPath);
 							autoReplace(fileFullPath, resList, ruleKeyCode);
@@ -172,7 +170,9 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 				refUipk = uipk;
 				
 				//--key规则：分类编号_文件名_i18n_序号
-				ruleKeyCode = number + "_" + filename.substring(0, filename.lastIndexOf(".")) + "_i18n";
+				if(resList.isEmpty()){
+					ruleKeyCode = number + "_" + filename.substring(0, filename.lastIndexOf(".")) + "_i18n";
+				}
 		
 				if(!resList.contains(res)){
 					resList.add(res);
@@ -181,6 +181,8 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 					// first key is "01_a_i18n_0".
 					checkParamsList.add(new Object[]{ruleKeyCode + "_" + cursor, number, uipk, filename, res});
 					cursor++;
+				}else{
+					checkParamsList.add(new Object[]{ruleKeyCode + "_" + resList.indexOf(res), number, uipk, filename, res});
 				}
 			}
 			

@@ -39,7 +39,7 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
      * The dot does not cross line breaks, so each match and its captured src value come from a
      * single line of the view content.
      */
-    private static Pattern pat = Pattern.compile("<script.*src=\"(.*)\"");
+    private static Pattern pat = Pattern.compile("<script.*?src=\"(.*?)\"");
     public static final String SHR_WEB_WAR_NAME = "shr_web.war";
     /**
      * Evaluated once at class load; every resolved script path is rooted here, under shr_web.war.

@@ -261,9 +261,9 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                                 while ((str = br.readLine()) != null)
                                 {
                                     String lineStr = new String(str.getBytes("8859_1"), "utf8");
-                                    // Captures from the first to the last single quote on the
-                                    // line, when at least one CJK character lies between them.
-                                    String pattern = "('.*[\u4e00-\u9fa5]+.*')"; // 这里的.表示匹配任意字符，*表示零次或多次，[\u4e00-\u9fa5]+表示一个或多个中文
+                                    // Captures one single-quoted string, quotes included, when
+                                    // at least one CJK character lies between its quotes.
+                                    String pattern = "('[^']*[\u4e00-\u9fa5]+[^']*')"; // 这里的.表示匹配任意字符，*表示零次或多次，[\u4e00-\u9fa5]+表示一个或多个中文
                                     Pattern pat1 = Pattern.compile(pattern);
                                     // 打断多语字符串
                                     lineStr = MutilanUtils.analysisLine(lineStr).toString();

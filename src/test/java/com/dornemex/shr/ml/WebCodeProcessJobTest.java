@@ -66,4 +66,29 @@ public class WebCodeProcessJobTest {
             HostDb.execute("DELETE FROM T_UIViewTree WHERE FID = 'p08-wcp-t'");
         }
     }
+
+    @Test
+    public void aScriptWithACacheSuffixIsSearched() throws Exception {
+        HostDb.useHostEnvironment("p08-webcode");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        File dir = new File(SHRSyssettingUtil.getEasWebWarPath() + File.separator + "shr_web.war" + File.separator + "addon" + File.separator + "p08wcq");
+        dir.mkdirs();
+        Files.write(new File(dir, "q.js").toPath(), "alert('保存成功');\n".getBytes(StandardCharsets.UTF_8));
+        HostDb.execute("INSERT INTO T_UIViewTree (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES ('p08-wcq-t', 'p08wcq', 'p08 q', 'p08 q', 'p08 q')");
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FContent, FTreeID) VALUES ('p08-wcq-1', 'p08.wcq.a', '<script src=\"addon/p08wcq/q.js?cache=0520\"></script>', 'p08-wcq-t')");
+        HostDb.execute("INSERT INTO T_SHR_WebCodeProcess (FID, FNumber, FTotal, FState) VALUES ('p08-wcq-p', 'p08wcq', 1, 0)");
+        try {
+            WebCodeProcessFactory.getLocalInstance(ctx).startProcessTask("p08wcq");
+            assertEquals("p08.wcq.a|q.js|'保存成功';", rows("select FUipk || '|' || FileName || '|' || FRes from T_SHR_WebCodeCheck where FNumber = 'p08wcq'"));
+        } finally {
+            for (File f : dir.listFiles()) {
+                f.delete();
+            }
+            dir.delete();
+            HostDb.execute("DELETE FROM T_SHR_WebCodeCheck WHERE FNumber = 'p08wcq'");
+            HostDb.execute("DELETE FROM T_SHR_WebCodeProcess WHERE FID = 'p08-wcq-p'");
+            HostDb.execute("DELETE FROM T_UIView WHERE FID = 'p08-wcq-1'");
+            HostDb.execute("DELETE FROM T_UIViewTree WHERE FID = 'p08-wcq-t'");
+        }
+    }
 }

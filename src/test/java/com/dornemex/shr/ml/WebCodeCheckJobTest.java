@@ -81,4 +81,24 @@ public class WebCodeCheckJobTest {
             HostDb.execute("DELETE FROM T_UIViewTree WHERE FID = 'p08-wcc-t'");
         }
     }
+
+    @Test
+    public void eachQuotedTextOfALineIsRecordedOnItsOwn() throws Exception {
+        HostDb.useHostEnvironment("p08-webcode");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        File q = new File((SHRSyssettingUtil.getEasWebWarPath() + File.separator + "shr_web.war" + File.separator + "addon/p08wcq/q.js").replaceAll("/", "\\\\"));
+        Files.write(q.toPath(), "alert('请选择' + n + '行');\n".getBytes(StandardCharsets.UTF_8));
+        HostDb.execute("INSERT INTO T_UIViewTree (FID, FNumber, FName_l1, FName_l2, FName_l3) VALUES ('p08-wcq-t', 'p08wcq', 'p08 q', 'p08 q', 'p08 q')");
+        HostDb.execute("INSERT INTO T_UIView (FID, FUipk, FContent, FTreeID) VALUES ('p08-wcq-1', 'p08.wcq.a', '<script src=\"addon/p08wcq/q.js\"></script>', 'p08-wcq-t')");
+        try {
+            WebCodeCheckFactory.getLocalInstance(ctx).checkCodeTask("p08.wcq.a");
+            assertEquals("行;请选择;", rows("select FRes from T_SHR_WebCodeCheck where FNumber = 'p08wcq' order by 1"));
+        } finally {
+            q.delete();
+            HostDb.execute("DELETE FROM T_SHR_WebCodeCheck WHERE FNumber = 'p08wcq'");
+            HostDb.execute("DELETE FROM T_UIView WHERE FID = 'p08-wcq-1'");
+            HostDb.execute("DELETE FROM T_UIViewTree WHERE FID = 'p08-wcq-t'");
+        }
+    }
+
 }

@@ -101,4 +101,21 @@ public class WebCodeCheckJobTest {
         }
     }
 
+    @Test
+    public void keyedTextsAreStoredWhole() throws Exception {
+        HostDb.useHostEnvironment("p08-webcode");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        // one text as the check task records it, one as the process task does (in quotes)
+        String row = "INSERT INTO T_SHR_WebCodeCheck (FID, FNumber, FUipk, FileName, FKey, FRes) VALUES (?, 'p08wcs', 'p08.wcs.a', 'a.js', ?, ?)";
+        HostDb.execute(row, "p08-wcs-1", "p08wcs_a_i18n_0", "保存成功");
+        HostDb.execute(row, "p08-wcs-2", "p08wcs_a_i18n_1", "'请选择一行'");
+        try {
+            WebCodeCheckFactory.getLocalInstance(ctx).storageWebCodeTask();
+            assertEquals("p08wcs_a_i18n_0=保存成功;p08wcs_a_i18n_1=请选择一行;",
+                rows("select FKey || '=' || FRes from T_SHR_SHRResource where FileName = 'p08.wcs.a' order by 1"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_SHRResource WHERE FileName = 'p08.wcs.a'");
+            HostDb.execute("DELETE FROM T_SHR_WebCodeCheck WHERE FNumber = 'p08wcs'");
+        }
+    }
 }

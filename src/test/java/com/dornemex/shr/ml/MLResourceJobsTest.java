@@ -63,6 +63,21 @@ public class MLResourceJobsTest {
         assertEquals(null, MLServiceFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l3"))).convert(ResourceType.UIView, convertOf("com.dornemex.p08.NoSuchPage.list")));
     }
 
+    @Test
+    public void commonTranslationsAreAppliedToOneFileOnly() throws Exception {
+        String text = "\u4fdd\u5b58", md5 = com.dornemex.eas.bs.ml.util.MLUtils.md5HashCode(text);
+        HostDb.execute("INSERT INTO T_RES_EASResource (FID, FRES, FMD5CODE) VALUES ('p08-dict-2', ?, ?)", text, md5);
+        HostDb.execute("INSERT INTO T_RES_EASMultiLanRes (FID, FPARENTID, FLANGUAGEID, FCONTENT) VALUES ('p08-dict-2-tw', 'p08-dict-2', 'zh_TW', ?)", "\u4fdd\u5b58tw");
+        String res = "INSERT INTO T_RES_UIResource (FID, FPackage, FFileName, FRes, FMD5) VALUES (?, 'p08pkg', ?, ?, ?)";
+        String ml = "INSERT INTO T_RES_UIMultiLan (FID, FRESID, FLANGUAGE, FMLRES, FMLRES2, FCNMD5) VALUES (?, ?, 'zh_TW', ?, ?, ?)";
+        HostDb.execute(res, "p08-uir-1", "p08/a.js", text, md5);
+        HostDb.execute(ml, "p08-uiml-1", "p08-uir-1", null, null, md5);
+        HostDb.execute(res, "p08-uir-2", "p08/b.js", text, md5);
+        HostDb.execute(ml, "p08-uiml-2", "p08-uir-2", "kept", "kept", md5);
+        MLServiceFactory.getLocalInstance(new Context(null, "eas", "shr", new Locale("l2"))).applyCommonFetchToUIFetch("p08pkg", "p08/a.js", "zh_TW");
+        assertEquals("p08-uiml-1=\u4fdd\u5b58tw; p08-uiml-2=kept", HostDb.rows("SELECT FID || '=' || FMLRES2 FROM T_RES_UIMultiLan WHERE FID LIKE 'p08-uiml-%' ORDER BY FID"));
+    }
+
     private static java.util.Map<String, Object> convertOf(String uipk) {
         java.util.Map<String, Object> m = new java.util.HashMap<String, Object>();
         m.put("uipks", uipk);

@@ -153,6 +153,8 @@ public class OrgChartCardTest {
         empCard.put("isShowEmpPic", "false");
         settings.setEmployeecard(empCard, false, new StringBuffer());
         saved = OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(pk.toString()));
+        // the position card's picture flag stays as the position card saved it
+        assertTrue(saved.isIsShowPosiPic());
         assertEquals(2, saved.getSelectedField().size());
         for (int i = 0; i < saved.getSelectedField().size(); i++) {
             SelectedFieldInfo f = saved.getSelectedField().get(i);

@@ -36,6 +36,9 @@ public class OrgChartCardPersonsTest {
         Map<String, List<String>> card = persons.getPersonIdsByAdminCard(HR, "2025-06-30 00:00:00", false, true);
         assertEquals(Arrays.asList(ALICE), card.get("respPosition"));
         assertEquals(Arrays.asList(CAROL), card.get("downPosition"));
+        // before its responsible position was in force (2020): no heads, no staff
+        card = persons.getPersonIdsByAdminCard(HR, "2019-06-30 00:00:00", false, true);
+        assertEquals(0, card.get("respPosition").size() + card.get("downPosition").size());
         // a position card
         assertEquals(Arrays.asList(CAROL), persons.getPersonIdsByPositionCard(SPECIALIST, "2025-06-30 00:00:00", false, true));
     }

@@ -97,6 +97,9 @@ public class OrgChartDesignStateTest {
         assertEquals("AAAAAAAAAAAAAAAAAGABAcznrtQ=", saved.getAdminOrgUnit().getId().toString());
         assertEquals("", error.toString());
         assertEquals(com.dornemex.eas.basedata.hraux.StateEnum.ENABLE, saved.getState());
+        // its design hierarchies deleted: back to the standard hierarchy
+        OrgChartOptFacadeFactory.getLocalInstance(ctx).deleteDesignHierarchy(pk.toString());
+        assertEquals(HierarchyType.standard, OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(pk.toString())).getHierarcyType());
         // renamed under its own number, state 2 -> disabled
         settings.setBaseInfo(baseInfo(pk.toString(), "OC-BASE-1", "Company chart 2026", 2), false, error);
         assertEquals("Company chart 2026", OrgChartSettingFactory.getLocalInstance(ctx).getOrgChartSettingInfo(new ObjectUuidPK(pk.toString())).getName());

@@ -109,11 +109,12 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 				entryColl.add(entryInfo);
 			}
 			
+			IObjectPK auditBillId = null;
 			try{
 				orgEvaResultAuditBillInfo.put("entrys", entryColl);
 				// The bill and its entries are added before any summary is flagged YES, so a
 				// failed addnew leaves no summary marked.
-				IObjectPK auditBillId = OrgEvaResultSummaryAuditBillFactory.getLocalInstance(ctx).addnew(orgEvaResultAuditBillInfo);
+				auditBillId = OrgEvaResultSummaryAuditBillFactory.getLocalInstance(ctx).addnew(orgEvaResultAuditBillInfo);
 				CoreBaseCollection resultColl = new CoreBaseCollection();
 				for(int j=0; j<evaResultSize; j++){
 					evaResultColl.get(j).setIsCreateAuditBill(YesOrNoEnum.YES);
@@ -123,6 +124,9 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 				return auditBillId.toString();
 			}catch (EASBizException e) {
 				logger.error("EASBizException: ", e);
+				if (auditBillId != null) {
+					throw new BOSException(e);
+				}
 			}
 		}
 		return null;
@@ -172,6 +176,7 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 			OrgEvaResultSummaryFactory.getLocalInstance(ctx).save(resultColl);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new BOSException(e);
 		}
 		return null;
 	}
@@ -222,6 +227,7 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 			OrgEvaResultSummaryFactory.getLocalInstance(ctx).updatePartialBatchData(entryColl, updateSic);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new BOSException(e);
 		}
 		return null;
 	}
@@ -359,6 +365,7 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 			OrgEvaResultSummaryAuditBillFactory.getLocalInstance(ctx).delete(filter);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new BOSException(e);
 		}
 		
 	}

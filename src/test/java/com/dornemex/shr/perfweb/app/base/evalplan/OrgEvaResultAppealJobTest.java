@@ -79,4 +79,17 @@ public class OrgEvaResultAppealJobTest {
         assertEquals(AppealStateEnum.NOAPPEAL.getValue(), ((Number) column("SELECT FAppealState FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", withdrawn)).intValue());
         assertEquals("B", column("SELECT FLastGradeLevel FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", withdrawn));
     }
+
+    @Test
+    public void gradeOnlyAppealPasses() throws Exception {
+        HostDb.useHostEnvironment("orgevaresultappeal");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String result = result("B", 78), bill = appeal(result, "A", null, id("446C98C2"));
+
+        // an appeal approved with a grade and no score: the grade is taken, the score kept
+        EvaResultAppealBill4OrgFacadeFactory.getLocalInstance(ctx).setPassState(BOSUuid.read(bill));
+        assertEquals("A", column("SELECT FLastGradeLevel FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", result));
+        assertEquals(78.0, ((Number) column("SELECT FLastSumScore FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", result)).doubleValue(), 1e-9);
+        assertEquals(AppealStateEnum.SUCCESS.getValue(), ((Number) column("SELECT FAppealState FROM T_EVA_ORGEVARESULTSUMMARY WHERE FID = ?", result)).intValue());
+    }
 }

@@ -57,6 +57,7 @@ public class PerfPeriodControllerBean extends AbstractPerfPeriodControllerBean {
 				if (periodId == null) {
 					periodId = BOSUuid
 							.create("451A88E5");
+					perfPeriodInfo.setId(periodId);
 					String planId = perfPeriodInfo.getPerfPlan().getId()
 							.toString();
 

@@ -88,7 +88,7 @@ public class EvaluFormAreaBaseControllerBean extends AbstractEvaluFormAreaBaseCo
 			}
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
-			return false;
+			throw new BOSException(e);
 		}
 		return true;
 	}
@@ -118,7 +118,7 @@ public class EvaluFormAreaBaseControllerBean extends AbstractEvaluFormAreaBaseCo
 			}
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
-			return false;
+			throw new BOSException(e);
 		}
 		return true;
 	}
@@ -156,7 +156,7 @@ public class EvaluFormAreaBaseControllerBean extends AbstractEvaluFormAreaBaseCo
 			}
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
-			return false;
+			throw new BOSException(e);
 		}
 		return true;
 	}

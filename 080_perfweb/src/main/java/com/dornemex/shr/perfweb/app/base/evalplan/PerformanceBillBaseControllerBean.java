@@ -85,7 +85,7 @@ public class PerformanceBillBaseControllerBean extends AbstractPerformanceBillBa
 	    protected void _setEditState(Context ctx, BOSUuid billId) throws BOSException, EASBizException {
 	        IObjectPK pk = new ObjectUuidPK(billId);
 	        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-	        PerformanceBillBaseInfo info = (PerformanceBillBaseInfo)_getValue(ctx, "select id, billState , approveDate  where id = '" + pk.toString() + "'");
+	        PerformanceBillBaseInfo info = (PerformanceBillBaseInfo)_getValue(ctx, "select id, billState , approveDate,flowState  where id = '" + pk.toString() + "'");
 	        info.setBillState(HRBillStateEnum.SAVED);
 	        info.setApplyDate(new Date());
 	        // approveDate is put as a yyyy-MM-dd text of the current day, while applyDate gets the

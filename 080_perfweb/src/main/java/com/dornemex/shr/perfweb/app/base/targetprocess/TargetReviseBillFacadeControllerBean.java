@@ -477,7 +477,7 @@ public class TargetReviseBillFacadeControllerBean extends AbstractTargetReviseBi
 				DBUtil.execute(ctx, updateBillIdSql.toString().replace("$1", "T_EVA_IndicatorTarget"));
 				DBUtil.execute(ctx, updateBillIdSql.toString().replace("$1", "T_EVA_RecordTarget"));
 				result.put("billId", billId.toString());
-				result.put("billSate", 0);
+				result.put("billState", 0);
 				result.put("state", 1);
 			}
 		}

@@ -14,7 +14,7 @@ import org.junit.Test;
  * Operations on an evaluation object (080 PerfEvaObjectControllerBean through PerfEvaObjectFactory): a scored object
  * restarted to its goals keeping its scores (retain '1': kept in the history tables), then reset without them (retain
  * '0': scores and attachments gone); an unstarted object's flow changed, its persons in charge added, and its persons in
- * charge, goal givers and fillers recovered (the rows removed).
+ * charge, goal givers and fillers recovered (the rows removed); a united goal transmit revoked for its unstarted objects only.
  */
 public class PerfEvaObjectOpsJobTest {
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -35,7 +35,8 @@ public class PerfEvaObjectOpsJobTest {
         HostDb.execute("DELETE FROM T_EVA_PerfGoalsFillerObject WHERE FPerfEvaObjectID = ?", obj);
         HostDb.execute("DELETE FROM T_BAS_BoAttchAsso WHERE FBoID = ?", obj);
         HostDb.execute("DELETE FROM T_BAS_Attachment WHERE FID = ?", attach);
-        HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", obj);
+        HostDb.execute("DELETE FROM T_EVA_GoalsTaskPool WHERE FPeriod = ?", period);
+        HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", period);
         HostDb.execute("DELETE FROM T_EVA_PERFPERIOD WHERE FID = ?", period);
         HostDb.execute("DELETE FROM T_EVA_PERFPLAN WHERE FID = ?", plan);
     }
@@ -94,5 +95,19 @@ public class PerfEvaObjectOpsJobTest {
         objects.recoverGoalObject(obj);
         objects.recoverGoalFillerObject(obj);
         assertEquals("0 0", HostDb.rows("SELECT (SELECT COUNT(*) FROM T_EVA_PerfGoalsObject WHERE FPerfEvaObjectID = ?), (SELECT COUNT(*) FROM T_EVA_PerfGoalsFillerObject WHERE FPerfEvaObjectID = ?)", obj, obj));
+    }
+
+    @Test
+    public void unitedTransmitRevokedForUnstartedObjectsOnly() throws Exception {
+        IPerfEvaObject objects = objects();
+        String started = id("8188E78B");
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FWorkFlowStatus) VALUES (?, ?, ?, 0)", obj, period, BOB);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonID, FWorkFlowStatus) VALUES (?, ?, ?, 2)", started, period, BOB);
+        for (String o : new String[] {obj, started}) {
+            HostDb.execute("INSERT INTO T_EVA_GoalsTaskPool (FID, FEvaObj, FPeriod) VALUES (?, ?, ?)", id("58AC8666"), o, period);
+        }
+        // the unstarted object's goal pool goes; the started one, last in the list, keeps its own
+        objects.revocateUniteTransmit(obj + "," + started, period, "1");
+        assertEquals("0 1", HostDb.rows("SELECT (SELECT COUNT(*) FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?), (SELECT COUNT(*) FROM T_EVA_GoalsTaskPool WHERE FEvaObj = ?)", obj, started));
     }
 }

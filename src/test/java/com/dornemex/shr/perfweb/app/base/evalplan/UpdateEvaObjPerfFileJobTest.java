@@ -84,4 +84,20 @@ public class UpdateEvaObjPerfFileJobTest {
             assertEquals(1, column("SELECT FExecuteCount FROM T_UpdatePerfFileTaskPool WHERE FID = ?", t));
         }
     }
+
+    @Test
+    public void aBatchWhoseObjectsAreAllRefusedIsHandled() throws Exception {
+        HostDb.useHostEnvironment("updateevaobjperffile");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String plan = id("F49E174D"), period = id("451A88E5");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FHrUnitOrgID) VALUES (?, ?)", plan, DX01_HR);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfPlanID) VALUES (?, ?)", period, plan);
+        String started = evaObj(period, CAROL, file(CAROL, 1, Timestamp.valueOf("2024-01-01 00:00:00")), 1);
+        String startedTask = task(started);
+
+        UpdateEvaObjPerfFileFacadeFactory.getLocalInstance(ctx).execute(0, started);
+
+        assertEquals("started", column("SELECT FErrSummary FROM T_UpdatePerfFileTaskPool WHERE FID = ?", startedTask));
+        assertEquals("1", column("SELECT FTaskStatus FROM T_UpdatePerfFileTaskPool WHERE FID = ?", startedTask));
+    }
 }

@@ -1575,8 +1575,8 @@ public class MulitiPerfRelationReportFacadeControllerBean extends AbstractMuliti
 		boolean emptyFlag = false;
 		if (personCollection != null && personCollection.size() > 0) {
 			int personSize = personCollection.size();
-			boolean isPerson = evaObjectInfo.getIsOrg() != null
-					&& evaObjectInfo.getIsOrg().getValue() == 0;
+			boolean isPerson = evaObjectInfo.getIsOrg() == null
+					|| evaObjectInfo.getIsOrg().getValue() == 0;
 			for (int p = 0; p < personSize; p++) {
 				PersonInfo personInfo = personCollection.get(p);
 				if (isPerson

@@ -91,6 +91,15 @@ public class SumCalResultAppealJobTest {
             assertEquals(1, number("SELECT FValid FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", submitted[1]));
             assertEquals(AppealStateEnum.APPEALING.getValue(), appealState(submitted[0]));
         }
+        // a list of a draft and the submitted one: refused whole
+        String[] draft2 = appeal(0);
+        try {
+            bills.delBillByBillID(draft2[1] + "," + submitted[1]);
+            fail("a submitted appeal deleted in a list");
+        } catch (BOSException expected) {
+            assertEquals(1, number("SELECT FValid FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", submitted[1]));
+            assertEquals(AppealStateEnum.APPEALING.getValue(), appealState(submitted[0]));
+        }
 
         // taken back: a draft again, its approval process aborted, the result no longer appealed
         String proc = process(submitted[1]);

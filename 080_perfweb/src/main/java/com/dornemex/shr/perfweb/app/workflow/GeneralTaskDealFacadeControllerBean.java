@@ -463,7 +463,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 							gtnInstColl.get(m));
 				}
 			}
-			// Every queued id must be present in gtnInstMap, because getEvaObj() is read from the
+			// Ids missing from gtnInstMap are skipped, because getEvaObj() is read from the
 			// looked-up value.
 			for (String gtnInstId : gtnInstList) {
 				logger.info("perfweb：befor"
@@ -706,7 +706,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 					if(!StringUtils.isEmpty(relationDetailMap.get(relationKey.toString()))){
 						// A scale of 2 with HALF_UP is required here, because a count such as 3
 						// would otherwise give a non-terminating quotient.
-						if(relationDetailCountMap.get(relationKey.toString()) > 0){
+						if(null != relationDetailCountMap.get(relationKey.toString()) && relationDetailCountMap.get(relationKey.toString()) > 0){
 						quesWeightSumScore =
 								new BigDecimal(entry.getValue())
 								.multiply(new BigDecimal(relationDetailMap.get(relationKey.toString())))
@@ -790,7 +790,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 					// Without a relation weight, the raw questionnaire sum is kept. The question
 					// scores above become null in that case instead.
 					if(!StringUtils.isEmpty(relationDetailMap.get(relationKey.toString()))){
-						if(relationDetailCountMap.get(relationKey.toString()) > 0){
+						if(null != relationDetailCountMap.get(relationKey.toString()) && relationDetailCountMap.get(relationKey.toString()) > 0){
 							questionnaierWeightSumScore = 
 							//在评估关系上的加权
 							questionnaierWeightSumScore
@@ -817,7 +817,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 							String tmpScore = String.valueOf(new BigDecimal(questionnaierRDSumScoreMap.get(rdSumScoreKey.toString()))
 							.add(new BigDecimal(entry.getValue())));
 							questionnaierRDSumScoreMap.put(rdSumScoreKey.toString(), tmpScore);
-						}else{
+						}else if(StringUtils.isEmpty(questionnaierRDSumScoreMap.get(rdSumScoreKey.toString()))){
 							questionnaierRDSumScoreMap.put(rdSumScoreKey.toString(), entry.getValue());
 						}
 					}					
@@ -889,6 +889,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			Set<String> cloudQuestionnaierSet = new HashSet<String>();
 			for(String evaObj:evaObjSet){
 				ArrayList<QuesScoreDetailInfo> scoreDetailList = quesScoreDetailMap.get(evaObj);
+				if(null == scoreDetailList){
+					continue;
+				}
 				for(QuesScoreDetailInfo quesScoreDetailInfo:scoreDetailList){
 					cloudQuestionnaierSet.add(quesScoreDetailInfo.getMultiEvaluInst().getQuestionnaireDef());
 				}
@@ -916,6 +919,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 			// objects already inserted.
 			for(String evaObj:evaObjSet){
 				ArrayList<QuesScoreDetailInfo> scoreDetailList = quesScoreDetailMap.get(evaObj);
+				if(null == scoreDetailList){
+					continue;
+				}
 				CoreBaseCollection summaryScoreColl = new CoreBaseCollection();
 				for(QuesScoreDetailInfo quesScoreDetailInfo:scoreDetailList){
 					MultiSummaryScoreDetailInfo multiSummaryScoreDetailInfo = new MultiSummaryScoreDetailInfo();
@@ -994,7 +1000,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 									String[] choiceItemArr = choiceItem.split(",");
 									for (int i = 0;i< vacancyArr.length;i++){
 										for(String choiceId :choiceItemArr){
-											String[] split = vacancyArr[i].split("\\$");
+											String[] split = vacancyArr[i].split("\\$", -1);
 											if(split[0].equals(choiceId)){
 												QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(choiceId);
 												String name = "";
@@ -1015,8 +1021,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
 							}else{
 								// With a single entry, the entry's own choice id is looked up, and
 								// the text after its '$' is appended.
-								QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(vacancyArr[0].split("\\$")[0]);
-								multiSummaryScoreDetailInfo.setVacancy(questionnaireChoiceItemInfo.getName()+"&&"+vacancyArr[0].split("\\$")[1]);
+								String[] split = vacancyArr[0].split("\\$", -1);
+								QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(split[0]);
+								multiSummaryScoreDetailInfo.setVacancy(questionnaireChoiceItemInfo.getName()+"&&"+split[1]);
 							}
 						}
 					}

@@ -1201,7 +1201,7 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
                                     {
                                         for (String choiceId : choiceItemArr)
                                         {
-                                            String[] split = vacancyArr[i].split("\\$");
+                                            String[] split = vacancyArr[i].split("\\$", -1);
                                             if (split[0].equals(choiceId))
                                             {
                                                 QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(choiceId);
@@ -1230,8 +1230,9 @@ public class GeneralTaskDealFacadeControllerBean extends AbstractGeneralTaskDeal
                                 // With a single segment, the segment's own choice id is looked
                                 // up. Vacancy c1$a with name A gives
                                 // A&&a.
-                                QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(vacancyArr[0].split("\\$")[0]);
-                                multiSummaryScoreDetailInfo.setVacancy(questionnaireChoiceItemInfo.getName() + "&&" + vacancyArr[0].split("\\$")[1]);
+                                String[] split = vacancyArr[0].split("\\$", -1);
+                                QuestionnaireChoiceItemInfo questionnaireChoiceItemInfo = choiceItemMap.get(split[0]);
+                                multiSummaryScoreDetailInfo.setVacancy(questionnaireChoiceItemInfo.getName() + "&&" + split[1]);
                             }
                         }
                     }

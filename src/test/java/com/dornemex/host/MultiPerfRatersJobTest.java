@@ -109,6 +109,7 @@ public class MultiPerfRatersJobTest {
         HostDb.execute("DELETE FROM T_MultiPerfRelationPerson WHERE FMultiPerfRelationDetailsID IN (SELECT FID FROM T_EVA_MultiPerfRelationDetails WHERE FMultiPerfRelationshipID = ?)", rel);
         HostDb.execute("DELETE FROM T_EVA_MultiPerfRelationDetails WHERE FMultiPerfRelationshipID = ?", rel);
         HostDb.execute("DELETE FROM T_EVA_MultiPerfRelationship WHERE FID = ?", rel);
+        HostDb.execute("DELETE FROM T_PEF_QuestionnaireChoiceItem WHERE FQuestionID = ?", question);
         HostDb.execute("DELETE FROM T_PEF_QuestionnaireQuestion WHERE FID = ?", question);
         HostDb.execute("DELETE FROM T_PEF_QuestionnaireDef WHERE FID = ?", def);
         HostDb.execute("DELETE FROM T_EVA_MULTIPERFPERIOD WHERE FID = ?", period);
@@ -177,5 +178,22 @@ public class MultiPerfRatersJobTest {
         assertEquals(def + " 45.00 40 Self 陈爱丽 zz-p19 360 questionnaire", HostDb.rows(details, selfTask));
         assertEquals(def + " 40.00 60 Peers 李博 zz-p19 360 questionnaire", HostDb.rows(details, bobTask));
         assertEquals(def + " 30.00 60 Peers 王卡萝 zz-p19 360 questionnaire", HostDb.rows(details, carolTask));
+    }
+
+    @Test
+    public void aChoiceWithEmptyFillInTextGetsItsDetail() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String task = id("0E6A6A4B"), inst = id("5A3B8F4E");
+        HostDb.execute("INSERT INTO T_PEF_QuestionnaireDef (FID, FName_l2, FQuescloudId) VALUES (?, 'zz-g9 questionnaire', 'zz-g9-q')", def);
+        HostDb.execute("INSERT INTO T_PEF_QuestionnaireQuestion (FID, FName_l2, FWeight, FQuestionnaireId, FType) VALUES (?, 'Channels', 100, ?, 11)", question, def);
+        HostDb.execute("INSERT INTO T_PEF_QuestionnaireChoiceItem (FID, FQuestionID, FName, FQuesCloudChoiceItemId) VALUES (?, ?, 'Other', 'c1')", id("8A1C2E3D"), question);
+        HostDb.execute("INSERT INTO T_EVA_MultiEvaTask (FID, FBusinessId, FIsEffect, FStatus) VALUES (?, ?, '1', '3')", task, obj);
+        HostDb.execute("INSERT INTO T_EVA_MultiEvaluInst (FID, FMultiEvaTaskID, FQuestionnaireDef) VALUES (?, ?, 'zz-g9-q')", inst, task);
+        // the one selected choice "c1" with its fill-in left empty
+        HostDb.execute("INSERT INTO T_EVA_QuesScoreDetail (FID, FMultiEvaluInstID, FQuestionnaierQuestionID, FChoiceItem, FVacancy) VALUES (?, ?, ?, 'c1', 'c1$')", id("2B4D6F8A"), inst, question);
+        HostDb.execute("INSERT INTO T_EVA_GeneralTaskPool (FID, FBusinessId, FBusinessType) VALUES (?, ?, '900')", id("3C5E7A9B"), obj);
+        GeneralTaskDealFacadeFactory.getLocalInstance(ctx).createMultiScoreweightDetail();
+        assertEquals("Other&&", HostDb.rows("SELECT FVacancy FROM T_EVA_MultiSummaryScoreDetail WHERE FMultiEvaTaskID = ?", task));
     }
 }

@@ -7,8 +7,8 @@
 //                                             -> 401 for a token it did not issue; else page P of 2 of user U's
 //                                                learning records: a finished course U-P-1, a course U-P-2 in study
 //                                                and a finished exam U-P-3 (contentType "exam").
-//   GET /train/user/delete?access_token=T&userid=U -> 401 for a token it did not issue; {"errcode":0,"errmsg":"deleted"}
-//                                                for a user id; {"errcode":60111,"errmsg":"userid not found"} without one
+//   GET /train/user/delete?access_token=T&userid=U -> 401 for a token it did not issue; removes the kept user: {"errcode":0,"errmsg":"deleted"};
+//                                                {"errcode":60111,"errmsg":"userid not found"} for a user id it does not keep
 //   POST /train/org/add?access_token=T    body {"id":..,"parentid":..,"name":..,"number":..}
 //                                             -> 401 for a token it did not issue; keeps the department under its id:
 //                                                {"errcode":0,"errmsg":"created"}; {"errcode":60008,"errmsg":"department exists"}
@@ -96,7 +96,7 @@ public final class TrainSystemStandIn {
         String token = q.get("access_token");
         if (token == null || !token.startsWith("tok-")) {
             answer(x, 401, "{\"errcode\":401,\"errmsg\":\"invalid token\"}");
-        } else if (q.get("userid") == null || q.get("userid").isEmpty()) {
+        } else if (q.get("userid") == null || USERS.remove(q.get("userid")) == null) {
             answer(x, 200, "{\"errcode\":60111,\"errmsg\":\"userid not found\"}");
         } else {
             answer(x, 200, "{\"errcode\":0,\"errmsg\":\"deleted\"}");

@@ -88,7 +88,7 @@ public class InteTrainJobsTest {
         String done = "AAAAAAAAAAAAAAAAAGAEBoDvfe0=", refused = "AAAAAAAAAAAAAAAAAGAEBYDvfe0=";
         String map = "INSERT INTO T_InteTrainModelMapping (FID, FDataId, FDataName, FDataNumber, FMappingId, FIsSuccess, FInteSchemeID, FReqArea, FIsSealOrDelete)"
                 + " VALUES (?, ?, 'Del', 'D01', ?, TRUE, '" + CLOUD + "', '1', FALSE)";
-        HostDb.execute(map, "mDoneAAAAAAAAAAAAAAAAAAAAAA=", done, "u-gone");
+        HostDb.execute(map, "mDoneAAAAAAAAAAAAAAAAAAAAAA=", done, "u-alice");
         HostDb.execute(map, "mRefusedAAAAAAAAAAAAAAAAAAA=", refused, "");
         HashSet<String> persons = new HashSet<String>();
         persons.add(done + "@delete");

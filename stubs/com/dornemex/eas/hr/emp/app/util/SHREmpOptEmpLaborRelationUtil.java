@@ -1,6 +1,7 @@
 // Stand-in for the platform's labor-relation helper: the person's current labor relation is the one whose start and
 // end (T_HR_EmpLaborRelation.FStartDateTime..FEndDateTime, open where missing) hold now, through the object store;
-// none without one.
+// none without one. The history row at an end date is the person's T_HR_EmpLaborRelationHis row whose start and end
+// hold that date, the same way.
 package com.dornemex.eas.hr.emp.app.util;
 
 import com.dornemex.bos.BOSException;
@@ -10,6 +11,8 @@ import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.eas.hr.base.EmpLaborRelationCollection;
 import com.dornemex.eas.hr.base.EmpLaborRelationFactory;
+import com.dornemex.eas.hr.base.EmpLaborRelationHisCollection;
+import com.dornemex.eas.hr.base.EmpLaborRelationHisFactory;
 import com.dornemex.eas.hr.base.EmpLaborRelationHisInfo;
 import com.dornemex.eas.hr.base.EmpLaborRelationInfo;
 import com.dornemex.eas.util.app.DbUtil;
@@ -19,8 +22,21 @@ import java.sql.Timestamp;
 import java.util.Date;
 
 public class SHREmpOptEmpLaborRelationUtil {
-    public static EmpLaborRelationHisInfo getEmpLaborRelationHisByEndDateTime(Context ctx, String personId, Date endDateTime) {
-        return null;
+    public static EmpLaborRelationHisInfo getEmpLaborRelationHisByEndDateTime(Context ctx, String personId, Date endDateTime) throws BOSException {
+        Timestamp at = new Timestamp(endDateTime.getTime());
+        try {
+            IRowSet rs = (IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM T_HR_EmpLaborRelationHis WHERE FPersonID = ?"
+                + " AND (FStartDateTime IS NULL OR FStartDateTime <= ?) AND (FEndDateTime IS NULL OR FEndDateTime >= ?)"
+                + " ORDER BY FStartDateTime DESC", new Object[] {personId, at, at});
+            if (!rs.next()) {
+                return null;
+            }
+            EmpLaborRelationHisCollection c = EmpLaborRelationHisFactory.getLocalInstance(ctx)
+                .getEmpLaborRelationHisCollection("where id = '" + rs.getString("FID") + "'");
+            return c == null || c.size() == 0 ? null : c.get(0);
+        } catch (SQLException e) {
+            throw new BOSException(e);
+        }
     }
 
     public static EmpLaborRelationInfo getPersonCurrentEmpLaborRelationInfo(Context ctx, String person) throws BOSException {

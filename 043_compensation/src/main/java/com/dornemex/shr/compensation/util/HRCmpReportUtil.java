@@ -31,6 +31,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * 人力云_C&B_实施包_报表功能相关的公共方法
  *
@@ -931,7 +933,7 @@ public class HRCmpReportUtil {
 
         sql.append(
                 "select cmpData.FYear periodYear, cmpData.FValue total ").append(joinTableSql)
-                .append("where relation.fnumber = '" + (number == null ? null : number.replace("'", "''")) + "' ")
+                .append("where relation.fnumber = '" + StringEscapeUtils.escapeSql(number) + "' ")
                 .append("and cmpData.FYear in (" + (year - 2) + ", " + (year - 1) + ", " + year + ") ")
                 .append("order by cmpData.FYear ");
         return sql.toString();

@@ -375,8 +375,7 @@ public class CmpPopulateUtil {
 				// character. For example, "cmp_smt002.s12" gives "s12" and then 12. Names without
 				// a dot, or with a non-numeric tail, are skipped. A three-part name like
 				// "t.cmp_smt002.s12" is read from its last segment, "s12", too.
-				String[] segs = numKey.split("\\.");
-				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
+				String sn = org.apache.commons.lang3.StringUtils.substringAfterLast(numKey, ".");
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 				
@@ -432,8 +431,7 @@ public class CmpPopulateUtil {
 			Integer fieldSn = null ;
 			//解析不出序号的字段跳过
 			try {
-				String[] segs = numKey.split("\\.");
-				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
+				String sn = org.apache.commons.lang3.StringUtils.substringAfterLast(numKey, ".");
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 			}
@@ -480,8 +478,7 @@ public class CmpPopulateUtil {
 			Integer fieldSn = null ;
 			//解析不出序号的字段跳过
 			try {
-				String[] segs = numKey.split("\\.");
-				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
+				String sn = org.apache.commons.lang3.StringUtils.substringAfterLast(numKey, ".");
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 			}
@@ -620,8 +617,7 @@ public class CmpPopulateUtil {
 			Integer fieldSn = null ;
 			//解析不出序号的字段跳过
 			try {
-				String[] segs = numKey.split("\\.");
-				String sn = segs[segs.length > 1 ? segs.length - 1 : 1];
+				String sn = org.apache.commons.lang3.StringUtils.substringAfterLast(numKey, ".");
 				fieldSn = Integer.parseInt(sn.substring(1));
 			} catch (Exception e) {
 			}

@@ -52,9 +52,7 @@ public class NewMailUtil {
      */
     public static NewMailUtil getInstance() {
         // A null ctx makes sendHtmlMail take the remote-instance branch.
-        NewMailUtil util = new NewMailUtil();
-        util.ctx = null;
-        return util;
+        return new NewMailUtil();
     }
 
     /**

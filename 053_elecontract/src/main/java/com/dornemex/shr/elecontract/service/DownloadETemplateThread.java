@@ -162,7 +162,6 @@ public class DownloadETemplateThread implements Runnable {
         }
         
         AttachmentInfo aiOld = boAttchAssoInfo.getAttachment();
-        // The old attachment is deleted in the try below, only after the new one is saved and linked.
         
         AttachmentInfo ai = new AttachmentInfo(); // 附件对象
         
@@ -210,6 +209,7 @@ public class DownloadETemplateThread implements Runnable {
             boAttchAssoInfo.setAttachment(ai);
             attchAsso.save(boAttchAssoInfo);
             shrAttchExt.save(attchExt);
+            // The old attachment is deleted only after the new one is saved and linked.
             if(aiOld != null && aiOld.getId() != null) {
                 attachment.delete(new ObjectUuidPK(aiOld.getId()));
             }

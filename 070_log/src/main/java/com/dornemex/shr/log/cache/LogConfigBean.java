@@ -53,16 +53,8 @@ public class LogConfigBean implements Serializable {
 		this.buttonName = buttonName;
 	}
 
-	public String getUrl() {
-		return url;
-	}
-
 	public void setUrl(String url) {
 		this.url = url;
-	}
-
-	public LogType getLogType() {
-		return logType;
 	}
 
 	public void setLogType(LogType logType) {

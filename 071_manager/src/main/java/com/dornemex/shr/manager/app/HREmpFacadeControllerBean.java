@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean {
@@ -932,7 +933,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and field.fnumber = '").append(escapeSqlValue(number)).append("'");
+			filter.append(" and field.fnumber = '").append(StringEscapeUtils.escapeSql(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer();
@@ -982,7 +983,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and field.fnumber = '").append(escapeSqlValue(number)).append("'");
+			filter.append(" and field.fnumber = '").append(StringEscapeUtils.escapeSql(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer();
@@ -1070,7 +1071,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer sql = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and diplomafield.fnumber = '").append(escapeSqlValue(number)).append("'");
+			filter.append(" and diplomafield.fnumber = '").append(StringEscapeUtils.escapeSql(number)).append("'");
 		}
 
 		try {
@@ -1118,7 +1119,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and jobgrade.fnumber = '").append(escapeSqlValue(number)).append("'");
+			filter.append(" and jobgrade.fnumber = '").append(StringEscapeUtils.escapeSql(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer("select person.fid personId,person.fname_" + local + " personName,")
@@ -1157,7 +1158,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
 			// 有number 只取查询number的数据
-			filter.append(" and jobfamily.fnumber = '").append(escapeSqlValue(number)).append("'");
+			filter.append(" and jobfamily.fnumber = '").append(StringEscapeUtils.escapeSql(number)).append("'");
 		}
 
 		StringBuffer sql = new StringBuffer("select person.fid personId,person.fname_" + local + " personName,")
@@ -1705,7 +1706,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		
 		StringBuffer filter = new StringBuffer("");
 		if (!StringUtils.isEmpty(number)) {
-			number = escapeSqlValue(number);
+			number = StringEscapeUtils.escapeSql(number);
 			switch (category) {
 				case 1: //年龄结构
 					// 有number 只取查询number的数据
@@ -1739,10 +1740,6 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 			}
 		}
 		return filter;
-	}
-
-	private static String escapeSqlValue(String value) {
-		return value == null ? null : value.replace("'", "''");
 	}
 
 	// 获取司龄结构中起始值为0的字段number，用于判断比较符
@@ -2733,7 +2730,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
        StringBuffer filter = new StringBuffer("");
        if (!StringUtils.isEmpty(number)) {
            // 有number 只取查询number的数据
-           filter.append(" and field.fnumber = '").append(escapeSqlValue(number)).append("'");
+           filter.append(" and field.fnumber = '").append(StringEscapeUtils.escapeSql(number)).append("'");
        }
 
        StringBuffer sql = new StringBuffer();

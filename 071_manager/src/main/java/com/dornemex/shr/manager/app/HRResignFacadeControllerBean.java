@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 public class HRResignFacadeControllerBean extends
@@ -156,10 +157,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -264,10 +265,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -357,10 +358,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where t1.fadminorgid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where t1.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where t2.fadminorgid = '" + escapeSql(orgId)
-					+ "' and t1.fadminorgid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where t2.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and t1.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 
 		int headcount = 0;
@@ -402,10 +403,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where t1.fadminorgid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where t1.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where t2.fadminorgid = '" + escapeSql(orgId)
-					+ "' and t1.fadminorgid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where t2.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and t1.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 
 		int headcount = 0;
@@ -456,10 +457,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -563,10 +564,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid ='" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
@@ -669,10 +670,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid ='" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -761,10 +762,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -862,10 +863,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -964,10 +965,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1065,10 +1066,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1157,10 +1158,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1448,10 +1449,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 
 		StringBuffer sql = new StringBuffer(
@@ -1480,7 +1481,7 @@ public class HRResignFacadeControllerBean extends
 												.getMaxEndDate())).append(
 						" and emprelation.FIsLatestInAday = 1").append(
 						" and emptype.fisonthestrength = 1").append(
-						" and modle.FNUMBER = '").append(escapeSql(modleType)).append("'");
+						" and modle.FNUMBER = '").append(StringEscapeUtils.escapeSql(modleType)).append("'");
 		if (logger.isDebugEnabled())
 			logger.info(" 003----sql---- " + sql.toString());
 		IRowSet rowSet = DbUtil.executeQuery(ctx, sql.toString());
@@ -1526,10 +1527,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 
 		try {
@@ -1585,10 +1586,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where t1.fadminorgid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where t1.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where t2.fadminorgid = '" + escapeSql(orgId)
-					+ "' and t1.fadminorgid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where t2.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and t1.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 
 		int headcount = 0;
@@ -1652,10 +1653,10 @@ public class HRResignFacadeControllerBean extends
 		String includeSubSql = null;
 		try {
 			if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-				includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+				includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 			} else { // 看本级
-				includeSubSql = " where child.fid = '" + escapeSql(orgId)
-						+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+				includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+						+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 			}
 
 			StringBuffer sql = new StringBuffer(
@@ -1682,7 +1683,7 @@ public class HRResignFacadeControllerBean extends
 							" and emprelation.feffdt <= ").append(beginDateStr)
 					.append(" and emprelation.fleffdt >= ").append(beginDateStr)
 					.append(" and emprelation.FIsLatestInAday = 1").append(
-							" and modle.FNUMBER = '").append(escapeSql(modleType)).append(
+							" and modle.FNUMBER = '").append(StringEscapeUtils.escapeSql(modleType)).append(
 							"'");
 			if (logger.isDebugEnabled())
 				logger.info(" 002----sql---- " + sql.toString());
@@ -1778,7 +1779,7 @@ public class HRResignFacadeControllerBean extends
 						" and emprelation.fisinner = 1")
 				.append(
 						" and (emptype.fisonthestrength = 0 or emprelation.fisenrolled = 0)")
-				.append(" and modle.FNUMBER = '").append(escapeSql(modleType)).append(
+				.append(" and modle.FNUMBER = '").append(StringEscapeUtils.escapeSql(modleType)).append(
 						"'");
 
 		sql.append(" group by emprelation.fadminorgid").append(
@@ -1849,10 +1850,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -1956,10 +1957,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid ='" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
@@ -2058,10 +2059,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid ='" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid ='" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2155,10 +2156,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2258,10 +2259,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2360,10 +2361,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2463,10 +2464,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2561,10 +2562,10 @@ public class HRResignFacadeControllerBean extends
 		String userId = HRManagerUtil.getUserId(ctx);
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) { // 看包含子级
-			includeSubSql = " where adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else { // 看本级
-			includeSubSql = " where child.fid = '" + escapeSql(orgId)
-					+ "' and adcount.fid = '" + escapeSql(orgId) + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId)
+					+ "' and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		String beginDateStr = "{ts'" + year + "-" + month + "-01'}";
 		int day = HRManagerUtil.getDay(year, month);
@@ -2725,9 +2726,5 @@ public class HRResignFacadeControllerBean extends
 					+ HRManagerUtil.getResignCountFilter(beginDateStr,
 							endDateStr, modleType, YOYBeginDateStr,
 							YOYEndDateStr));
-	}
-
-	private static String escapeSql(String value) {
-		return value == null ? null : value.replace("'", "''");
 	}
 }

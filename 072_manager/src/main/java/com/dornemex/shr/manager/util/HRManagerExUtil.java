@@ -40,6 +40,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 public class HRManagerExUtil {
 
 	public static void updateDyEntryBillId(Context ctx, String tableName,
@@ -393,7 +395,7 @@ public class HRManagerExUtil {
 	public static ManagerExDataFormInfo getManagerExDataFormInfo(Context ctx, String billId) throws BOSException {
 		
 		ManagerExDataFormInfo info = new ManagerExDataFormInfo();
-		ManagerExDataFormCollection coll = ManagerExDataFormFactory.getLocalInstance(ctx).getManagerExDataFormCollection(" where id='" + escapeQuote(billId) + "'");
+		ManagerExDataFormCollection coll = ManagerExDataFormFactory.getLocalInstance(ctx).getManagerExDataFormCollection(" where id='" + StringEscapeUtils.escapeSql(billId) + "'");
 		if(coll!=null && coll.size()>0){
 			info = coll.get(0);
 		}
@@ -403,7 +405,7 @@ public class HRManagerExUtil {
 	public static ManagerExSchemeInfo getManagerExSchemeInfo(Context ctx, String billId) throws BOSException {
 		
 		ManagerExSchemeInfo info = new ManagerExSchemeInfo();
-		ManagerExSchemeCollection coll = ManagerExSchemeFactory.getLocalInstance(ctx).getManagerExSchemeCollection(" where id='" + escapeQuote(billId) + "'");
+		ManagerExSchemeCollection coll = ManagerExSchemeFactory.getLocalInstance(ctx).getManagerExSchemeCollection(" where id='" + StringEscapeUtils.escapeSql(billId) + "'");
 		if(coll!=null && coll.size()>0){
 			info = coll.get(0);
 		}
@@ -1273,13 +1275,9 @@ public class HRManagerExUtil {
 
 		String execSql = "drop table " + tableName;
 		if(num>0){
-			execSql = "delete from " + tableName + " where billId='" + escapeQuote(billId) + "'";
+			execSql = "delete from " + tableName + " where billId='" + StringEscapeUtils.escapeSql(billId) + "'";
 		}
 		return execSql;
-	}
-
-	private static String escapeQuote(String value) {
-		return value == null ? null : value.replace("'", "''");
 	}
 	
 	public static boolean isSpecialChar(String str) {

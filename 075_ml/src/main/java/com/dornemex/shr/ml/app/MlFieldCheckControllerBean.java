@@ -137,9 +137,9 @@ public class MlFieldCheckControllerBean extends AbstractMlFieldCheckControllerBe
 				if (null != ci) {
 					DataType type = op.getDataType();
 
-					// Skips BOSUUID, enum and "number" properties. Each endsWith test asks whether
-					// the property name ends with "id" in one of its letter cases.
-					if (DataType.BOSUUID.equals(type) || DataType.ENUM.equals(type) || "number".equalsIgnoreCase(op.getName()) || op.getName().endsWith("id") || op.getName().endsWith("ID") || op.getName().endsWith("iD") || op.getName().endsWith("Id")) {
+					// Skips BOSUUID, enum and "number" properties, and properties whose name ends
+					// with "id" in any letter case.
+					if (DataType.BOSUUID.equals(type) || DataType.ENUM.equals(type) || "number".equalsIgnoreCase(op.getName()) || org.apache.commons.lang3.StringUtils.endsWithIgnoreCase(op.getName(), "id")) {
 						continue;
 					}
 

@@ -379,9 +379,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 						// A fresh set per script, so each text is recorded once per view and file.
 						resSet = new HashSet<String>();
 						fullPath = mat.group(1);
-						if(fullPath.indexOf("?") >= 0){
-							fullPath = fullPath.substring(0, fullPath.indexOf("?"));
-						}
+						fullPath = org.apache.commons.lang3.StringUtils.substringBefore(fullPath, "?");
 
 						// "${appPath}/${appCode}/x.js" with appCode "hr" becomes
 						// <root>\shr_web.war\addon\hr\x.js after the separator change below.
@@ -418,7 +416,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 								for(int i=0;i<collection.size();i++){
 									WebCodeCheckInfo webCodeCheckinfo = collection.get(i);
 									String existKey = webCodeCheckinfo.getString("key");
-									if(existKey == null ? key == null : existKey.equals(key)){
+									if(StringUtils.equals(existKey, key)){
 										existRec = true;
 										break;
 									}

@@ -225,10 +225,7 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                         {
                             resSet = new HashSet<String>();
                             fullPath = mat.group(1);
-                            if (fullPath.indexOf("?") >= 0)
-                            {
-                                fullPath = fullPath.substring(0, fullPath.indexOf("?"));
-                            }
+                            fullPath = StringUtils.substringBefore(fullPath, "?");
                             // 解析文件路径
                             if (fullPath.indexOf("${appPath}") >= 0)
                             {
@@ -337,8 +334,6 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                     }
                     catch (FileNotFoundException e)
                     {
-                        // A missing script file is logged inside the match loop, so the
-                        // remaining scripts in this view's content are still scanned.
                         logger.error("####error FileNotFound script: " + fullPath);
                         
                     }

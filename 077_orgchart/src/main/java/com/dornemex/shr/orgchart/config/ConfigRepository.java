@@ -7,6 +7,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.orgchart.OrgChartBizException;
 import com.dornemex.shr.orgchart.OrgChartSettingCollection;
 import com.dornemex.shr.orgchart.OrgChartSettingFactory;
+import com.dornemex.shr.orgchart.SelectedConfigCollection;
 import com.dornemex.shr.orgchart.SelectedConfigFactory;
 import com.dornemex.shr.orgchart.util.HROrgChartUtil;
 
@@ -103,7 +104,7 @@ public class ConfigRepository {
 		try {
 			OrgChartSettingCollection orgChartsetting = OrgChartSettingFactory.getLocalInstance(ctx)
 					.getOrgChartSettingCollection();
-			Object selectedConfig = SelectedConfigFactory.getLocalInstance(ctx)
+			SelectedConfigCollection selectedConfig = SelectedConfigFactory.getLocalInstance(ctx)
 					.getSelectedConfigCollection();
 
 			if (orgChartsetting == null) {

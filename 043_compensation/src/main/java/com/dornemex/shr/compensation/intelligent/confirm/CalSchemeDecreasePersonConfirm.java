@@ -79,7 +79,7 @@ public class CalSchemeDecreasePersonConfirm extends AbstractCmpIntelConfirm {
      * @return
      * @throws BOSException
      */
-    private int delSchemeResult(List<CmpIntelMatchDataInfo> delDatas) throws BOSException {
+    private int delSchemeResult(List<CmpIntelMatchDataInfo> delDatas) throws BOSException, EASBizException {
         // customParam holds five ';'-separated parts: scheme ids joined by '-', month offset,
         // calculation time, "before" or "after", and standard day. Fewer parts throw
         // ArrayIndexOutOfBoundsException and non-numeric values throw NumberFormatException;
@@ -214,7 +214,7 @@ public class CalSchemeDecreasePersonConfirm extends AbstractCmpIntelConfirm {
                 localInstance.deleteIgnore(null, filterSql, calschemeid, null, userId);
             }
         } catch (EASBizException e) {
-            throw new BOSException(e);
+            throw e;
         }
         // 更新数据同步状态
         changeState(successSet);

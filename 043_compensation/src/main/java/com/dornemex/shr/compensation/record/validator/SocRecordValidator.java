@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.time.DateUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -168,11 +169,7 @@ public class SocRecordValidator extends RecordValidator {
         IRowSet rs = null;
         Date realEndDate = null;
         List<String> recordList = new ArrayList<String>();
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        Calendar calendar = DateUtils.truncate(Calendar.getInstance(), Calendar.DATE);
         sql = SocRecordSQL.getMaxPayDateByRecord(recordIds, ctx);
         try {
             rs = CmpSQLUtil.executeQuery(ctx, sql);

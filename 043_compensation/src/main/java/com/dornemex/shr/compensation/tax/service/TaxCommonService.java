@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.io.FilenameUtils;
+
 public abstract class TaxCommonService {
 	
 	/**
@@ -147,9 +149,8 @@ public abstract class TaxCommonService {
 			Map<String, Object> attMap = attList.get(i);
 			String fullname =  attMap.get("name").toString();
 			IAttachment attachment = AttachmentFactory.getRemoteInstance();
-			int dotIndex = fullname.lastIndexOf(".");
-			String mainname= dotIndex < 0 ? fullname : fullname.substring(0,dotIndex);
-			String extname= dotIndex < 0 ? "" : fullname.substring(dotIndex+1,fullname.length());
+			String mainname= FilenameUtils.removeExtension(fullname);
+			String extname=FilenameUtils.getExtension(fullname);
 			BASE64Decoder decoder = new BASE64Decoder();
 			byte[] decodeBuffer = decoder.decodeBuffer(attMap.get("context").toString());
 			AttachmentInfo ai = new AttachmentInfo();

@@ -584,7 +584,7 @@ public class SynADService implements IHRMsfService {
 		String[] giveNames = giveName.toLowerCase().split(" ");
 		String newGiveName = "";
 		for(String name:giveNames){
-			newGiveName += (name.isEmpty() ? "" : Character.toUpperCase(name.charAt(0))+name.substring(1)) + " ";
+			newGiveName += StringUtils.capitalize(name) + " ";
 		}
 		return newGiveName.trim();
 	}

@@ -40,7 +40,6 @@ public class ComponentUtil {
 	
 	public static void unZipComponent(String basePath,String appId,String component) throws Exception{
 		checkComponentName(component);
-		Logger logger =  LoggerUtil.getLoggerByAppId(appId);
 		String appFileName = Constants.getAppsPath(basePath)+"/bak/"+appId+".zip";
 		// Extracts components/<name>.zip into components/bak/<name>.zip inside the extracted app
 		// directory.
@@ -55,7 +54,6 @@ public class ComponentUtil {
 	 */
 	public static void copyComponentFile(String basePath, String appId,String component) throws Exception {
 		checkComponentName(component);
-		Logger logger =  LoggerUtil.getLoggerByAppId(appId);	
 		String componentUnZipPath=Constants.getAppsPath(basePath)+"/bak/"+appId+".zip/components/bak/"+component+".zip";
 
 		File zipFile = new File(SHRCheck.checkFilePath(componentUnZipPath));

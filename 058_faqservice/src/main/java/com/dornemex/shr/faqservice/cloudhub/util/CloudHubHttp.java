@@ -63,16 +63,7 @@ public class CloudHubHttp {
             // The URL is the token's base URL followed by the faq path, so every call fetches an
             // access token first.
             String url = processUrl(ctx, faq);
-
-            if (null != dataMap && !dataMap.isEmpty()) {
-                for (Entry<String, Object> entry : dataMap.entrySet()) {
-                    String value = "";
-                    if (null != entry.getValue()) {
-                        value = entry.getValue().toString();
-                    }
-                    url += (url.contains("?") ? "&" : "?") + entry.getKey() + "=" + URLEncoder.encode(value, CHARSET);
-                }
-            }
+            url = processUrl(url, dataMap);
             // 创建Get请求
             method = new HttpGet(url);
             method.setHeader("Content-type", faq.getContentType() + "; charset=" + CHARSET);

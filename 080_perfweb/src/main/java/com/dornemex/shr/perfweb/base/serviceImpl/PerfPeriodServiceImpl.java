@@ -28,13 +28,13 @@ public class PerfPeriodServiceImpl {
         return coll;
     }
 
-    public void savePerfPeriod(PerfPeriodCollection colls) {
+    public void savePerfPeriod(PerfPeriodCollection colls) throws BOSException {
         try {
             IPerfPeriod iPeriod = PerfPeriodFactory.getRemoteInstance();
             iPeriod.savePerfPeriod(colls);
         } catch (BOSException e) {
             logger.error("BOSException: ", e);
-            throw new RuntimeException(e);
+            throw e;
         }
     }
 

@@ -991,8 +991,8 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
                     goalsMsgInfo.put("goalsMessage",goalsMsgId);
                     goalsMsgInfo.put("evaObj", evaObj);
 
-                    // Reassigns the parameter, so once any superior row has been built, the filler
-                    // rows built afterwards also get "ORG".
+                    // Reassigns the parameter. The filler rows below set "ORG" the same way, whether
+                    // or not a superior row was built.
                     if (OrgAssessmentUtils.isOrgAssessment(perfEvaObjectInfo ))
                         person = "ORG";
 
@@ -1296,7 +1296,6 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 			
 			StringBuffer idFilterSb = null;
 			
-			// The exclusion list is built under the set's monitor below.
 			
 			// Select and register run under the set's monitor, so two pushes in this JVM cannot
 			// take the same receivers.
@@ -2301,7 +2300,8 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 	}
 
 	/**
-	 * Sets every message to HANDLED and saves them together; any other collection type is ignored.
+	 * Sets every message to HANDLED and writes back only that field of each; any other collection
+	 * type is ignored.
 	 */
 	@Override
 	protected void _batchWriteBackGMStatus(Context ctx, IObjectCollection goalsMesaages)

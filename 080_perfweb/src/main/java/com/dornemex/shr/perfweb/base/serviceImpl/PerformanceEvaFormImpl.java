@@ -143,8 +143,8 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
                 info.setName(areaName_l3,LocaleUtils.locale_L3);
 			}
 		}
-		// This chain runs whether or not seq was found. Person and org areas always get their
-		// fixed name. Evaluation and record areas get a name with seq as its suffix.
+		// Person and org areas always get their fixed name. When seq was found, evaluation and
+		// record areas get a name with seq as its suffix.
 		if ("100".equals(typeId)) {
 			areaName = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.PESONINFOAREA, ctx);
 			info.setName(areaName);
@@ -163,7 +163,7 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
             info.setName(areaName_l2,LocaleUtils.locale_L2);
             String areaName_l3 = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.ORGINFOAREA, LocaleUtils.locale_L3);
             info.setName(areaName_l3,LocaleUtils.locale_L3);
-		} else if ("200".equals(typeId)) {
+		} else if (null != seq && "200".equals(typeId)) {
 			areaName = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EVALUATEAREAWITHSUFFIX, ctx , new Object[] { seq });
 			String areaName_l1 = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EVALUATEAREAWITHSUFFIX, LocaleUtils.locale_L1 , new Object[] { seq });
 			String areaName_l2 = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EVALUATEAREAWITHSUFFIX, LocaleUtils.locale_L2 , new Object[] { seq });
@@ -180,7 +180,7 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
 			info.setName(areaName_l1,LocaleUtils.locale_L1);
 			info.setName(areaName_l2,LocaleUtils.locale_L2);
 			info.setName(areaName_l3,LocaleUtils.locale_L3);
-		}else{
+		}else if (null != seq) {
 			areaName = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.RECORDAREAWITHSUFFIX, ctx , new Object[] { seq });
 			info.setName(areaName);
             String areaName_l1 = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.RECORDAREAWITHSUFFIX, LocaleUtils.locale_L1 , new Object[] { seq });
@@ -190,7 +190,9 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
             String areaName_l3 = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.RECORDAREAWITHSUFFIX, LocaleUtils.locale_L3 , new Object[] { seq });
             info.setName(areaName_l3, LocaleUtils.locale_L3);
 		}
+		if (null != seq) {
 			info.put("seq", seq);
+		}
 		String baseId = null;
 		try {
 			// The area is inserted first because its new id becomes the areaBase of every default
@@ -220,8 +222,8 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
     }
 
 	/**
-	 * Returns null only when no reference area id is given. Otherwise it returns the stored seq of
-	 * that area plus one.
+	 * Returns null when no reference area id is given or that area's seq cannot be read. Otherwise
+	 * it returns the stored seq of that area plus one.
 	 */
 	private Integer getSeq(String areabaseId) {
 		Integer seqNO = null;
@@ -238,7 +240,7 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
 			} catch (BOSException e) {
 				logger.error("BOSException: ", e);
 			}
-			return (seqNO + 1);
+			return null == seqNO ? null : (seqNO + 1);
 		}
 	}
 

@@ -335,7 +335,8 @@ public class PerformanceRuleImpl implements IPerformanceRuleBase{
 	 * Creates the first area of a new rule. That is type 400 (organisation info) when isORG is
 	 * "1", and type 100 (person info) otherwise. The area gets seq 0, sumScoreRule 100 and all
 	 * flags 0, and is then filled with the default fields for its type. Returns the area id, or
-	 * null when addnew returns null or throws. Exceptions are only logged.
+	 * null when addnew returns null or throws. An addnew failure is only logged; a failure to save
+	 * the default fields is logged and rethrown as an unchecked exception.
 	 */
 	public static String initPersonPart(Context ctx, String ruleId, String isORG) {
 		IObjectPK baseId = null;
@@ -385,8 +386,14 @@ public class PerformanceRuleImpl implements IPerformanceRuleBase{
 			saveFieldInfo(baseArea,baseId.toString());
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			if (baseId != null) {
+				throw new RuntimeException(e);
+			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			if (baseId != null) {
+				throw new RuntimeException(e);
+			}
 		}
 		return baseId==null?null:baseId.toString();
 	}

@@ -73,6 +73,7 @@ public class TalentReviewSolutionService {
 					} else {
 						planInfo.put("number", number);
 						// 不是新增状态在编辑
+						isAddOrNewStatus = false;
 						planInfo.setName(name);
 						planInfo.setName(StringUtils.isEmpty(RequestUtils
 								.getParameter(request, "name" + l1Flag)) ? name

@@ -174,14 +174,14 @@ public class TargetFillService implements ICustomDataProcessor{
 			}
 			catch (BOSException e)
 			{
-				if(logger.isDebugEnabled()){
+				if(logger.isErrorEnabled()){
 				  logger.error("perfweb:Targetfillservice afterGetListData error",e);
 				}
 				
 			}
 			catch (EASBizException e)
 			{
-				if(logger.isDebugEnabled()){
+				if(logger.isErrorEnabled()){
 					  logger.error("perfweb:Targetfillservice afterGetListData error",e);
 				}
 			}
@@ -374,6 +374,7 @@ public class TargetFillService implements ICustomDataProcessor{
 			totalCount = CommonSQLUtil.getTotalCount(rowSet);
 		} catch (BOSException e) {
 			logger.error("BOSException: ",e);
+			throw new RuntimeException(e);
 		}
 		return totalCount;
 	}
@@ -452,8 +453,10 @@ public class TargetFillService implements ICustomDataProcessor{
 		}
 		} catch (SQLException e) {
 			logger.error("SQLException: ",e);
+			throw new RuntimeException(e);
 		} catch (BOSException e) {
 			logger.error("BOSException: ",e);
+			throw new RuntimeException(e);
 		}
 		
 		return list;
@@ -494,7 +497,7 @@ public class TargetFillService implements ICustomDataProcessor{
 				coll = GoalsMessageReceiverFactory.getRemoteInstance().getGoalsMessageReceiverCollection(oql);
 			} catch (Exception e) {
 				logger.error("Exception: ",e);
-
+				throw new SHRPerfWebBizException(SHRPerfWebBizException.QUERYERR);
 			}
 			Set<String> evaIdSet = new HashSet<String>();
 			if(coll != null && coll.size()>0){

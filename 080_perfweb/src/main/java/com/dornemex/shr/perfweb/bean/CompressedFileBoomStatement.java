@@ -68,11 +68,18 @@ public class CompressedFileBoomStatement extends FileCheckStatement {
 				int count = 0;
 				long size = 0;
 				ZipArchiveEntry entry = null;
+				byte[] buffer = new byte[8192];
 				while ((entry = inputStream.getNextZipEntry()) != null) {
 					if (++count > MAX_COUNT) {
 						ifFail(null);
 					} else {
-						size += entry.getSize();
+						int len;
+						while ((len = inputStream.read(buffer)) != -1) {
+							size += len;
+							if (size > MAX_SIZE) {
+								ifFail(null);
+							}
+						}
 						if (size > MAX_SIZE) {
 							ifFail(null);
 						}
@@ -85,7 +92,7 @@ public class CompressedFileBoomStatement extends FileCheckStatement {
 			}
 		}catch (UnsupportedZipFeatureException e) {
 			logger.error("",e);
-			return false;
+			ifFail(null);
 		}finally {
 			IOUtils.closeQuietly(os);
 			IOUtils.closeQuietly(inputStream);

@@ -111,6 +111,8 @@ public class ExcelCheckCmdStatement extends FileCheckStatement {
 				throw new IllegalArgumentException(e.getMessage());
 			}
 		} finally {
+			if (wb != null)
+				wb.close();
 			if (is != null)
 				is.close();
 		}
@@ -156,6 +158,9 @@ public class ExcelCheckCmdStatement extends FileCheckStatement {
 			return false;
 		} catch (Exception e) {
 			logger.error("", e);
+			if (e instanceof IllegalArgumentException) {
+				throw (IllegalArgumentException) e;
+			}
 			return false;
 		}
 	}

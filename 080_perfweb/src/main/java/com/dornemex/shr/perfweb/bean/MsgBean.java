@@ -239,7 +239,7 @@ public class MsgBean {
         // extras are laid over them. On a name clash the caller's value wins.
         this.objVarKV = this.getVar(ctx, objVarKV.keySet(), objVarKV, isOrg, isMulti);
         //合并var发送消息。
-        mergeVar(ctx, mergeCount, objVarKV);
+        mergeVar(ctx, mergeCount, objVarKV, SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.STAFFNAME, ctx));
         // set发送的接受人
         setReceiver(ctx);
         // 替换消息模板及其变量参数
@@ -292,7 +292,7 @@ public class MsgBean {
             ReMsgBean value = receiveMap.get(key);
             Set<String> objs = value.getObjs();
             // 当前待合并的发送人绑定的objs将数量>1,那么才进入合并判断
-            if (objs.size() > 1) {
+            if (objs.size() > 1 && var.keySet().containsAll(objs)) {
                 for (int i = 0; i < merageVarName.length; i++) {
                     realMerge(ctx, merageVarName[i], objs, var);
                 }
@@ -686,7 +686,7 @@ public class MsgBean {
 
 
                     String evaObjId = objectInfo.getId().toString();
-                    if (evaObjTaskIdMap != null) {
+                    if (evaObjTaskIdMap.get(evaObjId) != null) {
                         Set<String> taskIds = evaObjTaskIdMap.get(objectInfo.getId().toString());
                         if (taskIds != null) {
                             // 一个考评对象，多个任务
@@ -798,6 +798,9 @@ public class MsgBean {
                     reMsgBean.setSysContent_l3(replaceVar(varMap, sysContent_l3));
 
                     //2.YZJ and Email by receiver locale
+                    if (reMsgBean.getReceiver() == null) {
+                        continue;
+                    }
                     Locale locale = PersonLocaleUtils.getLocalByPersonId(ctx, reMsgBean.getReceiver().getId().toString());
                     logger.error("current local lang is： " + locale.toString());
 

@@ -160,9 +160,12 @@ public class MsgConfigBean implements Cloneable, Serializable {
 	public MsgConfigBean clone() {
 		MsgConfigBean config = null;
 		try {
-			// super.clone() copies fields one by one, so the clone shares the same params map. A
-			// put on either instance is visible through the other.
+			// super.clone() copies fields one by one, so the params map is copied into a new map
+			// here. A put on either instance is not visible through the other.
 			config = (MsgConfigBean) super.clone();
+			if (params != null) {
+				config.params = new HashMap<String, Object>(params);
+			}
 		} catch (CloneNotSupportedException e) {
 			// The class implements Cloneable, so this branch is not expected to run. If it did,
 			// the method would return null.

@@ -188,7 +188,7 @@ public class PerfwebBizManageUtils {
 						.getChangeDate().getTime()));
 				boolean isUseDefault = false;
 			    // useDefault is true only when the new HR org id equals the default HR org id.
-			    if (null!=personBURelaConfirmInfo.getNewHrOrgUnit()&&null != personBURelaConfirmInfo.getNewHrOrgUnit().getId() && null != personBURelaConfirmInfo.getDefaultHrOrgUnit().getId()) {
+			    if (null!=personBURelaConfirmInfo.getNewHrOrgUnit()&&null != personBURelaConfirmInfo.getNewHrOrgUnit().getId() && null != personBURelaConfirmInfo.getDefaultHrOrgUnit() && null != personBURelaConfirmInfo.getDefaultHrOrgUnit().getId()) {
 			    	String newHrOrgUnitId = personBURelaConfirmInfo.getNewHrOrgUnit().getId().toString();
 			    	String defaultHrOrgUnitId = personBURelaConfirmInfo.getDefaultHrOrgUnit().getId().toString();
 			    	if(newHrOrgUnitId.equals(defaultHrOrgUnitId)){
@@ -323,7 +323,7 @@ public class PerfwebBizManageUtils {
 					.append(" and bizManageType.id = '").append(bizType)
 					.append("' and hrOrgUnit.id= '").append(newHrOrgId)
 					.append("' and empOrgRelation='").append(personBURelaConfirmInfo.getNewEmpOrgRelation().getId().toString()).append("'");
-			HROrgUnitInfo defaultHrOrgUnit = null;
+			HROrgUnitInfo defaultHrOrgUnit = personBURelaConfirmInfo.getDefaultHrOrgUnit();
 			IPersonBURelation iPersonBURelation = null;
 			iPersonBURelation = PersonBURelationFactory.getLocalInstance(ctx);
 			PersonBURelationCollection personBURelationColl = iPersonBURelation
@@ -360,7 +360,7 @@ public class PerfwebBizManageUtils {
 			personBuRelationInfo.setComfirmMsgId(personBURelaConfirmInfo.getId().toString());
 			if (!isInit) {
 				if (null != defaultHrOrgUnit && null != newHrOrgId
-						&& newHrOrgId.equals(defaultHrOrgUnit.getId().toString())) {
+						&& null != defaultHrOrgUnit.getId() && newHrOrgId.equals(defaultHrOrgUnit.getId().toString())) {
 					personBuRelationInfo.setUseDefault(true);
 				} else {
 					personBuRelationInfo.setUseDefault(false);
@@ -659,6 +659,12 @@ public class PerfwebBizManageUtils {
 							.get(i);
 					personId = personBURelaConfirmInfo.getPerson().getId()
 							.toString();
+					hrOrgUnitId = null;
+					positionId = null;
+					oldHrOrgUnitId = null;
+					oldPositionId = null;
+					assignType = 1;
+					oldAssignType = 1;
 					// The record is reloaded by id with person and new emp-org relation position
 					// fields, so later reads do not depend on what the caller's collection loaded.
 					personBURelaConfirmInfo = PersonBURelaConfirmFactory
@@ -710,8 +716,10 @@ public class PerfwebBizManageUtils {
 								oldPositionId = empPosOrgRelationInfo
 										.getPosition().getId().toString();
 							}
-							oldAssignType = empPosOrgRelationInfo
-									.getAssignType().getValue();
+							if (null != empPosOrgRelationInfo.getAssignType()) {
+								oldAssignType = empPosOrgRelationInfo
+										.getAssignType().getValue();
+							}
 						}
 					}
 					// Records are handled only when their new HR org is in the enabled set, or for

@@ -127,6 +127,7 @@ public class SumAssessmentBusinessData extends CalculatorBusinessDataCommon {
     	DataTable dt = null;
     	try {
     		String tempSql = buildDataSetSql(initCalData);
+    		sq = tempSql;
     		if(logger.isDebugEnabled()){
     			logger.debug("---initCalData: SQL "+tempSql);
     		}

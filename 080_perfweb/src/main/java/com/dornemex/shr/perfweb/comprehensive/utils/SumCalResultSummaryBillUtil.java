@@ -177,15 +177,13 @@ public class SumCalResultSummaryBillUtil {
 				}
 			}
 		} catch (BOSException e) {
-			// Both exception types end with a false return, so callers cannot tell a failed lookup
-			// from "not referenced". The error log is written only when debug logging is enabled.
-			if(logger.isDebugEnabled()){ 
-				logger.error("[PERFWEB] it's failed cause BOSException!", e);
-			}
+			// Both exception types are logged and rethrown, so callers cannot mistake a failed lookup
+			// for "not referenced".
+			logger.error("[PERFWEB] it's failed cause BOSException!", e);
+			throw new RuntimeException(e);
 		} catch (EASBizException e) {
-			if (logger.isDebugEnabled()) {
-				logger.error("[PERFWEB] it's failed cause EASBizException!", e);
-			}
+			logger.error("[PERFWEB] it's failed cause EASBizException!", e);
+			throw new RuntimeException(e);
 		}
 		return isExist;
 	}

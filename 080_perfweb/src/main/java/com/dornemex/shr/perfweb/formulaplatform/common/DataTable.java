@@ -135,7 +135,7 @@ public class DataTable extends ArrayList {
 	public void append(DataTable dtSource) throws Exception {
 		// Column names are compared by position, case-insensitively. An empty target gets the
 		// header first.
-		if (dtSource.rows().size() == 0) {
+		if (dtSource.rows() == null || dtSource.rows().size() == 0) {
 			return;
 		}
 		if (this.size() > 0) {
@@ -178,8 +178,11 @@ public class DataTable extends ArrayList {
 	}
 	public DataTable getRowsByFilter(String sColName, String sColValue) {
 		DataTable dt = new DataTable();
-		// The result always carries this header. Matching uses exact, case-sensitive equality, and
+		// The result carries this header when there is one. Matching uses exact, case-sensitive equality, and
 		// matched rows are copied through addRow.
+		if (this.size() == 0) {
+			return dt;
+		}
 		dt.add((String[])(String[]) this.get(0));
 		if (this == null || this.rows().size() == 0) {
 			return dt;
@@ -190,7 +193,7 @@ public class DataTable extends ArrayList {
 		}
 		for (int i = 0; i < this.rows().size(); i++) {
 			String sValue = this.getData(i, iColIndex);
-			if (sValue.equals(sColValue)) {
+			if (sValue != null && sValue.equals(sColValue)) {
 				dt.addRow(this.getRow(i));
 			}
 		}

@@ -26,6 +26,7 @@ public class ConParameters {
     private static String url;
     private static String comp;
     private static String expport;
+    private static int sharedQueryTimeout = 30;
 
     public ConParameters() {
 
@@ -33,6 +34,7 @@ public class ConParameters {
             init("daconfig.xml", "");
             loaded = true;
         }
+        queryTimeout = sharedQueryTimeout;
     }
 
     /**
@@ -48,6 +50,7 @@ public class ConParameters {
             init(filename, type);
             loaded = true;
         }
+        queryTimeout = sharedQueryTimeout;
     }
 
     /**
@@ -163,9 +166,9 @@ public class ConParameters {
             child = root.getChild("expport");
             expport = child == null ? null : decode(child.getText());
             
-            // An empty ip element makes name the whole target, e.g. "jdbc:oracle:thin:@orcl";
+            // A missing or empty ip element makes name the whole target, e.g. "jdbc:oracle:thin:@orcl";
             // otherwise the result has the form "jdbc:oracle:thin:@host:orcl".
-            if (ip != null && ip.equals("")) {
+            if (ip == null || ip.equals("")) {
                 url = "jdbc:oracle:thin:@" + name;
             } else {
                 url = "jdbc:oracle:thin:@" + ip + ":" + name;
@@ -177,6 +180,7 @@ public class ConParameters {
                     // Unparseable text is ignored and the timeout keeps its previous value, 30 by
                     // default.
                     queryTimeout = Integer.parseInt(decode(child.getText()), 10);
+                    sharedQueryTimeout = queryTimeout;
                 } catch (Exception ex) {
 
                 }

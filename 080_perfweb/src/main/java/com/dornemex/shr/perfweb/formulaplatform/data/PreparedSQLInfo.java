@@ -89,6 +89,7 @@ public class PreparedSQLInfo {
 					exp = (String)childMap.get(new Integer(index));
 					sql = sql.replaceFirst("[?]",Matcher.quoteReplacement("'" + exp + "'"));
 				}
+				logger.info(sql);
 			}
 		}
 				catch (Exception e) {

@@ -275,7 +275,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
 				for (int j = 1; j <= i; j++) {
 					tmpstr = "," + dr.getString("a" + j + "relationid") + ",";
 					tmpplace = relationId.indexOf(tmpstr);
-					if (tmpplace < currplace) {
+					if (tmpplace < currplace && tmpplace != -1) {
 						currplace = tmpplace;
 					}
 				}
@@ -390,7 +390,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
 							continue;
 						}
 						//如果优先级不一致，则改用当前路径
-						if (priory2 > -1 && priory1 > -1 && priory1 != priory2) {
+						if (priory2 > -1 && priory1 > -1 && priory2 < priory1) {
 							currdr = dr;
 							clearArrayList(al);
 							priory1 = priory2;

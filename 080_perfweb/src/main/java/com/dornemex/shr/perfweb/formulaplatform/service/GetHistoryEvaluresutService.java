@@ -284,9 +284,11 @@ public class GetHistoryEvaluresutService {
 								 new FilterItemInfo("evaObj.person.id", personId));
 					 }
 					 
-					 filter.getFilterItems().add(new FilterItemInfo("billState", HRBillStateEnum.AUDITED.getValue()));
-					 viewInfo.setFilter(filter);
-					 evaResultSummaryColl = iResultSummary.getEvaResultSummaryCollection(viewInfo);
+					 if (filter.getFilterItems().size() > 0) {
+						 filter.getFilterItems().add(new FilterItemInfo("billState", HRBillStateEnum.AUDITED.getValue()));
+						 viewInfo.setFilter(filter);
+						 evaResultSummaryColl = iResultSummary.getEvaResultSummaryCollection(viewInfo);
+					 }
 				 }
 			}
 			
@@ -449,7 +451,7 @@ public class GetHistoryEvaluresutService {
 
 		long end = System.currentTimeMillis();
 		logger.error("【PERFWEB】--end invoke getOrgHisEvaluResultByType ,takes time " + (end-start) + "ms");
-		return returnValue.equals("null") ? "" : returnValue;
+		return StringUtils.isEmpty(returnValue) || returnValue.equals("null") ? "" : returnValue;
 	}
 	
 	//抽取出的获取当前行政组织下的评估结果，如果当前组织评估结果为空则取手工录入结果作为组织历史评估结果
@@ -1312,7 +1314,7 @@ public class GetHistoryEvaluresutService {
 		
 		FilterInfo filter = new FilterInfo();
 		FilterItemCollection filterItems = filter.getFilterItems();
-		filterItems.add(new FilterItemInfo("periodYear", perfYear, CompareType.EQUALS));
+		filterItems.add(new FilterItemInfo("periodYear", periodYear, CompareType.EQUALS));
 		filterItems.add(new FilterItemInfo("periodType", cycleType, CompareType.EQUALS));
 		filterItems.add(new FilterItemInfo("periodTime", periodTime, CompareType.EQUALS));
 		filterItems.add(new FilterItemInfo("perfModel.number", perfModel, CompareType.EQUALS));
@@ -1456,7 +1458,7 @@ public class GetHistoryEvaluresutService {
 		}
 		
 		FilterInfo filter = new FilterInfo();
-		filter.getFilterItems().add(new FilterItemInfo("periodYear", perfYear, CompareType.EQUALS));
+		filter.getFilterItems().add(new FilterItemInfo("periodYear", periodYear, CompareType.EQUALS));
 		filter.getFilterItems().add(new FilterItemInfo("periodType", cycleType, CompareType.EQUALS));
 		filter.getFilterItems().add(new FilterItemInfo("periodTime", periodTime, CompareType.EQUALS));
 		filter.getFilterItems().add(new FilterItemInfo("perfModel.number", perfModel, CompareType.EQUALS));	

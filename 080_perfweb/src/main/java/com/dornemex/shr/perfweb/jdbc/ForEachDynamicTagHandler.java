@@ -33,9 +33,9 @@ public class ForEachDynamicTagHandler implements IDynamicTagHandler
 		list = attrs.get("list");
 		item = attrs.get("item");
 		index = attrs.get("index");
-		open = attrs.get("open");
-		close = attrs.get("close");
-		seperator = attrs.get("seperator");
+		open = attrs.get("open") == null ? "" : attrs.get("open");
+		close = attrs.get("close") == null ? "" : attrs.get("close");
+		seperator = attrs.get("seperator") == null ? "" : attrs.get("seperator");
 
 		text = domElement.getTextTrim();
 
@@ -103,7 +103,7 @@ public class ForEachDynamicTagHandler implements IDynamicTagHandler
 
 			List<?> data = (List<?>) ((Map<?, ?>) parameterObj).get(list);
 
-			if (data.isEmpty())
+			if (data == null || data.isEmpty())
 				return "";
 			for (Object obj : data)
 			{
@@ -151,7 +151,8 @@ public class ForEachDynamicTagHandler implements IDynamicTagHandler
 			}
 		}
 
-		result.deleteCharAt(result.length() - 1);
+		if (result.length() > open.length())
+			result.setLength(result.length() - seperator.length());
 		result.append(close);
 		return result.toString();
 	}

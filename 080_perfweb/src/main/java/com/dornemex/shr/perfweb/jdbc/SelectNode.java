@@ -104,7 +104,7 @@ public class SelectNode implements Cloneable
 		if (parameterClass != null)
 		{
 			clazz = Class.forName(parameterClass);
-			if (this.parameterObj != null && !this.parameterObj.getClass().isAssignableFrom(clazz))
+			if (this.parameterObj != null && !clazz.isAssignableFrom(this.parameterObj.getClass()))
 				throw new SqlMapUncorrectParameterTypeException(sqlId);
 		}
 		Iterator<Element> children = domElement.elementIterator();
@@ -141,7 +141,7 @@ public class SelectNode implements Cloneable
 			if (value == null || value.isEmpty())
 			{
 				// 在foreach的情况下,parameterObj已经变成了item项，这样就出问题了
-				domElement.setText("");
+				domElement.clearContent();
 			}
 		}
 

@@ -297,7 +297,7 @@ public class SqlMapClient
 				}
 				else
 				{
-					if (resultClass != null && resultClass != "java.util.HashMap")
+					if (resultClass != null && !"java.util.HashMap".equals(resultClass))
 						value = ClassUtil.singleRowSet2Entity(rowSet, resultClass);
 					else
 						value = ClassUtil.singleRowSet2Map(rowSet);
@@ -335,7 +335,7 @@ public class SqlMapClient
 				}
 				else
 				{
-					if (resultClass != null && resultClass != "java.util.HashMap")
+					if (resultClass != null && !"java.util.HashMap".equals(resultClass))
 						value = ClassUtil.singleRowSet2Entity(rowSet, resultClass);
 					else
 						value = ClassUtil.singleRowSet2Map(rowSet);
@@ -359,7 +359,7 @@ public class SqlMapClient
 
 		IRowSet rowSet = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx, sql);
 		String resultClass = "java.util.HashMap";
-		String resultMap = "java.util.HashMap";
+		String resultMap = null;
 		while (rowSet.next())
 		{
 			Object value = null;
@@ -401,7 +401,7 @@ public class SqlMapClient
 			while (rowSet.next())
 			{
 				Object value = null;
-				if (resultClass == null || resultClass == "java.util.HashMap")
+				if (resultClass == null || "java.util.HashMap".equals(resultClass))
 					value = ClassUtil.singleRowSet2LowKeyMap(rowSet);
 				result.add(value);
 			}

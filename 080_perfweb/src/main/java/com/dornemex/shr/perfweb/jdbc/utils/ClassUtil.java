@@ -295,6 +295,7 @@ public class ClassUtil {
 		Method[] ms = clazz.getDeclaredMethods();
 		if (ms.length == 0)
 			return false;
+		search:
 		for (Method m : ms) {
 			if (m.getName().equals(methodName)) {
 				Class[] target = m.getParameterTypes();
@@ -303,7 +304,7 @@ public class ClassUtil {
 				if (args == null || target.length == 0)
 					return true;
 				if (args.length != target.length)
-					return false;
+					continue;
 				else {
 					for (int i = 0; i < args.length; i++) {
 
@@ -311,7 +312,7 @@ public class ClassUtil {
 						// Requested Object matches a String parameter; requested Integer does not
 						// match int, since primitives match only themselves.
 						if (!args[i].isAssignableFrom(target[i]))
-							return false;
+							continue search;
 					}
 					return true;
 				}
@@ -504,9 +505,9 @@ public class ClassUtil {
 			}
 			else if(type.endsWith("double")){
 				double value = getFieldDoubleValue(src, f.getName());
-				// The boxed Double goes to the Object overload, so only a setX(Double) setter
-				// receives it; setX(double) is not matched.
-				setFieldValue(dest, f.getName(), Double.valueOf(value));
+				// A setX(double) setter is used when present; otherwise the boxed Double goes to
+				// the Object overload, so a setX(Double) setter receives it.
+				setDoubleFieldValue(dest, f.getName(), value);
 			}
 			else if(type.endsWith("byte")){
 				byte value = getFieldByteValue(src, f.getName());
@@ -520,6 +521,15 @@ public class ClassUtil {
 			}
 		}
 		return dest;
+	}
+
+	private static void setDoubleFieldValue(Object obj, String fieldName, double fieldValue) throws Exception {
+		String methodName = "set" + fieldName.toUpperCase().charAt(0) + fieldName.substring(1);
+		if (hasMethod(obj.getClass(), methodName, new Class[] { double.class })) {
+			Method m = obj.getClass().getDeclaredMethod(methodName, double.class);
+			m.invoke(obj, fieldValue);
+		} else
+			setFieldValue(obj, fieldName, Double.valueOf(fieldValue));
 	}
 	/**
 	 * 

@@ -236,6 +236,9 @@ public class PerfwebJobUtils {
 	public static void createJobinstImmediateRun(Context ctx,String jobTitle,String className,String methodName,Object[] params) throws BOSException{
 		// This id is null when the definition could not be created above.
 		String jobProcessDefID = createJobDefCoreProcessCore(ctx,jobTitle,params,className,methodName);
+		if (jobProcessDefID == null) {
+			throw new BOSException("【PERFWEB】-create perfweb job definition failed: " + jobTitle);
+		}
 		PerfwebBackTransactionJobUtils.createJobInstance(ctx, jobProcessDefID);
 	}
 }

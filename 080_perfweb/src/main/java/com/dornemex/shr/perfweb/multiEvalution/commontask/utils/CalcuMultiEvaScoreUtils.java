@@ -273,8 +273,10 @@ public class CalcuMultiEvaScoreUtils {
                         }
                     } catch (SQLException e) {
                         logger.error("【PERFWEB】-MULTIEVALUCALCSCORESQLERR！", e);
+                        return;
                     } catch (Exception e) {
                         logger.error("【PERFWEB】-MULTIEVALUCALCSCOREERR！", e);
+                        return;
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.perfweb.app.exception.SHRPerfWebBizException;
 
-import java.util.Hashtable;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
@@ -34,9 +34,8 @@ public class QuesServerInstance{
 	 */
 	public static Map<String,String > getServerInfo(Context ctx , String serviceType) throws Exception{
 		
-		// Hashtable rejects null values, so a null credential or URL column makes put throw
-		// NullPointerException, which is logged and rethrown below.
-		Hashtable<String,String> quesCloudServer = new Hashtable<String,String>();
+		// HashMap accepts null values, so a null credential column is kept as a null entry.
+		Map<String,String> quesCloudServer = new HashMap<String,String>();
 		
 		String sql ="select * from T_PEF_QuesServer where FServiceType= ?";
 		String sqlCloudServer="select * from T_CDS_CloudServiceConfig";

@@ -121,12 +121,12 @@ public abstract class AbstractQuesCloudRequest {
                 url1 = url1.substring(0, url1.length() - 1);
             }
             if (urls.length > 2) {
-                port = Integer.parseInt(urls[2].substring(0, urls[2].length() - 1));
+                port = Integer.parseInt(urls[2].split("/")[0]);
             }
             
         } else {
             if (urls.length > 1) {
-                port = Integer.parseInt(urls[1].substring(0, urls[1].length() - 1));
+                port = Integer.parseInt(urls[1].split("/")[0]);
             }
         }
         // The host counts as reachable if either the parsed port or 443 accepts a connection, so a

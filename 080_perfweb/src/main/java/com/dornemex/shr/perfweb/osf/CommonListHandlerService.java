@@ -112,7 +112,7 @@ public class CommonListHandlerService implements IHRMsfService {
 
 				int length = rows;
 				if (page * rows > totalCount) {
-					length = totalCount - (page - 1) * rows;
+					length = Math.max(0, totalCount - (page - 1) * rows);
 				}
 				IRowSet iRowSet = executor.executeQueryForRealPage(
 						(page - 1) * rows, length);
@@ -124,7 +124,7 @@ public class CommonListHandlerService implements IHRMsfService {
 				totalCount = bizInterface.getCount(ev);
 				int length = rows;
 				if (page * rows > totalCount) {
-					length = totalCount - (page - 1) * rows;
+					length = Math.max(0, totalCount - (page - 1) * rows);
 				}
 				listData = bizInterface.getPagingList(ev, (page - 1) * rows,
 						length);
@@ -443,7 +443,6 @@ public class CommonListHandlerService implements IHRMsfService {
 					// 加入查询字段
 					sc.add(new SelectorItemInfo(columnName));
 					properties = queryMode[i].split(",");
-					sc.add(new SelectorItemInfo(columnName));
 				}
 			}
 			param.put("SelectorItemCollection", sc);

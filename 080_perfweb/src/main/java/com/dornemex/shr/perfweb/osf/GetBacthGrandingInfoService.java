@@ -155,6 +155,9 @@ public class GetBacthGrandingInfoService implements IHRMsfService {
 			result.put("targetTask", targetMap);
 			
 			WholeCommentInfo wholeInfo = commentMap.get(nodeTaskId);
+			if (wholeInfo == null) {
+				wholeInfo = new WholeCommentInfo();
+			}
 			// This tests the raw score field. When it is unset, wholeScore is stored as null
 			// instead of being formatted.
 			if (wholeInfo.get("score") != null) {

@@ -103,11 +103,12 @@ public class GetGoalsTransmitListService implements IHRMsfService {
         // Page is 1-based, because the offset below is (page - 1) * rows. The last page is cut
         // short. For example, with 23 rows in total, rows = 10 and page = 3, the length is 23 - 20
         // = 3.
+        int offset = Math.max(0, (page - 1) * rows);
         if (page * rows > totalCount) {
-            length = totalCount - (page - 1) * rows;
+            length = Math.max(0, totalCount - offset);
         }
 
-        List perfColl = bizInterface.getPagingList(viewInfo,(page - 1) * rows,length);
+        List perfColl = bizInterface.getPagingList(viewInfo,offset,length);
 
         //组装列表数据
         Set<String> evaObjIds = new HashSet<>();
@@ -235,8 +236,8 @@ public class GetGoalsTransmitListService implements IHRMsfService {
 
         filter.getFilterItems().add(new FilterItemInfo("unitAfterFiller", Integer.valueOf(1), CompareType.EQUALS));
 
-        // When either text is given, the name and position-name LIKE conditions are joined by OR,
-        // and that group is ANDed with the other filters.
+        // When both texts are given, the name and position-name LIKE conditions are joined by OR;
+        // when only one is given, only that condition is used. The result is ANDed with the other filters.
         if (!StringUtils.isEmpty(name) || !StringUtils.isEmpty(positionName)) {
             FilterInfo filter1= new FilterInfo();
             FilterInfo filter2= new FilterInfo();
@@ -244,8 +245,14 @@ public class GetGoalsTransmitListService implements IHRMsfService {
             filter2.getFilterItems().add(new FilterItemInfo("name", "%"+name+"%",CompareType.LIKE));
 
             try {
-                filter1.mergeFilter(filter2,"OR");
-                filter.mergeFilter(filter1,"and");
+                if (StringUtils.isEmpty(name)) {
+                    filter.mergeFilter(filter1,"and");
+                } else if (StringUtils.isEmpty(positionName)) {
+                    filter.mergeFilter(filter2,"and");
+                } else {
+                    filter1.mergeFilter(filter2,"OR");
+                    filter.mergeFilter(filter1,"and");
+                }
             } catch (BOSException e) {
                 // If merging fails, only the error is logged, and the query runs without the name
                 // and position condition.

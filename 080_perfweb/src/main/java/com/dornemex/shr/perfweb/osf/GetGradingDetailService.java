@@ -131,7 +131,8 @@ public class GetGradingDetailService implements IHRMsfService {
         Map targrtMap = GetEntityInfoUtils.getCalcNodeSumScore(ctx, nodeTaskId, evaObjId);
         DecimalFormat df = new DecimalFormat("#.##");
         // 是否展示目标
-        if (targrtMap.get("showTarget") != null && targrtMap.get("showTarget").equals("0")) {
+        if (targrtMap.get("showTarget") != null && targrtMap.get("showTarget").equals("0")
+                && result.get("wholeScore") != null && !StringUtils.isEmpty(result.get("wholeScore").toString())) {
             BigDecimal temp1;
             BigDecimal temp2;
             Object wholeScoreTemp = result.get("wholeScore");
@@ -240,6 +241,7 @@ public class GetGradingDetailService implements IHRMsfService {
 			attachmentList = AttachmentUtil.getAttachmentsByIds(ctx, attachIds);
 		} catch (SQLException e) {
 			logger.error("SQLException: ", e);
+			throw new BOSException(e);
 		}
         result.put("attachmentList", attachmentList);
         logger.error("attachmentList:{}" + JSON.toJSONString(attachmentList));
@@ -320,7 +322,7 @@ public class GetGradingDetailService implements IHRMsfService {
 			result.put("wholeScore", wholeInfo.get("score"));
 		}
 
-        boolean perfGradeEvaluate = "0".equals(wfNodeInfo.getPerfGradeEvaluate().getValue());
+        boolean perfGradeEvaluate = wfNodeInfo.getPerfGradeEvaluate() == null || "0".equals(wfNodeInfo.getPerfGradeEvaluate().getValue());
         result.put("wholeGrade", (wholeInfo.getGrade() != null && !perfGradeEvaluate)? wholeInfo.getGrade(): "");
         result.put("comment", wholeInfo.getComment());
         result.put("isShowWholeGrade", info.getIsShowWholeGrade());
@@ -491,8 +493,10 @@ public class GetGradingDetailService implements IHRMsfService {
             result = sort(ctx, indeColl, recordColl, nodeTask, evaObjId);
         } catch (EASBizException e) {
             logger.error("getEvaluTargetList EASBizException: ", e);
+            throw new BOSException(e);
         } catch (IOException e) {
             logger.error("getEvaluTargetList IOException: ", e);
+            throw new BOSException(e);
         }
 
         result2.put("data", result);
@@ -515,6 +519,7 @@ public class GetGradingDetailService implements IHRMsfService {
             indecatorsMap = perfScoreService.compositeEvaObjectData(ctx, parames);
         } catch (Exception e1) {
             logger.error("PerfGoasFillService.compositeEvaObjectDataAction is error: " + e1);
+            throw new BOSException(e1);
         }
         if(!CollectionUtils.isEmpty(indecatorsMap)){
             GradeTargetInstCollection gradeTargetInstColl = new GradeTargetInstCollection();

@@ -79,12 +79,13 @@ public class GetGradingListService implements IHRMsfService {
 		IGradeTaskNodeInst bizInterface = GradeTaskNodeInstFactory.getLocalInstance(ctx);
 		int totalCount = bizInterface.getCount(evi);
 		int length = rows;
+		int start = Math.max(page - 1, 0) * rows;
 		// Paging counts pages from 1, so page 3 with 10 rows starts at record 20. The last page is
 		// cut to what remains: with 25 records, page 3 asks for 25 - 20 = 5.
-		if (page * rows > totalCount) {
-			length = totalCount - (page - 1) * rows;
+		if (start + rows > totalCount) {
+			length = Math.max(totalCount - start, 0);
 		}
-		List list = bizInterface.getPagingList(evi, (page - 1) * rows, length);
+		List list = bizInterface.getPagingList(evi, start, length);
 
 		// Only the evaluation objects on the current page are checked for formula targets, so the
 		// lookup covers no more objects than the page holds.
@@ -159,6 +160,8 @@ public class GetGradingListService implements IHRMsfService {
 			// to-be-scored text instead of a number.
 			if ((sc == null || sc.floatValue() == 0.0) && "0".equals(info.getTaskStatus().getValue())) {
 				map.put("score", toBeScored);
+			} else if (sc == null) {
+				map.put("score", null);
 			} else {
 				DecimalFormat df = new DecimalFormat("#.##");
 				Map targrtMap = GetEntityInfoUtils.getCalcNodeSumScore(ctx, info.getId().toString(), evaObjId);
@@ -280,7 +283,7 @@ public class GetGradingListService implements IHRMsfService {
 		if (!StringUtils.isEmpty(perfPlanId)) {
 			filter.getFilterItems().add(new FilterItemInfo("period.perfplan.id", perfPlanId, CompareType.EQUALS));
 		}
-		// The position and name conditions are joined with OR, and the pair is ANDed onto the main
+		// The given position and name conditions are joined with OR, and the pair is ANDed onto the main
 		// filter. If merging fails, the error is logged and the query runs without this condition.
 		if ((!StringUtils.isEmpty(name)) || (!StringUtils.isEmpty(positionName))) {
 			FilterInfo filter1 = new FilterInfo();
@@ -289,7 +292,11 @@ public class GetGradingListService implements IHRMsfService {
 					new FilterItemInfo("evaObj.perfFile.position.Name ", "%" + positionName + "%", CompareType.LIKE));
 			filter2.getFilterItems().add(new FilterItemInfo("evaObj.name", "%" + name + "%", CompareType.LIKE));
 			try {
-				filter1.mergeFilter(filter2, "OR");
+				if (StringUtils.isEmpty(positionName)) {
+					filter1 = filter2;
+				} else if (!StringUtils.isEmpty(name)) {
+					filter1.mergeFilter(filter2, "OR");
+				}
 				filter.mergeFilter(filter1, "and");
 			} catch (BOSException e) {
 				logger.error("merge filter bos err: ", e);
@@ -311,13 +318,15 @@ public class GetGradingListService implements IHRMsfService {
 		Set<String> exist = new HashSet<>();
 		for (int i = 0; i < coll.size(); i++) {
 			// A later record appends its area only when its canAdjustEvaluer is not 0 and the area
-			// has not already begun some node's list. exist is shared by all nodes in this call.
+			// is not already in some node's list. exist is shared by all nodes in this call.
 			if (map.get(coll.get(i).getGradeTaskNode().getId().toString()) != null) {
 				if ((!exist.contains(coll.get(i).getAreaBase().getId().toString()))
 						&& (coll.get(i).getEvaObj().getCanAdjustEvaluer().getValue() != 0)) {
 					String areaName = map.get(coll.get(i).getGradeTaskNode().getId().toString());
-					areaName = areaName + "," + coll.get(i).getAreaBase().getName();
+					areaName = areaName.isEmpty() ? coll.get(i).getAreaBase().getName()
+							: areaName + "," + coll.get(i).getAreaBase().getName();
 					map.put(coll.get(i).getGradeTaskNode().getId().toString(), areaName);
+					exist.add(coll.get(i).getAreaBase().getId().toString());
 				}
 			} else if (coll.get(i).getEvaObj().getCanAdjustEvaluer().getValue() == 0) {
 				map.put(coll.get(i).getGradeTaskNode().getId().toString(), "");

@@ -47,7 +47,7 @@ public class GetMultiPerfPlanService implements IHRMsfService {
         int totalCount = iMultiPerfPlan.getCount(evi);
         int  length = rows;
         if(page*rows > totalCount){
-        	 length = totalCount - (page-1)*rows;
+        	 length = Math.max(0, totalCount - (page-1)*rows);
         }
         List list = iMultiPerfPlan.getPagingList(evi,(page - 1) * rows ,length);
         Map<String, Object> resultMap = new HashMap<>();

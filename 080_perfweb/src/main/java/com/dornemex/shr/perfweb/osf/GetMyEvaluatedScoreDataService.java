@@ -198,8 +198,9 @@ public class GetMyEvaluatedScoreDataService implements IHRMsfService {
 	        result.put("records", totalCount);
 	        result.put("rows", data);
 		}catch(SQLException e) {
-			// After an SQLException, result comes back without pages, records or rows.
+			// An SQLException is logged and passed on to the caller.
 			logger.error("SQLException: ", e);
+			throw new BOSException(e);
 		}
 		return result;
 	}

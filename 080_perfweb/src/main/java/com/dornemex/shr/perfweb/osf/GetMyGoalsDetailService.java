@@ -160,9 +160,9 @@ public class GetMyGoalsDetailService implements IHRMsfService
         info.setBillState(HRBillStateEnum.SAVED);
         info.setNumber("NO"+System.currentTimeMillis());
         
-        IndicatorTargetCollection indicators = IndicatorTargetFactory.getRemoteInstance().getIndicatorTargetCollection(evaObjView(evaObj));
+        IndicatorTargetCollection indicators = IndicatorTargetFactory.getLocalInstance(ctx).getIndicatorTargetCollection(evaObjView(evaObj));
         
-        RecordTargetCollection records = RecordTargetFactory.getRemoteInstance().getRecordTargetCollection(evaObjView(evaObj));
+        RecordTargetCollection records = RecordTargetFactory.getLocalInstance(ctx).getRecordTargetCollection(evaObjView(evaObj));
         CoreBaseCollection targetCoreBaseCollection = new CoreBaseCollection();
         CoreBaseCollection recordCollection = new CoreBaseCollection();
         

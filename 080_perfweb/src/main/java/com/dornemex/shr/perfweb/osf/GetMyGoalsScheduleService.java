@@ -65,12 +65,12 @@ public class GetMyGoalsScheduleService implements IHRMsfService, ICustomDataProc
     int rows = (Integer)params.get("rows");
     int page = (Integer)params.get("page");
     try {
-      // If the query fails, the still-empty map from line 47 is returned, so the caller gets no
-      // rows and no error.
+      // If the query fails, the error is passed on to the caller.
       map = CommonPageHelper.getPageCallbackData(ctx, baseSQL, rows, page, baseOrder, this, null);
     }
     catch (SQLException e) {
       logger.error("SQLException: ", e);
+      throw new BOSException(e);
     }
     return map;
   }
@@ -86,8 +86,9 @@ public class GetMyGoalsScheduleService implements IHRMsfService, ICustomDataProc
       totalCount = CommonSQLUtil.getTotalCount(rowSet);
     }
     catch (BOSException e) {
-      // A failed count is logged and reported as 0.
+      // A failed count is logged and reported with a localized message.
       logger.error("BOSException: ", e);
+      throw new WfBizException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EXECUTESQLERR, ctx));
     }
 
     return totalCount;
@@ -233,11 +234,10 @@ public class GetMyGoalsScheduleService implements IHRMsfService, ICustomDataProc
         // restriction at line 207 applies.
         if ((adminOrgColl != null) && (adminOrgColl.size() > 0)) {
           String longNumber = adminOrgColl.get(0).getLongNumber();
-          // The "!%" pattern matches only organizations strictly below the selected one, not the
-          // organization itself. For example, long number "01!02" matches "01!02!05" but not
-          // "01!02".
-          sb.append(" and T.FBELONGORGID  in (select fid from T_ORG_Admin where FLongNumber like '"
-              + longNumber + "!%')");
+          // This matches the selected organization itself and the organizations below it. For
+          // example, long number "01!02" matches "01!02" and "01!02!05".
+          sb.append(" and T.FBELONGORGID  in (select fid from T_ORG_Admin where FLongNumber = '"
+              + longNumber + "' or FLongNumber like '" + longNumber + "!%')");
         }
       }
       catch (BOSException e) {

@@ -79,7 +79,7 @@ public class GetMyGoalsService implements IHRMsfService {
 			length = totalCount - (page - 1)*rows;
 		}
 		
-		List list  = iPerfEvaObject.getPagingList(evi, (page-1)*rows, length);
+		List list  = length > 0 ? iPerfEvaObject.getPagingList(evi, (page-1)*rows, length) : new ArrayList();
 		
 		Set<String> perfPlanIds = new HashSet<String>();
 		List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
@@ -116,7 +116,7 @@ public class GetMyGoalsService implements IHRMsfService {
 				String periodDate=DateUtil.dateToStr(pStartDate, "yyyy-MM-dd")+"-"+DateUtil.dateToStr(pEndDate, "yyyy-MM-dd");
 				resultMap.put("periodDate",periodDate);
 				if(!StringUtils.isEmpty(info.getPeriod().getPerfPlan().getId().toString())){
-					resultMap.put("perfPlanId", info.getPeriod().getPerfPlan());
+					resultMap.put("perfPlanId", info.getPeriod().getPerfPlan().getId().toString());
 					perfPlanIds.add(info.getPeriod().getPerfPlan().getId().toString());
 				}
 			}	

@@ -331,6 +331,9 @@ public class GetMyPerfHistoryDetailService implements IHRMsfService {
                     for (Map<String, Object> item : list) {
                         String gradeTaskInstNode = (String) item.get("gradeTaskNode");
                         WholeCommentInfo wholeCommentInfo = wholeCommentInfoMap.get(gradeTaskInstNode);
+                        if (wholeCommentInfo == null) {
+                            continue;
+                        }
                         // 查找计算节点是否算上了自评分数
                         Map targrtMap = GetEntityInfoUtils.getCalcNodeSumScore(ctx, gradeTaskNode, evaObj);
                         if("true".equals(hideUnselfWholeScore) && 1 != (Integer)item.get("isSelf")) {

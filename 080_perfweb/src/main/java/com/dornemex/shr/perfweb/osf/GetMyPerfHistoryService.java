@@ -78,7 +78,7 @@ public class GetMyPerfHistoryService implements IHRMsfService {
             // 未传工号时按当前登录人员查询
             String personId = HRFilterUtils.getCurrentPersonId(ctx);
             Object[] params = new Object[1];
-            if ( !StringUtils.isEmpty(number) ) {
+            if ( !StringUtils.isEmpty(number) && !StringUtils.isEmpty((String) map.get("permItemId")) ) {
                 params[0] = number;
             } else {
                 params[0] = personId;
@@ -594,7 +594,7 @@ public class GetMyPerfHistoryService implements IHRMsfService {
         }
 
 
-        if ( !StringUtils.isEmpty(number) ) {
+        if ( !StringUtils.isEmpty(number) && !StringUtils.isEmpty(permItemId) ) {
             sb.append(" AND fpnumber = ? ");// 工号
 
         } else {
@@ -619,8 +619,9 @@ public class GetMyPerfHistoryService implements IHRMsfService {
                             "where id='" + StringUtils.replace(belongOrgId, "'", "''") + "'");
             if ( adminOrgUnitCollection != null && adminOrgUnitCollection.size() > 0 ) {
                 AdminOrgUnitInfo adminOrgUnitInfo = adminOrgUnitCollection.get(0);
-                sb.append(" AND fadminOrgLongNumber like '" + StringUtils.replace(adminOrgUnitInfo.getLongNumber(), "'", "''")
-                        + "!%'");// 所属绩效组织编码
+                String longNumber = StringUtils.replace(adminOrgUnitInfo.getLongNumber(), "'", "''");
+                sb.append(" AND (fadminOrgLongNumber = '" + longNumber + "' OR fadminOrgLongNumber like '" + longNumber
+                        + "!%')");// 所属绩效组织编码
             }
         }
 

@@ -68,8 +68,10 @@ public class GetOrgAuthorizedService implements IHRMsfService,ICustomDataProcess
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ",e);
+			throw e;
 		} catch (SQLException e) {
 			logger.error("SQLException: ",e);
+			throw new BOSException(e);
 		}
 		
 		return result;
@@ -84,6 +86,7 @@ public class GetOrgAuthorizedService implements IHRMsfService,ICustomDataProcess
 			totalCount = CommonSQLUtil.getTotalCount(rowSet);
 		} catch (BOSException e) {
 			logger.error("BOSException: ",e);
+			throw new WfBizException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EXECUTESQLERR, ctx));
 		}
 		return totalCount;
 	}

@@ -92,7 +92,7 @@ public class GetOrgGoalsTransmitListService implements IHRMsfService {
 		if((page*rows)>totalCount){
 			length = (totalCount-((page-1)*rows));
 		}
-		List perfColl = bizInterface.getPagingList(viewInfo, (page-1)*rows, length);
+		List perfColl = length < 0 ? new ArrayList() : bizInterface.getPagingList(viewInfo, (page-1)*rows, length);
 		Map<String, String> responsorsMap = OrgAssessmentUtils.getResponsorsMap(ctx, receiverSet);
 		for (int i = 0; i < perfColl.size(); i++) {
 			Map<String, Object> map = new HashMap<String, Object>();

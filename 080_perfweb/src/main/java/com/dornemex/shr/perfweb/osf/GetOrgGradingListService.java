@@ -81,7 +81,7 @@ public class GetOrgGradingListService implements IHRMsfService {
 		// Same 1-based paging: with 23 tasks, rows 10 and page 3, the call reads 3 rows from
 		// offset 20.
 		if((page*rows)>totalCount){
-			length = (totalCount-((page-1)*rows));
+			length = Math.max(0, totalCount-((page-1)*rows));
 		}
 		List list = bizInterface.getPagingList(evi, (page-1)*rows, length);
 		// An EASBizException here is only logged. The caller then gets the rows built so far,
@@ -149,9 +149,9 @@ public class GetOrgGradingListService implements IHRMsfService {
 				map.put("backInfo", info.getRema());
 				Float sc = info.getNodeSumScore();
 				
-				// The score is shown once it is non-zero or the task status is no longer "0".
+				// The score is shown when present and either non-zero or the task status is no longer "0".
 				// Otherwise the to-be-scored text appears.
-				if ((sc != null && sc.floatValue() != 0.0) || !"0".equals(info.getTaskStatus().getValue())) {
+				if (sc != null && (sc.floatValue() != 0.0 || !"0".equals(info.getTaskStatus().getValue()))) {
 					 // "#.##" keeps at most two decimals and drops trailing zeros: 85.456 gives
 					 // "85.46" and 90.0 gives "90".
 					 DecimalFormat df = new DecimalFormat("#.##");
@@ -265,7 +265,11 @@ public class GetOrgGradingListService implements IHRMsfService {
     		filter2.getFilterItems().add(strItemInfo2);
     		//合并过滤器
 			try {
-				filter1.mergeFilter(filter2, "OR");
+				if(StringUtils.isEmpty(planName)){
+					filter1 = filter2;
+				}else if(!StringUtils.isEmpty(name)){
+					filter1.mergeFilter(filter2, "OR");
+				}
 				filter.mergeFilter( filter1, "and");
 			} catch (BOSException e) {
 				logger.error("merge filter bos err: ",e);
@@ -282,8 +286,8 @@ public class GetOrgGradingListService implements IHRMsfService {
     private Map<String,String> getAreaBaseNameByNodeTaskInst(Context ctx,Set nodeTakSet,String evaObj) throws BOSException{
     	Map<String,String> map = new HashMap<String, String>();
     	GradeTargetInstCollection coll = GetEntityInfoUtils.getGradeTargetInstCollectionByNodeInst(ctx,nodeTakSet,evaObj);
-    	// Holds area ids recorded when a node's first entry is written. Later entries with one of
-    	// those ids are not appended again.
+    	// Holds area ids recorded whenever a node's entry is written or appended. Later entries with
+    	// one of those ids are not appended again.
     	Set<String> exist = new HashSet<String>();
     	for(int i=0;i<coll.size();i++){
     		if(map.get(coll.get(i).getGradeTaskNode().getId().toString())!=null){
@@ -291,6 +295,7 @@ public class GetOrgGradingListService implements IHRMsfService {
     				String areaName = map.get(coll.get(i).getGradeTaskNode().getId().toString());
     				areaName = areaName + "," + coll.get(i).getAreaBase().getName();
     				map.put(coll.get(i).getGradeTaskNode().getId().toString(), areaName);
+    				exist.add(coll.get(i).getAreaBase().getId().toString());
     			}
     		} else{
     		    if(coll.get(i).getEvaObj().getCanAdjustEvaluer().getValue() == 0){

@@ -76,7 +76,7 @@ public class GetPerfPeriodsService implements IHRMsfService {
 			// On the last page only the remainder is fetched, e.g. rows 10, page 3 and 25 matches
 			// give length 5.
 			if (page * rows > totalCount) {
-				length = totalCount - (page - 1) * rows;
+				length = Math.max(0, totalCount - (page - 1) * rows);
 			}
 			IRowSet dataSet;
 			if (StringUtils.isEmpty(periodName)) {
@@ -105,6 +105,7 @@ public class GetPerfPeriodsService implements IHRMsfService {
 			result.put("rows", data);
 		} catch (SQLException e) {
 			logger.error("period query failed", e);
+			throw new BOSException(e);
 		}
 		return result;
 	}

@@ -133,13 +133,14 @@ public class GetPerfPlansService implements IHRMsfService {
 			result.put("rows", data);
 		} catch (SQLException e) {
 			logger.error("perfPlan query failed", e);
+			throw new BOSException(e);
 		}
 		return result;
 	}
 
 
 	/**
-	 * Any exception is logged and the SQL built so far is returned, which may be empty.
+	 * Any exception is logged and rethrown as an unchecked exception.
 	 */
 	private static String getBaseSQL(Context ctx, String belongOrgId,String planName,String showMultiPlan,String isOrg) {
 		StringBuilder sb = new StringBuilder();
@@ -176,6 +177,7 @@ public class GetPerfPlansService implements IHRMsfService {
 				}
 			} catch (BOSException e) {
 				logger.error("", e);
+				throw e;
 			}
 			String isOrgSql = "";
             // Only the exact values "1" or "0" are ever appended to the SQL text.
@@ -210,6 +212,7 @@ public class GetPerfPlansService implements IHRMsfService {
 			sb.append(" order by type, name");
 		} catch (Exception e) {
 			logger.error("getBaseSQL error:",e);
+			throw new RuntimeException("getBaseSQL error", e);
 		}
 		return sb.toString();
 	}

@@ -43,8 +43,9 @@ public class GetPerfPlansWithPeriodService implements IHRMsfService {
 			// 获取方案和周期列表
 			resultList = PerfPortalUtils.getPlansWithPeriodByPageType(ctx, isOrg, pageType, permItemId);
 		} catch (SQLException e) {
-			// On SQLException resultList stays empty, so the response carries zero records.
+			// On SQLException the error is logged and passed on to the caller.
 			logger.error("", e);
+			throw new BOSException(e);
 		}
 
 		List<Map<String,String>> adapterList = new ArrayList<Map<String,String>>();

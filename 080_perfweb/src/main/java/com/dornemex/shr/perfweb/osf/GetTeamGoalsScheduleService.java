@@ -70,6 +70,7 @@ public class GetTeamGoalsScheduleService implements IHRMsfService,
 			result = CommonPageHelper.getPageCallbackData(ctx, baseSQL, rows, page, baseOrder, this, null);
 		} catch (SQLException e) {
 			logger.error("SQLException: ", e);
+			throw new WfBizException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EXECUTESQLERR, ctx));
 		}
 		return result;
 	}
@@ -88,6 +89,7 @@ public class GetTeamGoalsScheduleService implements IHRMsfService,
 			totalCount = CommonSQLUtil.getTotalCount(rowSet);
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			throw new WfBizException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EXECUTESQLERR, ctx));
 		}
 		return totalCount;
 	}
@@ -193,7 +195,7 @@ public class GetTeamGoalsScheduleService implements IHRMsfService,
 					.append(" or f.FName" + mlFlag + " like '%" + escapeSql(positionName) + "%') ");
 		} else {
 			if (!StringUtils.isEmpty(name)) {
-				sb.append(" and a.FName like '%" + escapeSql(name) + "%'");
+				sb.append(" and a.FName" + mlFlag + " like '%" + escapeSql(name) + "%'");
 			}
 			if (!StringUtils.isEmpty(positionName)) {
 				sb.append(" and f.FName" + mlFlag + " like '%" + escapeSql(positionName) + "%'");
@@ -221,8 +223,8 @@ public class GetTeamGoalsScheduleService implements IHRMsfService,
 								+ escapeSql(belongOrgId) + "'");
 				if (adminOrgColl != null && adminOrgColl.size() > 0) {
 					String longNumber = adminOrgColl.get(0).getLongNumber();
-					sb.append(" and d.FBelongOrgId  in (select fid from T_ORG_Admin where FLongNumber like '"
-							+ longNumber + "!%')");
+					sb.append(" and d.FBelongOrgId  in (select fid from T_ORG_Admin where FLongNumber = '" + longNumber
+							+ "' or FLongNumber like '" + longNumber + "!%')");
 				}
 			} catch (BOSException e) {
 				logger.error("BOSException: ", e);

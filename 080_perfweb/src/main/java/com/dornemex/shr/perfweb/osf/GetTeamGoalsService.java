@@ -80,7 +80,7 @@ public class GetTeamGoalsService implements IHRMsfService {
 			length = totalCount - (page - 1) * rows;
 		}
 		@SuppressWarnings({ "rawtypes" })
-		List list = iPerfEvaObject.getPagingList(evi, (page - 1)* rows, length);
+		List list = length > 0 ? iPerfEvaObject.getPagingList(evi, (page - 1)* rows, length) : new ArrayList();
 		Set<String> perfPlanIds = new HashSet<String>();
 		List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
 		for (int i = 0; i < list.size(); i++) {

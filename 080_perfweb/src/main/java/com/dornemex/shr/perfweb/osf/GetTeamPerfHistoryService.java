@@ -263,10 +263,11 @@ public class GetTeamPerfHistoryService implements IHRMsfService{
 					Map<String,Object> resultMap = data.get(i);
 					String perfModelId = (String)resultMap.get("perfModelId");
 					if(!StringUtils.isEmpty(perfModelId)&&MULTI_PERF_MODEL_ID.equals(perfModelId)){
-						// periodDate is replaced even when the object had no start or end date. In
-						// that case the map lookup gives null, and that null overwrites the value
-						// set in the row loop.
-						resultMap.put("periodDate",multiPerfMap.get(resultMap.get("businessId")));
+						// periodDate is replaced only when the object had a start and end date.
+						// Otherwise the value set in the row loop is kept.
+						if(multiPerfMap.containsKey(resultMap.get("businessId"))){
+							resultMap.put("periodDate",multiPerfMap.get(resultMap.get("businessId")));
+						}
 					}
 				}
 			}
@@ -456,7 +457,7 @@ public class GetTeamPerfHistoryService implements IHRMsfService{
 				logger.error("my team perf history list query by periodId not exist");
 			} else {
 				FilterInfo periodFilter = new FilterInfo();
-				periodFilter.getFilterItems().add(new FilterItemInfo("evaResult.periodName", periodName, CompareType.INCLUDE));
+				periodFilter.getFilterItems().add(new FilterItemInfo("evaResult.FPeriodName", periodName, CompareType.INCLUDE));
 				sb.append(" and " +  periodFilter.toSql());
 			}
 		}

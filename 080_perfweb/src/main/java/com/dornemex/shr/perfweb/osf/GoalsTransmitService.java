@@ -180,8 +180,9 @@ public class GoalsTransmitService implements IHRMsfService
         }
         catch (BOSException e)
         {
-            // The collection stays empty after this error, so the method returns 0.
+            // The error is passed on so process can report its message as failedMsg.
             logger.error("BOSException: ", e);
+            throw new RuntimeException(e.getMessage(), e);
         }
 
         int sucess = 0;
@@ -445,7 +446,7 @@ public class GoalsTransmitService implements IHRMsfService
                     }
                     // Deduction (ADDSUB) areas are left out of both the unfilled check and the
                     // sum.
-                    if(!SubAreaTypeEnum.ADDSUB.equals(areaBaseColl.get(0).getSubAreaType()))// 忽略扣分类区域的权重检验规则
+                    if(areaBaseColl == null || areaBaseColl.size() == 0 || !SubAreaTypeEnum.ADDSUB.equals(areaBaseColl.get(0).getSubAreaType()))// 忽略扣分类区域的权重检验规则
                     {
                         String targetWeight = indicatorColl.get(j).getWeight();
                         // An indicator without a weight counts as unfilled only if it is not a

@@ -228,6 +228,10 @@ public class MultiEvaluationScheduleListService implements IHRMsfService {
 			resultMap.put("getMultiPerfPlanList", null != Class.forName("com.dornemex.shr.perfweb.osf.GetMultiPerfPlanListService"));
 		} catch (SQLException e) {
 			logger.error("360 schedule list get record error", e);
+			throw new BOSException(e);
+		} catch (BOSException e) {
+			logger.error("360 schedule list get record error", e);
+			throw e;
 		} catch (UnsupportedEncodingException e) {
 			logger.error("360 schedule list shortUrl encode error", e);// ignore exception
 		} catch (Exception e) {

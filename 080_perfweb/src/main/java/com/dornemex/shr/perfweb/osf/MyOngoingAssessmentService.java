@@ -160,6 +160,7 @@ public class MyOngoingAssessmentService implements IHRMsfService,ICustomDataProc
 				totalCount = CommonSQLUtil.getTotalCount(rowSet);
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			throw new WfBizException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EXECUTESQLERR, ctx));
 		}
 		return totalCount;
 	}

@@ -49,7 +49,7 @@ public class ORGEvaluCardList4HisService extends CommonListHandlerService {
         FilterInfo otherFilter = new FilterInfo();
         Set<String> errIds = Sets.newHashSet("Err");
         PerfEvaluAdminResponsorCollection responsorCollection = null;
-        // On BOSException, only the branches merged before the failure are returned.
+        // On BOSException, a filter that matches no records is returned.
         try {
             responsorCollection = PerfEvaluAdminResponsorFactory.getRemoteInstance().getPerfEvaluAdminResponsorCollection("select evaObj.id where person.id = '"+personId+"'");
             if(responsorCollection!=null && responsorCollection.size()>0){
@@ -92,6 +92,8 @@ public class ORGEvaluCardList4HisService extends CommonListHandlerService {
             }
         } catch (BOSException e) {
             logger.error("BOSException: ", e);
+            otherFilter = new FilterInfo();
+            otherFilter.getFilterItems().add(new FilterItemInfo("evaObj.id",errIds,CompareType.INCLUDE));
         }
         return otherFilter;
     }

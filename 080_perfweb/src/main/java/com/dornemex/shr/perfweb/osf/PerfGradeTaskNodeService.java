@@ -203,6 +203,7 @@ public class PerfGradeTaskNodeService implements IHRMsfService,ICustomDataProces
 			totalCount = CommonSQLUtil.getTotalCount(rowSet);
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			throw new WfBizException(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EXECUTESQLERR, ctx));
 		}
 		return totalCount;
 	}

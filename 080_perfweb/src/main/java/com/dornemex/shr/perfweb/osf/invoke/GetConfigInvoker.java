@@ -31,7 +31,7 @@ public class GetConfigInvoker {
                 HashMap<String, ArrayList<PerfScorLevelDefineInfo>> perfScoreLevelDefineMap = GradeUtil.getGradeByPeriods(ctx, new String[]{nodeInstInfo.getPeriod().getId().toString()});
                 ArrayList<PerfScorLevelDefineInfo> perfScorLevelDefineInfos = perfScoreLevelDefineMap.get(nodeInstInfo.getPeriod().getId().toString());
                 BigDecimal max = BigDecimal.ZERO;
-                BigDecimal min = BigDecimal.ZERO;
+                BigDecimal min = null;
                 String maxStr = "";
                 String minStr = "";
                 BigDecimal scoreBigDecimal = new BigDecimal(nodeSumScore.toString());
@@ -45,7 +45,7 @@ public class GetConfigInvoker {
                         max = scoreUpLimit;
                         maxStr = perfScorLevelDefineInfo.getPerfLevelName();
                     }
-                    if (scoreLowLimit.compareTo(min)<=0){
+                    if (min == null || scoreLowLimit.compareTo(min)<=0){
                         min = scoreLowLimit;
                         minStr = perfScorLevelDefineInfo.getPerfLevelName();
                     }
@@ -55,7 +55,7 @@ public class GetConfigInvoker {
                     if (scoreBigDecimal.compareTo(max)>=0){
                         result = maxStr;
                     }
-                    if (scoreBigDecimal.compareTo(min)<=0){
+                    if (min != null && scoreBigDecimal.compareTo(min)<=0){
                         result = minStr;
                     }
                 }

@@ -64,6 +64,7 @@ public class ORGEvaluCardView4HisInvoker {
 
         }catch (SHRPerfWebException e){
             logger.error("SHRPerfWebException: " ,e);
+            throw new BOSException(e);
         }
 
 

@@ -126,7 +126,7 @@ public class SumCalResultSummaryInvoker {
         appealBill.save(appealBillInfo);
 
         //保存附件
-        String uipk = "com.dornemex.shr.perfweb.app.base.evalplan.SumCalResultAppealBill.form";
+        String uipk = "com.dornemex.shr.perfweb.app.comprehensive.SumCalResultAppealBill.form";
         OsfFormAttachmentUploadUtil.uploadAttachment(context, billId, uipk, attachmentList,attachmentIdList);
         return appealBillInfo;
     }
@@ -175,7 +175,7 @@ public class SumCalResultSummaryInvoker {
         PerfScorLevelDefineCollection levels = null;
         SumCalResultAppealBillCollection billInfos = SumCalResultAppealBillFactory.getLocalInstance(context).getSumCalResultAppealBillCollection(
                 "select evaResult.perfScorLevel.perfLevelDefInfo.*," +
-                        "evaResult.summaryPersonEvaObject.perfSummarySchemeBase.perfLevelDefInfo.*" +
+                        "evaResult.summaryPersonEvaObject.perfSummarySchemeBase.perfRate.perfLevelDefInfo.*" +
                         "  where id ='"
                         + billId.replace("'", "''") + "' ");
         if(!billInfos.isEmpty()) {

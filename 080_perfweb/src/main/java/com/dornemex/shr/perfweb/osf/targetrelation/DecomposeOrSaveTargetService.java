@@ -124,7 +124,7 @@ public class DecomposeOrSaveTargetService implements IHRMsfService {
 		}
 		
 		String areaBase = "";
-		if(indicatorArr.getIndicatorList()!=null&&indicatorArr.getIndicatorList().size()>0){
+		if(indicatorArr!=null&&indicatorArr.getIndicatorList()!=null&&indicatorArr.getIndicatorList().size()>0){
 			IndicatorTargetInfo targetInfo = IndicatorTargetFactory.getLocalInstance(ctx).getIndicatorTargetInfo("SELECT areaBase WHERE ID ='"+StringUtils.replace(targetId, "'", "''")+"'");
 			areaBase = targetInfo.getAreaBase().getId().toString();
 		}else{
@@ -137,6 +137,7 @@ public class DecomposeOrSaveTargetService implements IHRMsfService {
 			list = targetRelationService.assembleData(ctx,recordArr, indicatorArr, recordFieldList,indicatorFieldList, evaObjs, areaBase);
 		} catch (Exception e) {
 			logger.error("Exception: ", e);
+			throw new BOSException(e);
 		}
 		if(!CollectionUtils.isEmpty(list)){
 			return saveTargetAndRelation(ctx, list, targetId);
@@ -147,6 +148,7 @@ public class DecomposeOrSaveTargetService implements IHRMsfService {
 	private Map<String, Object> saveTargetAndRelation(Context ctx, List list, String targetId) throws BOSException, EASBizException {
 		int sucess=0;
 		int failure=0;
+		int existed=0;
 		String billId="";
 		Map<String, Object> result = new HashMap<String, Object>();
 		//增量处理关系与关系线
@@ -158,7 +160,8 @@ public class DecomposeOrSaveTargetService implements IHRMsfService {
         sic.add(new SelectorItemInfo("perfPeriod.perfrule.scoringWay"));
 		viewInfo.setFilter(filter);
 		IndicatorTargetCollection coll = IndicatorTargetFactory.getLocalInstance(ctx).getIndicatorTargetCollection(viewInfo);
-		int scoringWay = coll.get(0).getPerfPeriod().getPerfRule().getScoringWay().getValue();
+		int scoringWay = coll.isEmpty() ? RecordTargetFactory.getLocalInstance(ctx).getRecordTargetCollection(viewInfo).get(0).getPerfPeriod().getPerfRule().getScoringWay().getValue()
+				: coll.get(0).getPerfPeriod().getPerfRule().getScoringWay().getValue();
 
 		IPerfEvaObject iperfEvaObj = PerfEvaObjectFactory.getLocalInstance(ctx);
 		SelectorItemCollection sic1 = new SelectorItemCollection();
@@ -173,6 +176,7 @@ public class DecomposeOrSaveTargetService implements IHRMsfService {
 					 boolean isDecomposeExist  = TargetDecomposeFacadeFactory.getLocalInstance(ctx).targetDecompose2(info, targetId, "1");
 					 if (isDecomposeExist) {
 						 failure++;
+						 existed++;
 					 }else {
 						if(scoringWay==0) {
 						//投影指标之后要重新计算该考核对象的“指标“总权重，进行目标投影回写
@@ -199,7 +203,7 @@ public class DecomposeOrSaveTargetService implements IHRMsfService {
 		
 		result.put("successCount", sucess);
 		result.put("failureCount", failure);
-		if(failure>0) {
+		if(existed>0) {
 			result.put("errMsg", SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.DECOMPOSERELATIONEXISTED, ctx));
 		}
 		return result;

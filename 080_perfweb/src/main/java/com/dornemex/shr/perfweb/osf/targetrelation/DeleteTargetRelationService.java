@@ -69,7 +69,7 @@ public class DeleteTargetRelationService implements IHRMsfService {
 			PerfEvaObjectPersonalGoalStatusEnum personalGoalStatus = evaObjectInfo.getPersonalGoalStatus();
 			if((PerfEvaObjectPersonalGoalStatusEnum.ASSIGNED.equals(personalGoalStatus) || PerfEvaObjectPersonalGoalStatusEnum.UNASSIGBED.equals(personalGoalStatus))&&OPERATOR_TYPE1.equals(type)){
 				result.put("success", 0);
-				result.put("errorMsg", SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.DELETIONNOTALLOWED, ctx));
+				result.put("errMsg", SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.DELETIONNOTALLOWED, ctx));
 				return result;
 			}
 	

@@ -118,6 +118,10 @@ public class GetTargetAndRelationService implements IHRMsfService {
 			
 		} catch (Exception e) {
 			logger.error("GetTargetAndRelationService err: ",e);
+			// A load error of the target's form is already reported in result.
+			if (result.get("result") == null) {
+				throw new BOSException(e);
+			}
 		}
 		return result;
 	}

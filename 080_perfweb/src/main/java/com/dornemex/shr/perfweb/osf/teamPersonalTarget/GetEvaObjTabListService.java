@@ -47,6 +47,7 @@ public class GetEvaObjTabListService implements IHRMsfService {
 			resultMap.put("selectName", "name");
 		} catch (SQLException e) {
 			logger.error("SQLException: ", e);
+			throw new BOSException(e);
 		}
 
 		return resultMap;

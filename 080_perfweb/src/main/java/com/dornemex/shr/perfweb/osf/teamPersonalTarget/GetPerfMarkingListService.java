@@ -51,8 +51,8 @@ public class GetPerfMarkingListService extends CommonListHandlerService {
 	@Override
 	public FilterInfo getDefoFilter(Context ctx, Map param) {
 		FilterInfo filter = new FilterInfo();
-		// If getCustomFilter throws, the error is only logged and an empty filter is returned, so
-		// the isOrg condition is not applied either.
+		// If getCustomFilter throws, the error is logged and rethrown, so no list is returned
+		// without the custom restrictions and the isOrg condition.
 		try {
 			filter = targetFillService.getCustomFilter(ctx, param);
 			// Keeps only rows whose isOrg is 0.
@@ -60,6 +60,7 @@ public class GetPerfMarkingListService extends CommonListHandlerService {
 					new FilterItemInfo("isOrg", 0, CompareType.EQUALS));
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new RuntimeException(e);
 		}
 		return filter;
 	}
@@ -72,21 +73,6 @@ public class GetPerfMarkingListService extends CommonListHandlerService {
 		String belongOrgId = MapUtils.getParam(param, "belongOrgId");
 		String perfPlanId = MapUtils.getParam(param, "perfPlanId");
 		String periodId = MapUtils.getParam(param, "periodId");
-		if (!StringUtils.isEmpty(searchText)) {
-			FilterInfo filter1 = new FilterInfo();
-			filter1.getFilterItems().add(
-					new FilterItemInfo("position.name", "%" + searchText + "%",
-							CompareType.LIKE));
-			filter1.getFilterItems().add(
-					new FilterItemInfo("person.name", "%" + searchText + "%",
-							CompareType.LIKE));
-			// The mask makes the two LIKE items alternatives, so the text may match either the
-			// position name or the person name anywhere in the value. The "and" merge then
-			// requires that match together with the other conditions.
-			filter1.setMaskString("(#0 or #1)");
-			filter.mergeFilter(filter1, "and");
-		}
-
 		if (!StringUtils.isEmpty(belongOrgId)) {
 			filter.getFilterItems().add(
 					new FilterItemInfo("adminOrgUnit.id", belongOrgId,
@@ -101,6 +87,20 @@ public class GetPerfMarkingListService extends CommonListHandlerService {
 			filter.getFilterItems().add(
 					new FilterItemInfo("period.id", periodId,
 							CompareType.EQUALS));
+		}
+		if (!StringUtils.isEmpty(searchText)) {
+			FilterInfo filter1 = new FilterInfo();
+			filter1.getFilterItems().add(
+					new FilterItemInfo("position.name", "%" + searchText + "%",
+							CompareType.LIKE));
+			filter1.getFilterItems().add(
+					new FilterItemInfo("person.name", "%" + searchText + "%",
+							CompareType.LIKE));
+			// The mask makes the two LIKE items alternatives, so the text may match either the
+			// position name or the person name anywhere in the value. The "and" merge then
+			// requires that match together with the other conditions.
+			filter1.setMaskString("(#0 or #1)");
+			filter.mergeFilter(filter1, "and");
 		}
 		return filter;
 	}

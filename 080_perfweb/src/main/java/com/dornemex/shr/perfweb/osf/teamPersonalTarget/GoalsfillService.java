@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.util.ReflectUtil;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -97,10 +98,12 @@ public class GoalsfillService implements IHRMsfService {
             otherResult.put("resultFlag", "failure");
             if (e instanceof EASBizException) {
                 otherResult.put("errorDes", e.getMessage());
-            } else if (e instanceof InvocationTargetException) {
-                Throwable targetException = ((InvocationTargetException) e).getTargetException();
+            } else if (e instanceof InvocationTargetException || e instanceof BuildException) {
+                Throwable targetException = e.getCause();
                 if (targetException instanceof EASBizException) {
                     otherResult.put("errorDes", targetException.getMessage());
+                } else {
+                    otherResult.put("errorDes", SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.SYSTEMERR, context));
                 }
             } else {
                 otherResult.put("errorDes", SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.SYSTEMERR, context));

@@ -120,9 +120,9 @@ public class EvaObjBean implements Comparable<EvaObjBean>{
 	 * must be set when the times are equal. Otherwise a NullPointerException is thrown.
 	 */
 	public int compareTo(EvaObjBean o) {
-		// An argument without a createTime makes this bean sort first.
+		// An argument without a createTime makes this bean sort first, unless this bean has none either.
 		if(o.getCreateTime()==null){
-			return -1;
+			return this.getCreateTime()==null ? 0 : -1;
 		}
 		if(this.getCreateTime().compareTo(o.getCreateTime()) == 0){
 			// String order compares UTF-16 code units, so names are not ordered by locale rules.

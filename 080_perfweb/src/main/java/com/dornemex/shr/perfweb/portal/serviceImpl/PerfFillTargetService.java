@@ -134,7 +134,7 @@ public class PerfFillTargetService extends PerfFillScoreService {
 		int canEdit = plan != null && plan.isTargetCanEdit() ? 1 : 0;
 		result.put("targetCanEdit", canEdit);
 		
-		if(periodInfo == null){
+		if(periodInfo == null || plan == null){
 			result.put("goalsGiver", "");
 		}else{
 			if(!OrgAssessmentUtils.isOrgAssessment(evaObjectInfo)){

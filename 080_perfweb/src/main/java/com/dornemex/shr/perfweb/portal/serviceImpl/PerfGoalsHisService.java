@@ -663,6 +663,7 @@ public class PerfGoalsHisService extends PerfGoasFillService{
 
                         if (colName.equalsIgnoreCase("FTARSCORE") && StringUtils.isBlank(colValue)) {
                             colValue = "0";
+                            fieldValueMap.put(colName, colValue);
                         } else if (colName.equalsIgnoreCase("FWEIGHT") && !StringUtils.isBlank(colValue)) {
                             fieldValueMap.put(colName, df.format(Double.valueOf(colValue)));
                         } else {

@@ -480,7 +480,9 @@ public class TargetRelationService {
 		info.put("id", BOSUuid.create("594BDE85"));
 		info.put("areaBase", araeBase); // 设置区域ID
 		info.put("evaObj", evaInfo);
-		info.put("person", evaInfo.getPerson().getId().toString());
+		if (evaInfo.getPerson() != null) {
+			info.put("person", evaInfo.getPerson().getId().toString());
+		}
 		IndicatorExtendHelperInfo extend = new IndicatorExtendHelperInfo();
 		Class clazz = Class.forName("com.dornemex.shr.perfweb.portal.bean.RecordBean");
 		for (RecordBean record : recordArr.getRecordList()) {

@@ -73,7 +73,7 @@ public class AttachmentUtil {
 		     put("application/zip","zip");
 		     put("video/mp4","mp4");
 		     put("application/vnd.ms-excel","xls");
-		     put("application/xml","xsl");
+		     put("application/xml","xml");
 		     put("application/pdf","pdf");
 		     put("text/plain","txt");
 		     put("application/vnd.openxmlformats-officedocument.wordprocessingml.document","docx");
@@ -155,7 +155,8 @@ public class AttachmentUtil {
 					}
 				}
 			} catch (SQLException e) {
-				logger.error("");
+				logger.error("SQLException: ", e);
+				throw new BOSException(e);
 			}
 		}
 		
@@ -171,6 +172,7 @@ public class AttachmentUtil {
 			} 
 		}catch(Exception e) {
 			logger.error("Exception: ", e);
+			throw new BOSException(e);
 		}
 
 		
@@ -210,7 +212,8 @@ public class AttachmentUtil {
 				}
 			}
 		} catch (Exception e) {
-			logger.error("add attachment err::"+e.toString());
+			logger.error("add attachment err::", e);
+			throw new BOSException(e);
 		}
 	}
 
@@ -415,18 +418,20 @@ public class AttachmentUtil {
             if (statusCode != HttpStatus.SC_OK) {
                 System.err.println("Method failed: "
                     + getMethod.getStatusLine());
+                return null;
             }
             // 读取内容
-            String contentType = getMethod.getResponseHeader("Content-Type").getElements()[0].getName();
+            String contentType = getMethod.getResponseHeader("Content-Type") == null ? null : getMethod.getResponseHeader("Content-Type").getElements()[0].getName();
 
             String type = TYPEMAP.get(contentType);
 
             byte[] responseBody = getMethod.getResponseBody();
 
 
-            String fullname= url.substring(url.lastIndexOf("/")+1, url.length())+"."+type;
-            String mainname = fullname.substring(0, fullname.lastIndexOf("."));
-            String extname = fullname.substring(fullname.lastIndexOf(".")+1, fullname.length());
+            String fullname= url.substring(url.lastIndexOf("/")+1, url.length())+(type == null ? "" : "."+type);
+            int dotIndex = fullname.lastIndexOf(".");
+            String mainname = dotIndex < 0 ? fullname : fullname.substring(0, dotIndex);
+            String extname = dotIndex < 0 ? "" : fullname.substring(dotIndex+1, fullname.length());
             extname = extname.toLowerCase();
 
             byte[] content = responseBody;
@@ -446,7 +451,7 @@ public class AttachmentUtil {
 
 			ai.setSizeInByte(size);
 			ai.setAttachID(System.currentTimeMillis() + "");
-            ai.setType(type);
+            ai.setType(type == null ? extname : type);
         } catch (HttpException e) {
             // 发生致命的异常，可能是协议不对或者返回的内容有问题
             logger.error("Please check your provided http address!", e);

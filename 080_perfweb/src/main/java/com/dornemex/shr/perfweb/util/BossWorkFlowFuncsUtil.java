@@ -245,7 +245,7 @@ public class BossWorkFlowFuncsUtil {
 		Map<String, Set<String>> personInchargeByids;
 		// Status value 1 uses the stored incharge persons; any other value uses the dynamic
 		// lookup.
-		if(unitGoalsStatus.getValue() == 1) {
+		if(unitGoalsStatus != null && unitGoalsStatus.getValue() == 1) {
 			personInchargeByids = PersonInchargeUtils.getPersonInchargeByids(ctx, evaObjectSet , true);
 		} else {
 			personInchargeByids = PersonInchargeUtils.getDynamicPersonInchargeByids(ctx, evaObjectSet);

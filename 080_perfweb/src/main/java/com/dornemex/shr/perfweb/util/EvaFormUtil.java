@@ -161,7 +161,7 @@ public class EvaFormUtil {
                 String isShowAuditedWholeForm = parameters.get("isShowAuditedWholeForm");
                 if (isOrg == 1) {
                     IOrgEvaResultSummary orgEvaResultSummary = OrgEvaResultSummaryFactory.getLocalInstance(ctx);
-                    OrgEvaResultSummaryInfo orgEvaResultSummaryInfo = orgEvaResultSummary.getOrgEvaResultSummaryInfo("where evaObj = '" + evaObj + "'");
+                    OrgEvaResultSummaryInfo orgEvaResultSummaryInfo = orgEvaResultSummary.getOrgEvaResultSummaryInfo("where evaObj = '" + evaObj.replace("'", "''") + "'");
                     if ("1".equals(isShowAuditedWholeForm) && orgEvaResultSummaryInfo.getBillState().getValue() == 3) {
                         gradeTaskNode = GetEntityInfoUtils.getLastGradeTaskNodeIdByEvaObj(ctx, evaObj);
                     }
@@ -292,6 +292,7 @@ public class EvaFormUtil {
                     map.put("indicatorComment", nodeInfo.getIndicatorComment() == null ? "0" : nodeInfo.getIndicatorComment().getValue());
 
                     WholeCommentInfo wholeCommentInfo = wholeCommentInfoMap.get(gradeTaskNodeInfo.getId().toString());
+                    if (wholeCommentInfo != null) {
                     BigDecimal commentScore = new BigDecimal(String.valueOf(wholeCommentInfo.getScore()));
                     if (commentScore.compareTo(BigDecimal.ZERO) > 0) {
                         WFNodeDefInfo nodeDefInfo = wfNodeDefInfoMap.get(gradeTaskNodeInfo.getWfNode().getId().toString());
@@ -324,6 +325,7 @@ public class EvaFormUtil {
                     map.put("wholeGrade", wholeCommentInfo.getGrade() == null ? "" : wholeCommentInfo.getGrade());
                     map.put("wholeComment", wholeCommentInfo.getComment() == null ? "" : wholeCommentInfo.getComment());
                     map.put("isVetoZero", (wholeCommentInfo.getIsVetoZero() == null) ? 0 : wholeCommentInfo.getIsVetoZero().getValue());
+                    }
                     //绩效等级评定
                     if (null != ruleInfo.getPerfRate().getId()) {
                         map.put("scoreToLevel", map.get("wholeGrade"));
@@ -588,14 +590,14 @@ public class EvaFormUtil {
             if (StringUtils.isEmpty(evaObj))
                 return attachInfoList;
             boidSet.add(evaObj);
-            TargetTransmitBillCollection transmitBillCollection = TargetTransmitBillFactory.getLocalInstance(ctx).getTargetTransmitBillCollection("select id where evaObj='" + evaObj + "' and billState=0");
+            TargetTransmitBillCollection transmitBillCollection = TargetTransmitBillFactory.getLocalInstance(ctx).getTargetTransmitBillCollection("select id where evaObj='" + evaObj.replace("'", "''") + "' and billState=0");
             if (transmitBillCollection != null && transmitBillCollection.size() > 0) {
                 isShowWFAttach = true;
                 for (int i = 0; i < transmitBillCollection.size(); i++) {
                     boidSet.add(transmitBillCollection.get(i).getId().toString());
                 }
             }
-            TargetReviseBillCollection reviseBillCollection = TargetReviseBillFactory.getLocalInstance(ctx).getTargetReviseBillCollection("select id where evaObj='" + evaObj + "' and billState=1");
+            TargetReviseBillCollection reviseBillCollection = TargetReviseBillFactory.getLocalInstance(ctx).getTargetReviseBillCollection("select id where evaObj='" + evaObj.replace("'", "''") + "' and billState=1");
             if (reviseBillCollection != null && reviseBillCollection.size() > 0) {
                 isShowWFAttach = true;
                 for (int i = 0; i < reviseBillCollection.size(); i++) {
@@ -726,7 +728,7 @@ public class EvaFormUtil {
     }
 
     public static Map<String, Object> canAttachmentDelete(Context ctx, String attachmentId) throws BOSException, EASBizException {
-        AttachmentInfo attachmentInfo = AttachmentFactory.getLocalInstance(ctx).getAttachmentInfo("where id='" + attachmentId + "'");
+        AttachmentInfo attachmentInfo = AttachmentFactory.getLocalInstance(ctx).getAttachmentInfo("where id='" + attachmentId.replace("'", "''") + "'");
         Map<String, Object> result = new HashMap<String, Object>();
         if (attachmentInfo.getCreator().getId().toString().equals(HRFilterUtils.getCurrentUserId(ctx)))
             result.put("canDelete", true);
@@ -1258,7 +1260,7 @@ public class EvaFormUtil {
 
         StringBuffer output = new StringBuffer();
 
-        md5.update(input.getBytes(), 0, input.length());
+        md5.update(input.getBytes());
 
         byte[] digest = md5.digest();
         for (int i = 0; i < digest.length; i++) {
@@ -1392,6 +1394,7 @@ public class EvaFormUtil {
             }
         } catch (BOSException e) {
            e.printStackTrace();
+           result.put("msg", new SHRPerfWebBizException(SHRPerfWebBizException.DATACHECKFAILURE).getMessage());
         }
         if (result.get("msg") != null) {
             result.put("success", "false");
@@ -1805,6 +1808,7 @@ public class EvaFormUtil {
                         return next.getPerfLevelName();
                     } else if (BigDecimal.valueOf(Double.valueOf(score)).compareTo(scoreUpLimit) <= 0
                             && BigDecimal.valueOf(Double.valueOf(score)).compareTo(scoreLowLimit) > 0) {
+                        return next.getPerfLevelName();
                     }
 
                 }

@@ -77,7 +77,7 @@ public class EvaResultSummaryBizUtil {
 			evaResultSummaryColl = iEvaResultSummary.getEvaResultSummaryCollection("select id , multiPerfPlan.id, evaPlan.id, "
 					+ "evaPlan.appealDays, evaPlan.needConfirm, evaPlan.allowAppeal, adminOrg.id, hrOrgUnit.id, isImportByHand, historyImport,  confirmState, "
 					+ "appealState, auditDate, billState, status, summaryPersonEvaObject.id, summaryPersonEvaObject.perfSummarySchemeBase.allowAppeal, "
-					+ "summaryPersonEvaObject.perfSummarySchemeBase.appealDays where id='"+quoteValue(id)+"'");
+					+ "summaryPersonEvaObject.perfSummarySchemeBase.appealDays, person.id where id='"+quoteValue(id)+"'");
 			
 			// When no summary matches the id, the returned map is empty rather than an exception
 			// being thrown.
@@ -340,7 +340,7 @@ public class EvaResultSummaryBizUtil {
 						TheThirdMessageUtil.recycleWFAssign(ctx, billId);
 					} catch (Exception e) {
 						String message = "recycle the third message failed,billID:('"+billId+"')" ;   
-						if(logger.isDebugEnabled())  
+						if(logger.isErrorEnabled())  
 							logger.error(message, e);
 					}
 					

@@ -35,12 +35,13 @@ public class FileSecUtil {
      * @throws IOException
      */
     public static void checkFileBase(Context ctx, String fileName, String suffix, int fileSize, boolean fileNameIncludeSuffix) throws IOException {
-        // A suffix taken from the name overrides the suffix argument. A blank suffix skips the
-        // whitelist check, but size and name are still checked.
-        if (fileNameIncludeSuffix && fileName.contains(".")) {
+        // A suffix taken from the name overrides the suffix argument and is always checked. A blank
+        // suffix argument skips the whitelist check, but size and name are still checked.
+        boolean suffixFromName = fileNameIncludeSuffix && fileName.contains(".");
+        if (suffixFromName) {
             suffix = getSuffixByName(fileName);
         }
-        if (StringUtils.isNotBlank(suffix)) {
+        if (suffixFromName || StringUtils.isNotBlank(suffix)) {
             checkFileSuffix(ctx, suffix, true);
         }
         checkFileSize(ctx, fileSize);

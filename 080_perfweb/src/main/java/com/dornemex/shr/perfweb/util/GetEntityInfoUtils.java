@@ -936,7 +936,7 @@ public class GetEntityInfoUtils {
 			if ("viewMyDealScore".equals(viewMode)) {
 				IGradeTaskNodeInst igradeTaskNodeInst = GradeTaskNodeInstFactory.getLocalInstance(ctx);
 				gradeTaskNodeInstColl = igradeTaskNodeInst
-						.getGradeTaskNodeInstCollection("select *,nodeHandler.name,wfNode.workFlow, wfNode.needScore, wfNode.nodeName, where evaObj='"
+						.getGradeTaskNodeInstCollection("select *,nodeHandler.name,wfNode.workFlow, wfNode.needScore, wfNode.nodeName where evaObj='"
 								+ evaObj + "' and nodeHandler='" + nodeHandler + "' and taskStatus = '"
 								+ "2" + "'");
 			} else {

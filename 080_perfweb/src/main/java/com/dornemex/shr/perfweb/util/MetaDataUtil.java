@@ -757,7 +757,7 @@ public class MetaDataUtil {
       dataType = DataType.INTEGER;
     }
     else if (returnType.equals(ConstDataType.NUMBER)) {
-      dataType = DataType.INTEGER;
+      dataType = DataType.DECIMAL;
     }
     else if (returnType.equals(ConstDataType.STRING)) {
       dataType = DataType.STRING;

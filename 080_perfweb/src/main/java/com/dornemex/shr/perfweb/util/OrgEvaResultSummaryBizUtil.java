@@ -83,7 +83,7 @@ public class OrgEvaResultSummaryBizUtil {
 			iOrgEvaResultSummary = OrgEvaResultSummaryFactory.getRemoteInstance();
 			evaResultSummaryColl = iOrgEvaResultSummary.getOrgEvaResultSummaryCollection("select id , multiPerfPlan.id, evaPlan.id, "
 					+ "evaPlan.appealDays, evaPlan.needConfirm, evaPlan.allowAppeal, adminOrg.id, hrOrgUnit.id, isImportByHand, historyImport,  confirmState, "
-					+ "appealState, auditDate, billState, status where id='"+quoteValue(id)+"'");
+					+ "appealState, auditDate, billState, status, person.id where id='"+quoteValue(id)+"'");
 			
 			// When no summary matches the id, the returned map is empty rather than an exception
 			// being thrown.
@@ -412,8 +412,7 @@ public class OrgEvaResultSummaryBizUtil {
 						TheThirdMessageUtil.recycleWFAssign(ctx, billId);
 					} catch (Exception e) {
 						String message = "recycle the third message failed,billID:('"+billId+"')" ;   
-						if(logger.isDebugEnabled())  
-							logger.error(message, e);
+						logger.error(message, e);
 					}
 					
 				} catch (EASBizException e) {

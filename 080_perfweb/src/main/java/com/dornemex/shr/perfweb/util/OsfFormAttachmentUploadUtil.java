@@ -295,7 +295,7 @@ public class OsfFormAttachmentUploadUtil {
         shrAttchExt.delete(filter);
 
         for (int i = 0; i < col.size(); i++) {
-            attachment.delete(new ObjectUuidPK(col.get(i).getId().toString()));
+            attachment.delete(new ObjectUuidPK(col.get(i).getAttachment().getId().toString()));
         }
 	}
 	

@@ -87,13 +87,13 @@ public final class PerfEvaObjGroupUtils {
 					// 不拒绝操作  且 权重为空  且  可评分
 					if (!indicatorInfo.isRejection() 
 						&& StringUtils.isEmpty(indicatorInfo.getWeight())
-						&& canRateMap.get(indicatorInfo.getAreaBase())) {
+						&& Boolean.TRUE.equals(canRateMap.get(indicatorInfo.getAreaBase()))) {
 						return false;
 					}
 				} else {// 按分数
 					if (!indicatorInfo.isRejection()
 						&& StringUtils.isEmpty(indicatorInfo.getTarScore())
-						&& canRateMap.get(indicatorInfo.getAreaBase())) { 
+						&& Boolean.TRUE.equals(canRateMap.get(indicatorInfo.getAreaBase()))) { 
 						return false;
 					}
 				}
@@ -123,12 +123,12 @@ public final class PerfEvaObjGroupUtils {
 				if (scoringWay == 0) {
 					// 权重为空  且  可评分
 					if (StringUtils.isEmpty(recordInfo.getWeight())
-						&& canRateMap.get(recordInfo.getAreaBase())) {
+						&& Boolean.TRUE.equals(canRateMap.get(recordInfo.getAreaBase()))) {
 						return false;
 					}
 				} else {// 按分数
 					if (StringUtils.isEmpty(recordInfo.getTarScore())
-							&& canRateMap.get(recordInfo.getAreaBase())) {
+							&& Boolean.TRUE.equals(canRateMap.get(recordInfo.getAreaBase()))) {
 						return false;
 					}
 				}

@@ -302,10 +302,19 @@ public class PerfPersonBURelaConfirmUtils {
 				personBURelaConfirmInfo.setChangeDate(perfFileInfo.getChangeDate());
 			}
 			// Pending siblings (confirmState 0) of each confirmation are re-read from the
-			// database. The values copied onto the map entry above are not carried by these
-			// re-read objects.
+			// database. The values copied onto the map entry above are copied again onto the
+			// re-read object with the same id.
 			PersonBURelaConfirmCollection personBURelaConfirmCollection = getPersonBURelaConfirmsByChangeMsgId(ctx,personBURelaConfirmInfo.getPerson().getId().toString(),personBURelaConfirmInfo.getChangeMsgId());
 			if(personBURelaConfirmCollection !=null&&personBURelaConfirmCollection.size()>0){
+				if (perfFileInfo != null && personBURelaConfirmInfo.getId() != null) {
+					for (int i=0;i<personBURelaConfirmCollection.size();i++) {
+						PersonBURelaConfirmInfo reReadInfo = personBURelaConfirmCollection.get(i);
+						if (reReadInfo.getId() != null && reReadInfo.getId().toString().equals(personBURelaConfirmInfo.getId().toString())) {
+							reReadInfo.setNewHrOrgUnit(perfFileInfo.getHrOrgUnit());
+							reReadInfo.setChangeDate(perfFileInfo.getChangeDate());
+						}
+					}
+				}
 				colls.addCollection(personBURelaConfirmCollection);
 			}
 		}
@@ -645,14 +654,13 @@ public class PerfPersonBURelaConfirmUtils {
 			CoreBaseCollection coreBaseCollection = new CoreBaseCollection();
 			for (int j=0;j<fileColl.size();j++) {
 				PerfFileInfo perfFileInfo1 = fileColl.get(j);
-				// The loop returns true as soon as one file was created from this confirmation or
-				// is already DISABLE. Files marked earlier in the same loop are then never saved.
-				// Example: files [A enabled, B disabled] leave A unchanged in the database.
+				// Files created from this confirmation or already DISABLE are skipped; every other
+				// matching file is disabled and saved below.
 				if(confirmInfo.getId().toString().equals(perfFileInfo1.getComfirmMsgId())){
-					return true;
+					continue;
 				}
 				if(PerfFileStateEnum.DISABLE.equals(perfFileInfo1.getState())){
-					return true;
+					continue;
 				}
 				perfFileInfo1.setState(PerfFileStateEnum.DISABLE);
 				perfFileInfo1.setLEFFTime(new Timestamp(confirmInfo.getChangeDate().getTime()));
@@ -662,6 +670,7 @@ public class PerfPersonBURelaConfirmUtils {
 				PerfFileFactory.getLocalInstance(ctx).saveBatchData(coreBaseCollection);
 				return true;
 			}
+			return true;
 		}
 		// False only when no file matches person, old admin org, old position and default HR org.
 		// Every path that reaches a matching file returns true.
@@ -918,13 +927,12 @@ public class PerfPersonBURelaConfirmUtils {
 					if(newPerfFileInfo==null){
 						throw new SHRPerfWebBizException(SHRPerfWebBizException.UNDOPERFFILENOTEXIST);
 					}
-					// Only the first id of a comma-separated list is moved. Example: "a,b" updates
-					// results of file a only, while the delete step above covered both a and b.
+					// Each id of a comma-separated list is moved in turn, matching the ids covered
+					// by the delete step above.
 					String[] oldPerfFiles = oldPerfFileId.split(",");
-					if(oldPerfFiles.length>1){
-						oldPerfFileId = oldPerfFiles[0];
+					for (int k=0;k<oldPerfFiles.length;k++) {
+						updateExistedData(ctx,confirmInfo,oldPerfFiles[k],newPerfFileInfo);
 					}
-					updateExistedData(ctx,confirmInfo,oldPerfFileId,newPerfFileInfo);
 				}
 			}
 		}
@@ -1442,9 +1450,8 @@ public class PerfPersonBURelaConfirmUtils {
 					}
 				}
 		  	}else {//如果没有这样兼职关系衍生的档案数据，则按常用的逻辑生成档案
-		  		// The returned file is discarded, so perfFileInfo stays null here unless the
-		  		// lookup below sets it.
-		  		affairActionOperateAddNewDeal(ctx, personBURelaConfirmInfo);//新增对应兼职绩效档案
+		  		// The returned file is kept in perfFileInfo, unless the lookup below replaces it.
+		  		perfFileInfo = affairActionOperateAddNewDeal(ctx, personBURelaConfirmInfo);//新增对应兼职绩效档案
 			}
 		}
 		List<PerfFileInfo> beforeUndoPerfFiles = getBeforUndoPerfFile(ctx,personBURelaConfirmInfo);//返回结果有可能是多个

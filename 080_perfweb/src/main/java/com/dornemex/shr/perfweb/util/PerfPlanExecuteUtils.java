@@ -215,7 +215,8 @@ public class PerfPlanExecuteUtils
           }
           // Only indicator targets are checked for ADDSUB areas here. Record targets are summed
           // whatever their sub-area type.
-          if (SubAreaTypeEnum.ADDSUB.equals(areaBaseColl.get(0).getSubAreaType()))
+          if (areaBaseColl != null && areaBaseColl.size() > 0
+              && SubAreaTypeEnum.ADDSUB.equals(areaBaseColl.get(0).getSubAreaType()))
             continue;
           String targetWeight = null;
           if (scoringWay == 1)
@@ -1068,6 +1069,7 @@ public class PerfPlanExecuteUtils
     sic.add(new SelectorItemInfo("nodeHandler.id"));
     sic.add(new SelectorItemInfo("wfNode.workFlow.*"));
     evi.setFilter(filter);
+    evi.setSelector(sic);
 
     Set<String> allHandlerIdSet = new HashSet<String>();
     Set<String> allWorkNodeIdSet = new HashSet<String>();

@@ -439,9 +439,11 @@ public class PerfPortalUtils {
 			}
 
 		}
-		Map<String, String> firstPeriodMap = periodList.get(0);
-		periodList.remove(0);
-		periodList.addFirst(firstPeriodMap);
+		if (!periodList.isEmpty()) {
+			Map<String, String> firstPeriodMap = periodList.get(0);
+			periodList.remove(0);
+			periodList.addFirst(firstPeriodMap);
+		}
 
 		totalCount += assembleEvaPerfPeriodBeanListData(ctx, rows, gradeTaskNodeCondition,
 				periodList, evaPerfPeriodBeanList, request, response);
@@ -694,6 +696,7 @@ public class PerfPortalUtils {
 		IRowSet taskNodeSet = null;	
 		String periodFilterSql = "";
 		Map<String, PerformanceRuleInfo> performanceMap = null;
+		Map<String, Integer> periodCountMap = new HashMap<String, Integer>();
 		if(!CollectionUtils.isEmpty(periodList)){
 			Set<String> periodIds = new HashSet<>();
 			Iterator<Map<String, String>> iterator = periodList.iterator();
@@ -715,6 +718,11 @@ public class PerfPortalUtils {
         
 		if (StringUtils.isNotBlank(periodFilterSql)) {
 			evaCountPerPeriodSQL.append(" and t.FPeriodID in ").append(periodFilterSql);
+		}
+		IRowSet periodCountSet = DbUtil.executeQuery(ctx, evaCountPerPeriodSQL.toString()
+				.replaceFirst("SELECT COUNT\\(1\\)", "SELECT t.FPeriodID, COUNT(1)") + " group by t.FPeriodID");
+		while (periodCountSet.next()) {
+			periodCountMap.put(periodCountSet.getString(1), periodCountSet.getInt(2));
 		}
 		IRowSet evaCountPerPeriodSet = DbUtil.executeQuery(ctx,
 				evaCountPerPeriodSQL.toString());
@@ -756,7 +764,7 @@ public class PerfPortalUtils {
 			selectSql.append(" order by t.FPeriodID asc,o.FNumber asc");
 			conn = EJBFactory.getConnection(ctx);				
 			String sql = new PagingHelper().getPagingSqlNoOptmize(
-					KSqlUtil.getDbType(conn), selectSql.toString().trim(),start - 1, rows);
+					KSqlUtil.getDbType(conn), selectSql.toString().trim(),StringUtils.isEmpty(evaObjId) ? start : start - 1, rows);
 		
 			taskNodeSet = DbUtil.executeQuery(ctx, sql);
 		}
@@ -778,7 +786,8 @@ public class PerfPortalUtils {
 				evaPerfPeriodBean.setPeriodId(periodId);
 				evaPerfPeriodBean.setStartDate(periodInfo.get("startDate"));
 				evaPerfPeriodBean.setEndDate(periodInfo.get("endDate"));
-				evaPerfPeriodBean.setEvaCountPerPeriod(evaCountPerPeriod);
+				Integer periodCount = periodCountMap.get(periodId);
+				evaPerfPeriodBean.setEvaCountPerPeriod(periodCount == null ? 0 : periodCount.intValue());
 				LinkedList<EvaObjBean> evaObjBeanListTmp = new LinkedList<EvaObjBean>();	
 				if(!CollectionUtils.isEmpty(evaObjBeanList)){
 					for(EvaObjBean evaObjBean : evaObjBeanList){
@@ -1731,7 +1740,7 @@ public class PerfPortalUtils {
 			TeamTargetCommentBean teamBean = new TeamTargetCommentBean();
 			LinkedList<EvaPerfPeriodBean> evaPerfPeriodBeanList = new LinkedList<EvaPerfPeriodBean>();
 
-			String personId = request.getParameter("personId");
+			String personId = HRFilterUtils.getCurrentPersonId(ctx);
 			String evaObj = request.getParameter("evaObj");
 
 			EvaPerfPeriodBean periodBean = new EvaPerfPeriodBean();

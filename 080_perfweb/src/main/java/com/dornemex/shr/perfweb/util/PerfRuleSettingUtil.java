@@ -85,15 +85,17 @@ public class PerfRuleSettingUtil {
 
 			// A period found by any of the queries blocks editing; the set only removes duplicate
 			// ids. If any query throws, this line is never reached and the result reports the form
-			// as editable.
+			// as not editable.
 			if (periodSet.size() > 0) {
 				isExistsTarget = true;
 				message = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.CRULEEXISTTARGET, ctx);
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			isExistsTarget = true;
 		} catch (SQLException e) {
 			logger.error("SQLException: ", e);
+			isExistsTarget = true;
 		}
 		// Keys are "canEdit" (Boolean) and "message" (null when editable).
 		res.put("canEdit", !isExistsTarget);
@@ -147,8 +149,10 @@ public class PerfRuleSettingUtil {
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			isExistsTarget = true;
 		} catch (SQLException e) {
 			logger.error("SQLException: ", e);
+			isExistsTarget = true;
 		}
 		res.put("canEdit", !isExistsTarget);
 		res.put("message", message);
@@ -226,7 +230,7 @@ public class PerfRuleSettingUtil {
 				// A blank weight counts as 0. A non-numeric weight throws NumberFormatException,
 				// which is not caught here.
 				Double _sum = Double.valueOf(StringUtils.isEmpty(evaluFormAreaBaseInfo.getAreaWeight()) ? "0" : evaluFormAreaBaseInfo.getAreaWeight());
-				sum += _sum;
+				sum = BigDecimal.valueOf(sum).add(BigDecimal.valueOf(_sum)).doubleValue();
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
@@ -255,9 +259,8 @@ public class PerfRuleSettingUtil {
 		if (type.equals("ISWEIGHTCONTROL")) {
 			//按绝对分
 			if (scoreWay == 1) {
-				// The sum is built up in double and compared exactly, with no rounding before
-				// compareTo.
-				BigDecimal tmpSumScore = new BigDecimal(sum.doubleValue());
+				// The sum is built up in decimal and compared exactly against the max.
+				BigDecimal tmpSumScore = BigDecimal.valueOf(sum.doubleValue());
 				PerfScoreInfo scoreInfo = GetEntityInfoUtils.getPerfScoreInfoById(ctx, ruleInfo.getPariMutual().getId().toString());
 				// Under weight control, a shortfall is rejected only when coll is non-empty; an
 				// excess is always rejected.
@@ -284,7 +287,7 @@ public class PerfRuleSettingUtil {
 			if (scoreWay == 1) {
 				// With weightForce100 false, the branch without weight control accepts any sum.
 				if(weightForce100){
-					BigDecimal tmpSumScore = new BigDecimal(sum.doubleValue());
+					BigDecimal tmpSumScore = BigDecimal.valueOf(sum.doubleValue());
 					PerfScoreInfo scoreInfo = GetEntityInfoUtils.getPerfScoreInfoById(ctx, ruleInfo.getPariMutual().getId().toString());
 					if (tmpSumScore.compareTo(scoreInfo.getMax()) > 0) {
 						result.put("msg", SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.PRSUENABLEFAILEDMESSAGE7, ctx));

@@ -47,9 +47,9 @@ public class PerfScoreLevelUtils {
 		if (StringUtils.isEmpty(perfRateId)) {
 			return ret;
 		}
-		// Both limits start at zero, so the low limit never rises above 0. For example, ranges
-		// 60~80 and 80~100 give scoreLowLimit "0" and scoreUpLimit "100". With no definitions both
-		// are "0".
+		// Both limits start at zero, and the low limit takes the first range's bound before
+		// shrinking. For example, ranges 60~80 and 80~100 give scoreLowLimit "60" and scoreUpLimit
+		// "100". With no definitions both are "0".
 		BigDecimal scoreLowLimit = BigDecimal.ZERO;
 		BigDecimal scoreUpLimit = BigDecimal.ZERO;
 		PerfScorLevelDefineCollection perfScoreLvlDefineColl = GetEntityInfoUtils.getPerfScorLevelDefineCollection(ctx, perfRateId);
@@ -64,7 +64,7 @@ public class PerfScoreLevelUtils {
 				ret.put(currScoreLowLimit.setScale(2, RoundingMode.DOWN) + "~" + currScoreUpLimit.setScale(2, RoundingMode.DOWN),
 						scoreLvDefineInfo.getPerfLevelName());
 				// The limits are taken from the untruncated values.
-				scoreLowLimit = currScoreLowLimit.compareTo(scoreLowLimit) < 0 ? currScoreLowLimit : scoreLowLimit;
+				scoreLowLimit = (j == 0 || currScoreLowLimit.compareTo(scoreLowLimit) < 0) ? currScoreLowLimit : scoreLowLimit;
 				scoreUpLimit = currScoreUpLimit.compareTo(scoreUpLimit) > 0 ? currScoreUpLimit : scoreUpLimit;
 			}
 		}

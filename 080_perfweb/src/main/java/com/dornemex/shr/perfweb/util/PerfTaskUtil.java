@@ -50,8 +50,10 @@ public class PerfTaskUtil {
             }
         } catch (BOSException e) {
             logger.error("BOSException: ",e);
+            throw new RuntimeException(e);
         } catch (SQLException e) {
             logger.error("SQLException: ",e);
+            throw new RuntimeException(e);
         }
         return result;
     }
@@ -127,8 +129,10 @@ public class PerfTaskUtil {
             currentAdminOrgUnit = currentPositionInfo.getAdminOrgUnit();
         } catch (BOSException e) {
             logger.error("BOSException: ",e);
+            throw new RuntimeException(e);
         } catch (EASBizException e) {
             logger.error("EASBizException: ",e);
+            throw new RuntimeException(e);
         }
 
         if (currentAdminOrgUnit == null){

@@ -60,7 +60,7 @@ public class PerfWorkflowOptimizationUtils {
 					evaResultSummaryInfo.setPositionName(posColl.get(0).getName());
 				}
 
-				if (null != perfEvaObjectInfo.getPerfFile().getAssignType()) {
+				if (null != perfFileInfo && null != perfFileInfo.getAssignType()) {
 					evaResultSummaryInfo.setAssignType(perfFileInfo.getAssignType().getAlias());
 				}
 				// Unlike the position, the admin org is required. A file without one ends in the

@@ -99,8 +99,8 @@ public class SendMessageService {
 						UserCollection userColl = CurrentUserUtil.getUserCollByPersonId(ctx, personId);	
 						HttpResultVo vo = (HttpResultVo)(CloudHubMessageFacadeFactory.getLocalInstance(ctx).sendTextMessageToUser(msgBean.getYzjContent(), userColl, "perfwebNotice", false));
 					}catch (Exception e) {
-						// Errors here, and in the other catch blocks of this method, are logged
-						// only when debug logging is on.
+						// Errors here, and in the email and SMS catch blocks of this method, are
+						// logged only when debug logging is on.
 						if(logger.isDebugEnabled()){
 							logger.error("[perfweb]:SendMessageService:send yzjMessage err!",e);
 						}
@@ -148,8 +148,10 @@ public class SendMessageService {
 					 NoticeUtils.sendNoticesToPortal(ctx, msgBean, "100", coreColl);
 				 }
 			} catch (Exception e) {
-				if(logger.isDebugEnabled()){
-					logger.error("[perfweb]:SendMessageService:msg consume err!",e);
+				logger.error("[perfweb]:SendMessageService:msg consume err!",e);
+				if(e instanceof InterruptedException){
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
@@ -162,9 +164,7 @@ public class SendMessageService {
 				NoticeUtils.expireMessage(ctx,coreColl);
             }
         } catch (Exception e) {
-        	if(logger.isDebugEnabled()) {
-        		logger.error("[perfweb]:SendMessageService:save sysMessage err!",e);
-        	}
+        	logger.error("[perfweb]:SendMessageService:save sysMessage err!",e);
         }
 		if(logger.isDebugEnabled()) {
 			logger.info("[perfweb]:SendMessageService:msg consume end!");

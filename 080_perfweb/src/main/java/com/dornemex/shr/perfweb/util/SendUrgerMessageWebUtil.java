@@ -29,6 +29,7 @@ import edu.emory.mathcs.backport.java.util.Arrays;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,6 +57,9 @@ public class SendUrgerMessageWebUtil {
 	private static Locale L1 = new Locale("L1");
 	private static Locale L2 = new Locale("L2");
 	private static Locale L3 = new Locale("L3");
+	private static String encodeText(String text) throws UnsupportedEncodingException {
+		return text == null ? "" : URLEncoder.encode(text, "utf-8");
+	}
 	//发送工作流催办信息接口
 	public static Map<String, String> sendUrgentMessageByBizObjId(Context ctx,String msgType,String bizObjId){
 		Map<String, String> result=new HashMap<String, String>();
@@ -68,9 +72,10 @@ public class SendUrgerMessageWebUtil {
 		if(StringUtils.isEmpty(msgType)){
 			msgType="msg";
 		}			
-		String sql="select  a.FASSIGNID FASSIGNID,a.FACTINSTID FACTINSTID,a.FPRIORITY FPRIORITY,a.FPROCINSTID FPROCINSTID,b.FID as USERID from t_wfr_assign a inner join t_pm_user b on a.FPERSONEMPID = b.FPERSONID where a.FBIZOBJID = ?";
+		String sql="select  a.FASSIGNID FASSIGNID,a.FACTINSTID FACTINSTID,a.FPRIORITY FPRIORITY,a.FPROCINSTID FPROCINSTID,a.FPERSONEMPID FPERSONEMPID,b.FID as USERID from t_wfr_assign a inner join t_pm_user b on a.FPERSONEMPID = b.FPERSONID where a.FBIZOBJID = ?";
 		String actInstId="";
 		List<String> receivers=new ArrayList<String>();
+		List<String> employees=new ArrayList<String>();
 		String priority="";
 		String procInstId="";
 		try {
@@ -89,26 +94,30 @@ public class SendUrgerMessageWebUtil {
 					actInstId=rowSet.getString("FACTINSTID");
 				}
 				receivers.add(rowSet.getString("USERID"));
+				employees.add(rowSet.getString("FPERSONEMPID"));
 			}
 			if(!StringUtils.isEmpty(procInstId)){
 				Map<String, String> messageObj=SendUrgerMessageWebUtil.getSendUrgentMessageByProcInstId(ctx, procInstId);
 				Map<String, String> title =new HashMap<String, String>();
 				Map<String, String> content =new HashMap<String, String>();
-				title.put("l1", messageObj.get("subject_l1"));
-				title.put("l2", messageObj.get("subject_l2"));
-				title.put("l3", messageObj.get("subject_l3"));
-				title.put("default", messageObj.get("subject"));
-				content.put("l1", messageObj.get("content_l1"));
-				content.put("l2", messageObj.get("content_l2"));
-				content.put("l3", messageObj.get("content_l3"));
-				content.put("default", messageObj.get("content"));
+				title.put("l1", encodeText(messageObj.get("subject_l1")));
+				title.put("l2", encodeText(messageObj.get("subject_l2")));
+				title.put("l3", encodeText(messageObj.get("subject_l3")));
+				title.put("default", encodeText(messageObj.get("subject")));
+				content.put("l1", encodeText(messageObj.get("content_l1")));
+				content.put("l2", encodeText(messageObj.get("content_l2")));
+				content.put("l3", encodeText(messageObj.get("content_l3")));
+				content.put("default", encodeText(messageObj.get("content")));
 				// Receivers are joined with ";" as the send methods expect, e.g. ["U1","U2"] gives
 				// "U1;U2".
-				result =SendUrgerMessageWebUtil.doSendUrgentMessage(ctx, msgType, actInstId, org.apache.commons.lang3.StringUtils.join(receivers, ";"), title, content,priority );
+				List<String> owners = "msg".equals(msgType) ? receivers : employees;
+				result =SendUrgerMessageWebUtil.doSendUrgentMessage(ctx, msgType, encodeText(actInstId), encodeText(org.apache.commons.lang3.StringUtils.join(owners, ";")), title, content,priority );
 			}
 		} catch (BOSException e1) {
 			logger.error(e1.getMessage(), e1);
 		} catch (SQLException e1) {
+			logger.error(e1.getMessage(), e1);
+		} catch (UnsupportedEncodingException e1) {
 			logger.error(e1.getMessage(), e1);
 		}
 		return result;
@@ -469,6 +478,9 @@ public class SendUrgerMessageWebUtil {
 				                if(oldactInstMap.get("employeeArray") != null)
 				                {
 				                    employeeList = (List)oldactInstMap.get("employeeArray");
+				                    for (Object employee : employeeList) {
+				                        filterEmployeeList.add(((Map)employee).get("id"));
+				                    }
 				                }
 				                if(oldactInstMap.get("userArray") != null)
 				                {

@@ -39,6 +39,7 @@ public class SumCalCacheUtils {
             return;
         }
         structureTableMap.clear();
+        tableStructureMap.clear();
         String sql = "select s.FEntityName,s.FID from T_HR_StructureConfig s left join T_HR_QueryConfig c on s.FID=c.FStructureID inner join T_HR_StructureConfigScheme d on c.FSCHEMEID = d.FID where d.FNUMBER=? or c.FID='5qCDgI/CRyCNHB3eD0NK7D64rh8='";
         String cmpSql = "select FStructureID,FTableName from T_HR_SCmpQueryConfig where FAPPLICATION =3 and FStructureID is not null";
         try {
@@ -63,6 +64,9 @@ public class SumCalCacheUtils {
             while (cmpRs.next()) {
                 String tableName = cmpRs.getString("FTableName");
                 String structureId = cmpRs.getString("FStructureID");
+                if (tableName == null) {
+                    continue;
+                }
                 structureTableMap.put(structureId, tableName);
                 tableStructureMap.put(tableName, structureId);
             }

@@ -485,9 +485,7 @@ public class SumCalUtil {
 				return perfSummaryRuleCollection.get(0).getSummaryRuleType().getValue();
 			}
 		} catch (BOSException e) {
-			if (logger.isDebugEnabled()) {
-				logger.error("[perfwe]it is failed to getSumCalType cause BOSException!", e);
-			}
+			logger.error("[perfwe]it is failed to getSumCalType cause BOSException!", e);
 		}
 		return "0";// 默认非组织绩效
 	}
@@ -538,9 +536,7 @@ public class SumCalUtil {
 				return comprehensiveItemCollection.get(0).getId().toString();
 			}
 		} catch (BOSException e) {
-			if (logger.isDebugEnabled()) {
-				logger.error("[perfwe]it is failed to getCalItemIdByNumber cause BOSException!", e);
-			}
+			logger.error("[perfwe]it is failed to getCalItemIdByNumber cause BOSException!", e);
 		}
 		// When no item matches or the query fails, the input number comes back unchanged, so the
 		// result may not be an id.

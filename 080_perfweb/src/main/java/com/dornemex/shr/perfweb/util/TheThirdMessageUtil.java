@@ -215,12 +215,13 @@ public class TheThirdMessageUtil {
         // The header is signed once for the POST URL and shared by every request in the loop.
         final String authorization = oAuth.generateAuthorizationHeader("POST", postUrl, (Parameter[])null, (OAuthToken)null);
 
-        List openidsList = new ArrayList();
-        params.put("openids", openidsList);
         for (String key : msgIdOpenIdMap.keySet()) {
             String openId = msgIdOpenIdMap.get(key);
             String msgId = key.substring(0, key.indexOf(","));
-            params.put("sourceitemid", msgId);
+            final JSONObject itemParams = new JSONObject(new HashMap<String, Object>(params));
+            List openidsList = new ArrayList();
+            itemParams.put("openids", openidsList);
+            itemParams.put("sourceitemid", msgId);
 
             openidsList.add(openId);
             logger.info("-----------changge xtmsg MsgId : " + msgId + "            xtmsg openId : " + openId);
@@ -230,7 +231,7 @@ public class TheThirdMessageUtil {
             new Thread(new Runnable() {
                 public void run() {
                     try {
-                        TheThirdMessageUtil.sendPost("http://do.kdweibo.cn/openapi/third/v1/newtodo/open/action.json", params.toString(), authorization);
+                        TheThirdMessageUtil.sendPost("http://do.kdweibo.cn/openapi/third/v1/newtodo/open/action.json", itemParams.toString(), authorization);
                     }catch (IOException e)
                     {
                          logger.error("BOSException: ", e);

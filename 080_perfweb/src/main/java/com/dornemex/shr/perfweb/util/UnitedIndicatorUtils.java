@@ -157,7 +157,8 @@ public class UnitedIndicatorUtils {
 							if (areaMap.get("weightControl").equals(
 									String.valueOf(1))
 									&& !StringUtils.isEmpty(areaMap
-											.get("areaWeight"))) {
+											.get("areaWeight"))
+									&& !areaMap.get("areaWeight").equals("null")) {
 								float areaWeight = Float.parseFloat(areaMap
 										.get("areaWeight"));
 								// Over the limit is an error under both scoring ways. Only the

@@ -33,6 +33,9 @@ public class WorkflowGraphUtils {
 		Map<String, Object> resultMap = new HashMap<>();
 		LinkedList<LinkedList<LinkedList<LinkedList<Map<String, Object>>>>> listDatas = new LinkedList<>();
         LinkedList<LinkedList<LinkedList<Map<String, Object>>>> list = null;
+		if (processViewSql == null) {
+			return resultMap;
+		}
 		try {
 			rowset = DbUtil.executeQuery(ctx, processViewSql.toString());
 			LinkedList<Map<String, Object>> nodeList = null;
@@ -67,9 +70,9 @@ public class WorkflowGraphUtils {
 				map.put("gradeTaskNodeInst", rowset.getString("FID"));
 				map.put("isEffective", rowset.getString("FIsEffective"));
 				persons.put(personId, number);
-				if (rowset.getString("FIsEffective").equals("1") && rowset.getString("FTaskStatus").equals("2")) {
+				if ("1".equals(rowset.getString("FIsEffective")) && "2".equals(rowset.getString("FTaskStatus"))) {
 					map.put("taskStatus", "2");
-				} else if (rowset.getString("FIsEffective").equals("1")) {
+				} else if ("1".equals(rowset.getString("FIsEffective"))) {
 					map.put("taskStatus", "1");
 				} else {
 					map.put("taskStatus", "0");
@@ -106,6 +109,7 @@ public class WorkflowGraphUtils {
 			resultMap.put("photo", PhotoUtils.getImages(persons));
 		} catch (Exception e) {
 			logger.error("BOSException: ", e);
+			throw new RuntimeException(e);
 		}
 		return resultMap;
 	}

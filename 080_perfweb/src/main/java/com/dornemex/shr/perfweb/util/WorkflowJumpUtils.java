@@ -140,7 +140,7 @@ public class WorkflowJumpUtils {
 					}
 					dealJumpGradNode(ctx,currentGradeTaskNodeInstColl,nextGradeTaskNodeInstColl,wfNodeDefInfo,evaObj,jumpargs,sumNodeWeight);
 				}
-				// The jump record is written whatever dealJumpGradNode did. A failed save is only
+				// The jump record is written once dealJumpGradNode has returned. A failed save is only
 				// logged and the result stays 200.
 				try{
 					IWorkFlowJumpRecord iWorkFlowJumpRecord=WorkFlowJumpRecordFactory.getLocalInstance(ctx);
@@ -172,8 +172,8 @@ public class WorkflowJumpUtils {
 
 	protected static void dealJumpGradNode(Context ctx, GradeTaskNodeInstCollection currentGradeTaskNodeInstColl,
 			GradeTaskNodeInstCollection nextGradeTaskNodeInstColl, WFNodeDefInfo wfNodeDefInfo,String evaObj,int jumpargs,BigDecimal sumNodeWeight) {
-		// Any exception in these steps is only logged, so dealWorkflowJump does not learn of it
-		// and still returns success.
+		// Any exception in these steps is logged and rethrown, so dealWorkflowJump neither saves
+		// a jump record nor returns success.
 		try {
 			String workflow = wfNodeDefInfo.getWorkflow().getId().toString();
 			int level=wfNodeDefInfo.getLevel()+1;
@@ -212,6 +212,7 @@ public class WorkflowJumpUtils {
 			iPerfEvaObject.urgedGradeSendSuccess(evaObj);
 		} catch (Exception e) {
 			logger.error("Exception: ",e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -269,12 +270,13 @@ public class WorkflowJumpUtils {
 				gradeTaskNodeInfo.setScoreStatus(ScoreStatusEnum.SUBMIT);//状态置为已评分
 				currentCoreBaseColl.add(gradeTaskNodeInfo);
 			}
-			// All instances go out in one batch update. A failure is only logged, and
-			// dealJumpGradNode then still moves weight and activates the next level.
+			// All instances go out in one batch update. A failure is logged and rethrown, so
+			// dealJumpGradNode stops before moving weight or activating the next level.
 			iGradeTaskNodeInst.updateBatchData(currentCoreBaseColl);
 			currentCoreBaseColl.clear();
 		}catch (Exception e){
 			logger.error("\u3010PERFWEB\u3011-SETCURRENTNODEINVALIDERR\uff01",e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -484,10 +486,11 @@ public class WorkflowJumpUtils {
 					GradeTaskNodeInstCollection gradeTaskNodeInstColl=toAsignWeightGradeTaskNodeMap.get(entry.getKey());//已评分且已生效节点的任务实例
 					for (int j = 0; j < gradeTaskNodeInstColl.size(); j++) {
 						GradeTaskNodeInstInfo gradeTaskNodeInfo = gradeTaskNodeInstColl.get(j);
+						BigDecimal nodeInWeight=inWeight;
 						if(!StringUtils.isEmpty(gradeTaskNodeInfo.getInweight())){
-							inWeight=inWeight.add(new BigDecimal(gradeTaskNodeInfo.getInweight()));
+							nodeInWeight=nodeInWeight.add(new BigDecimal(gradeTaskNodeInfo.getInweight()));
 						}
-						gradeTaskNodeInfo.setInweight(String.valueOf(inWeight));//已存在权重+该权重
+						gradeTaskNodeInfo.setInweight(String.valueOf(nodeInWeight));//已存在权重+该权重
 						gradeTaskNodeInfo.setWeightAccuType(null);
 						otherCoreBaseColl.add(gradeTaskNodeInfo);// update state
 					}

@@ -124,8 +124,8 @@ public class AESUtil {
         CharBuffer charBuffer = charset.decode(byteBuffer);
 
         StringBuilder decryptStr = new StringBuilder();
-        for (char currChar : charBuffer.array()) {
-            decryptStr.append(currChar);
+        for (int i = 0; i < charBuffer.limit(); i++) {
+            decryptStr.append(charBuffer.get(i));
         }
 
         Arrays.fill(charBuffer.array(), ' ');

@@ -84,6 +84,7 @@ public class AdminRangeUtils {
             }
         } catch (BOSException e) {
             logger.error("", e);
+            throw new RuntimeException(e);
         }
 
         return set;

@@ -104,6 +104,7 @@ public class CloudHubMessageUtils {
 
 					IUser iUser = UserFactory.getLocalInstance(ctx);
 					for(String key : toHandleMap.keySet()){
+						try {
 						// A period that cannot be loaded is skipped, and its handlers get no
 						// message.
 						PerfPeriodInfo periodInfo = GetEntityInfoUtils.getPerfPeriodInfo(ctx,key);
@@ -130,12 +131,14 @@ public class CloudHubMessageUtils {
 											periodInfo.getName()
 											}),userColl,"perfwebNotice", false));
 						}
+						} catch (Exception e) {
+							logger.error("【PERFWEB】-EVALUTASKCLOUDHUBMSGSENDERR！period=" + key, e);
+						}
 					}
 				}
 			} catch (Exception e) {
-	    	    // The throwable is not logged. A failure also stops the messages for every
-	    	    // remaining period.
-	    	    logger.error("【PERFWEB】-EVALUTASKCLOUDHUBMSGSENDERR！");
+	    	    // A failure here stops the messages for every remaining period.
+	    	    logger.error("【PERFWEB】-EVALUTASKCLOUDHUBMSGSENDERR！", e);
 			}
 		}
     }
@@ -265,11 +268,15 @@ public class CloudHubMessageUtils {
 				{
 					// When a receiver has no matching user, get returns null, and that null is
 					// passed to the send call as is.
-					CloudHubMessageFacadeFactory.getLocalInstance(ctx).sendTextMessageToUser(value.getYzjContent(),personToUserMap.get(value.getReceiver().getId().toString()),"perfwebNotice", false);
+					try {
+						CloudHubMessageFacadeFactory.getLocalInstance(ctx).sendTextMessageToUser(value.getYzjContent(),personToUserMap.get(value.getReceiver().getId().toString()),"perfwebNotice", false);
+					} catch (Exception e) {
+						logger.error("【PERFWEB】-Performance score task official account message sent failed.", e);
+					}
 				}
 			} catch (Exception e) {
-				// The throwable is not logged. One failed send stops all the messages after it.
-				logger.error("【PERFWEB】-Performance score task official account message sent failed.");
+				// A failure before sending stops all the messages.
+				logger.error("【PERFWEB】-Performance score task official account message sent failed.", e);
 			}
 		}
 	}

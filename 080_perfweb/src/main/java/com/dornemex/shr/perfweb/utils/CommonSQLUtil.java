@@ -234,7 +234,7 @@ public class CommonSQLUtil {
 					|| (!StringUtils.isEmpty(sord) && !SORT_ORDER_PATTERN.matcher(sord.trim()).matches())) {
 				throw new IllegalArgumentException("Invalid sort column or sort order");
 			}
-			sorterItems = sidx + " " + sord;
+			sorterItems = StringUtils.isEmpty(sord) ? sidx : sidx + " " + sord;
 		}
 		// 追加排序
 		if (!StringUtils.isEmpty(sorterItems)) {
@@ -257,6 +257,8 @@ public class CommonSQLUtil {
 			throw new WfBizException(e);
 		}catch (BOSException e) {
 			throw new WfBizException(e);
+		}finally {
+			SQLUtils.cleanup((PreparedStatement) null, cn);
 		}
 			
 		map.put(CommonSQLUtil.RECORD_TOTALCOUNT, totalCount);

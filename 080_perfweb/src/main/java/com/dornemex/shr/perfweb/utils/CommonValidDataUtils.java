@@ -141,6 +141,7 @@ public class CommonValidDataUtils {
         // Judge if indicator code is empty
         if (StringUtils.isEmpty(incecadorCode)) {
             errorString += SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.INDICATORNUMBERREQUIRED,ctx);
+            return errorString;
         }
         // Judge if the indicator code is too long
         if (incecadorCode.length() > 100) {
@@ -183,7 +184,7 @@ public class CommonValidDataUtils {
             errorString += SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.INDICATORNAMEREQUIRED,ctx);
         }
         // Judge if the indicator name is too long
-        if (incecadorName.length() > 1000) {
+        if (!StringUtils.isEmpty(incecadorName) && incecadorName.length() > 1000) {
             errorString += SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.INDICATORNAMETOOLONG,ctx);
         }
         return errorString;
@@ -249,6 +250,9 @@ public class CommonValidDataUtils {
         if (StringUtils.isEmpty(indecatorTypeName)) {
             String errorString = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.INDICATORTYPENAMEREQUIRED,ctx);
             return errorString;
+        }
+        if (StringUtils.isEmpty(incecadorTypeCode)) {
+            return SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.INDICATORTYPENUMBERREQUIRED,ctx);
         }
         // Judge if the string exists in database
         String oql = "where number = '"
@@ -413,7 +417,8 @@ public class CommonValidDataUtils {
         if (coll == null || coll.size() == 0) {
             // The retry runs only when no position was imported. It repeats the person, HR org and
             // state conditions without the position.
-            if (StringUtils.isEmpty(perfEvaObjectInfo.getPerfFile().getPosition().getName())) {
+            if (perfEvaObjectInfo.getPerfFile().getPosition() == null
+                    || StringUtils.isEmpty(perfEvaObjectInfo.getPerfFile().getPosition().getName())) {
                 FilterInfo filter1 = new FilterInfo();
                 EntityViewInfo viewInfo1 = new EntityViewInfo();
                 SelectorItemCollection sic1 = viewInfo.getSelector();
@@ -444,7 +449,7 @@ public class CommonValidDataUtils {
             for (int i = 0; i < coll.size(); i++) {
                 if (coll.get(i).getState().getValue() == 1
                         && perfEvaObjectInfo.getPerfFile().getAssignType().getValue() == coll
-                                .get(0).getAssignType().getValue()) {
+                                .get(i).getAssignType().getValue()) {
                     info = coll.get(i);
                     break;
                 } else {
@@ -1048,6 +1053,9 @@ public class CommonValidDataUtils {
                     new FilterItemInfo("name", areaTypeName, CompareType.EQUALS));
             EvaluFormAreaBaseCollection coll = EvaluFormAreaBaseFactory.getLocalInstance(ctx)
                     .getEvaluFormAreaBaseCollection("where " + filter.toSql());
+            if (coll.size() < 1) {
+                return SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.EVALUAREANOTFOUND,ctx,new Object[]{areaTypeName});
+            }
 
             FilterInfo filter1 = new FilterInfo();
             filter1.getFilterItems().add(new FilterItemInfo("evaObj", evaObj, CompareType.EQUALS));
@@ -1503,14 +1511,13 @@ public class CommonValidDataUtils {
                     if(targetColl.size() > 0){
                         record.setId(targetColl.get(0).getId());
                     } else{
-                        record.setId(BOSUuid.create("594BDE85"));
+                        record.setId(BOSUuid.create("C17A855D"));
                     }
                 } else{
-                    record.setId(BOSUuid.create("594BDE85"));
+                    record.setId(BOSUuid.create("C17A855D"));
                 }
                 record.setWeight((String)info.get("weight"));
                 record.setRema((String)info.get("remark"));
-                record.setId(BOSUuid.create("C17A855D"));
 
                 record.put("perfPeriod", period);
                 record.setPerfRule(periodInfo.getPerfRule());

@@ -149,9 +149,9 @@ public class CustomPageHelper {
 			if(!StringUtils.isEmpty(orderFld)){
 				String[] orderCondtions = orderFld.split(",");
 				for(String orderCondition : orderCondtions){
-					// Skips sort terms that already cover sidx. This is a substring test, so sidx
-					// "name" also drops "fname asc".
-					if(!orderCondition.contains(sidx)){
+					// Skips sort terms whose column is sidx, so sidx "name" drops "name asc" but
+					// keeps "fname asc".
+					if(!orderCondition.trim().split("\\s+")[0].equalsIgnoreCase(sidx.trim())){
 						sql = sql + "," + orderCondition;
 					}
 				}
@@ -246,7 +246,7 @@ public class CustomPageHelper {
 				String[] orderConditions = orderFld.split(",");
 				StringBuilder sqlBuilder = new StringBuilder(sql);
 				for(String orderCondition : orderConditions){
-					if(!orderCondition.contains(sidx)){
+					if(!orderCondition.trim().split("\\s+")[0].equalsIgnoreCase(sidx.trim())){
 						sqlBuilder.append(",").append(orderCondition);
 					}
 				}

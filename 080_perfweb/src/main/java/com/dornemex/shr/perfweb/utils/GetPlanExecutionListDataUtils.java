@@ -601,6 +601,10 @@ public class GetPlanExecutionListDataUtils {
                 	getListSQLBuffer.append(" and ").append(advancedFilterItems);
                 }
 	        }else if(type.equals("900")){//获取绩效结果应用
+	        	getSendListBuffer.append(" left join T_EVA_EvaResultSummary R on P.FID=R.FEvaObjID ")
+	        	                 .append(" where 1=1 ");
+	            getListSQLBuffer = new StringBuffer();
+	            getListSQLBuffer.append(getSendListBuffer);
 	        	getListSQLBuffer.append(" and R.FScoreTaskStatus=").append("300");
 	        }else if(type.equals("600") || type.equals("700")){//获取绩效结果应用相关查询
 	        	getListSQLBuffer = new StringBuffer("select R.FID FID,R.FEvaObjID evaObj,P.FPerson person,")
@@ -687,10 +691,11 @@ public class GetPlanExecutionListDataUtils {
                     conditionBuffer.append(",'").append(escapeSql(ids[i])).append("'");
                 }
                 conditionBuffer.append(")");
-	        	getListSQLBuffer.append(" and P.FID in ").append(conditionBuffer);
+	        	getListSQLBuffer.append(type.equals("600") || type.equals("700") ? " and R.FID in " : " and P.FID in ").append(conditionBuffer);
 	        }
         } catch (BOSException e) {
 			logger.error("BOSException: ",e);
+			getListSQLBuffer.append(" and 1 != 1");
 		}
         return getListSQLBuffer.toString();
     }

@@ -73,7 +73,7 @@ public class HttpUtils {
 	 * @return
 	 */
  public static byte[] download(String path, Map<String, String> param) throws Exception{
-		String ps=param.toString();
+		String ps=String.valueOf(param);
 		HttpClient client = new HttpClient();
 		GetMethod get = null;
 		byte[] ret=null;
@@ -91,6 +91,7 @@ public class HttpUtils {
 
 		long startTime = System.currentTimeMillis();
 
+		try {
 		int statusCode = client.executeMethod(get);
 		// Any status other than 200 throws BOSException carrying the URL, query and response body.
 		if (statusCode == 200) {
@@ -105,6 +106,9 @@ public class HttpUtils {
 			System.err.println(" http response status is " + statusCode);
 			System.err.println(" content " + get.getResponseBodyAsString());
 			throw new BOSException("url"+path+get.getQueryString()+"==http response status is " + statusCode +  " content " + get.getResponseBodyAsString());
+		}
+		} finally {
+			get.releaseConnection();
 		}
 		return ret;
 	}
@@ -123,7 +127,7 @@ public class HttpUtils {
 	 * @return 返回消息体
 	 */
 	public static String post(String path, Map<String, String> param,String charset, String contentType) throws Exception{
-		String ps=param.toString();
+		String ps=String.valueOf(param);
 		String result = null;
 		PostMethod postMethod =null;
 		HttpClient httpClient = new HttpClient();

@@ -54,7 +54,7 @@ public final class IndecatorTypeValiDataUtils {
 
 		String errorString = "";
 
-		if (StringUtils.isEmpty(incecadorCode)) {
+		if (currRowMap.get("number") == null || StringUtils.isEmpty(incecadorCode)) {
 			errorString = SHRPerfWebResourceUtil.getRes(
 					SHRPerfWebResource.IMPORTERRASINDICATORTYPENUMBERISEMPTY,
 					ctx);
@@ -281,7 +281,7 @@ public final class IndecatorTypeValiDataUtils {
 			String incecadorTypeCode = String.valueOf(currRowMap.get("number"));
 
 			// 当前正在导入的指标不能是上级指标的上一级、上上级维度
-			if (coll.get(0).getLongNumber().contains(incecadorTypeCode)) {
+			if (("!" + coll.get(0).getLongNumber() + "!").contains("!" + incecadorTypeCode + "!")) {
 				String errorString = SHRPerfWebResourceUtil
 						.getRes(
 								SHRPerfWebResource.PARENTINDICATORTYPENUMBERLOOPEXIST,
@@ -618,10 +618,12 @@ public final class IndecatorTypeValiDataUtils {
 				if (String.valueOf(indecatorTypeInfo.getNumber()).equals(
 						rootLocalParentVal)) {
 					// This relies on an earlier check having set the top row's parent through
-					// setParent.
-					localParantsLevel = String.valueOf(indecatorTypeInfo.getParent().getLongNumber())
-							.split("!").length
-							+ localParantsLevel;
+					// setParent. A top row without a parent adds no levels above it.
+					if (indecatorTypeInfo.getParent() != null) {
+						localParantsLevel = String.valueOf(indecatorTypeInfo.getParent().getLongNumber())
+								.split("!").length
+								+ localParantsLevel;
+					}
 					break;
 				}
 			}
@@ -666,7 +668,7 @@ public final class IndecatorTypeValiDataUtils {
 				return errorString;
 			}
 			// 当前正在导入的指标不能是上级指标的上一级、上上级维度
-			if (parent.getLongNumber().contains(info.getNumber())) {
+			if (("!" + parent.getLongNumber() + "!").contains("!" + info.getNumber() + "!")) {
 				String errorString = SHRPerfWebResourceUtil
 						.getRes(
 								SHRPerfWebResource.PARENTINDICATORTYPENUMBERLOOPEXIST,

@@ -291,14 +291,16 @@ public class MatrixEvaluWorkflowUtils {
 			for (int i = 0; i < targetNodeSize; i++) {
 				TargetNodeInfo targetNodeInfo = targetNodeColl.get(i);
 				String targetId = targetNodeInfo.getIndicatorId();
-				// indicatorIdsDel为空，删除了所有目标重新评估，indicatorIdsDel有数据的时候，只对这些目标进行重新评估
-				if (CollectionUtils.isEmpty(indicatorIdsDel) || indicatorIdsDel.contains(targetId)) {
-					// 节点目标没有责任人时中断处理
+				// indicatorIdsDel为空，对指定目标（未指定时为所有目标）重新评估，indicatorIdsDel有数据的时候，只对这些目标进行重新评估；不能更新的目标不处理
+				if (!targetNotIn.contains(targetId) && (CollectionUtils.isEmpty(indicatorIdsDel)
+						? (indicatorIds.isEmpty() || indicatorIds.contains(targetId))
+						: indicatorIdsDel.contains(targetId))) {
+					// 节点目标没有责任人时跳过该节点目标
 					String person = targetNodeInfo.getPerson();
 					if (StringUtils.isEmpty(person)) {
 						logger.error(
 								"【PERFWEB】-PERSONIDINTARGETNODEINVALID id={" + targetNodeInfo.getId().toString() + "}！");
-						return;
+						continue;
 					}
 					String wfNode = null;
 					// 节点id
@@ -643,7 +645,8 @@ public class MatrixEvaluWorkflowUtils {
 		IndicatorTargetCollection indicatorTargetCollection = iIndicatorTarget.getIndicatorTargetCollection(
 				"select score where id = '" + targetId + "' and (score is not null or score <> '')"
 						+ " and actCompValState = '" + "1" + "'");
-		if (null != indicatorTargetCollection && indicatorTargetCollection.size() > 0) {
+		if (null != indicatorTargetCollection && indicatorTargetCollection.size() > 0
+				&& StringUtils.isNotEmpty(String.valueOf(indicatorTargetCollection.get(0).get("score")))) {
 			Object targetScore = indicatorTargetCollection.get(0).get("score");
 			StringBuffer sycAchievementOql = new StringBuffer(
 					"update t_eva_gradeTargetInst set FTargetScore = ? where Ftarget = ? and FEvaObjId = ?");

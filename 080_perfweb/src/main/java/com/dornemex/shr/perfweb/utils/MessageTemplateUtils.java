@@ -122,8 +122,8 @@ public class MessageTemplateUtils {
 				ksql =" select id,person.id,person.name,person.number,period.*,period.perfPlan.name,perfFile.position.name,perfFile.adminOrgUnit.name,perfFile.employeeType.name,* "
 						+" where id in "+objIdCondtion;
 			}
-			// Any failure, including a null objIdArray, is caught below and yields an empty or
-			// partial map.
+			// A failure before the loop, including a null objIdArray, is caught below and yields an
+			// empty map; a failure for one object is logged and the loop goes on with the next.
 			PerfEvaObjectCollection evaObjectColl = iPerfEvaObject.getPerfEvaObjectCollection(ksql);
 			List<Map<String, String>> langList=BOSConfigUtil.getLanguageMapingList();
 			int evaObjSize = evaObjectColl.size();
@@ -135,6 +135,7 @@ public class MessageTemplateUtils {
 				String orgNumber = "";
 				String state = "";
 				PerfEvaObjectInfo objectInfo = evaObjectColl.get(i);
+				try {
 				if(isOrg){//部门
 			      orgNumber = objectInfo.getAdminHis().getNumber();
 				}else{//员工
@@ -228,6 +229,9 @@ public class MessageTemplateUtils {
 						 reMap.put(objectInfo.getId().toString(), varMap);
 					 }
 				    }
+				}
+				}catch (Exception e) {
+					logger.error("[perfweb_MessageTemplateUtils#getVarDataByObjIdArray]MessageTemplate find perfObj information fail! objId="+objectInfo.getId(), e);
 				}
 			}
 		}catch (BOSException e) {

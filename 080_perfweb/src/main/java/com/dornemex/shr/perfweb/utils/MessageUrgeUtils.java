@@ -51,8 +51,10 @@ public class MessageUrgeUtils {
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ",e);
+			throw new RuntimeException(e);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ",e);
+			throw new RuntimeException(e);
 		}
 		return set;
 	}

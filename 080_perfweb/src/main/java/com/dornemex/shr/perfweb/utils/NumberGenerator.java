@@ -150,6 +150,7 @@ public class NumberGenerator {
 			}
 		} catch (BOSException e) {
 			logger.error("relationship group coding error generated 360 degrees, detailed information:" + e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return targetNumbers;
 	}
@@ -169,7 +170,8 @@ public class NumberGenerator {
 		int count = 1;
 		
 		while(true) {
-			MultiPerfRelationshipCollection coll = MultiPerfRelationshipFactory.getRemoteInstance().getMultiPerfRelationshipCollection(" where name= '" + targetName + "(" + (count) +")" + "' and multiPeriod= '" + multiPeriod + "'");
+			IMultiPerfRelationship iMultiPerfRelationship = ctx == null ? MultiPerfRelationshipFactory.getRemoteInstance() : MultiPerfRelationshipFactory.getLocalInstance(ctx);
+			MultiPerfRelationshipCollection coll = iMultiPerfRelationship.getMultiPerfRelationshipCollection(" where name= '" + targetName.replace("'", "''") + "(" + (count) +")" + "' and multiPeriod= '" + multiPeriod + "'");
 			if(coll == null || coll.size() == 0) {
 				break;
 			}

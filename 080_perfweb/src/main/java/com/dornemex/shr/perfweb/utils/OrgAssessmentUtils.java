@@ -294,7 +294,10 @@ public class OrgAssessmentUtils {
 			AdminOrgUnitCollection adminOrgUnitColl = AdminOrgUnitFactory
 					.getLocalInstance(ctx).getAdminOrgUnitCollection(adminView);
 
-			// The current org is taken from the first row returned.
+			// The current org is taken from the first row returned; no row gives null.
+			if (adminOrgUnitColl.size() == 0) {
+				return null;
+			}
 			return adminOrgUnitColl.get(0).getResponPosition().getId()
 					.toString();
 

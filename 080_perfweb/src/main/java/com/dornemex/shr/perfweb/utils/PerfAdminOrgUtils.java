@@ -85,8 +85,8 @@ public class PerfAdminOrgUtils {
 	public static String getAdminOrgArrangeSql(Context ctx, String orgId) {
 		String sql = "";
 		try {
-			AdminOrgUnitInfo orgInfo = AdminOrgUnitFactory.getRemoteInstance()
-					.getAdminOrgUnitInfo(new ObjectUuidPK(orgId));
+			AdminOrgUnitInfo orgInfo = (ctx != null ? AdminOrgUnitFactory.getLocalInstance(ctx)
+					: AdminOrgUnitFactory.getRemoteInstance()).getAdminOrgUnitInfo(new ObjectUuidPK(orgId));
 			sql = "select fid from  T_ORG_Admin where flongNumber = '" + orgInfo.getLongNumber()
 					+ "' OR flongNumber LIKE '" + orgInfo.getLongNumber() + "!%'";
 			return sql;

@@ -1,8 +1,9 @@
 package com.dornemex.shr.perfweb.utils;
 
+import javax.mail.Authenticator;
 import javax.mail.PasswordAuthentication;
 
-public class PerfAuthenticator {
+public class PerfAuthenticator extends Authenticator {
 	
 	private String account = null;
 	

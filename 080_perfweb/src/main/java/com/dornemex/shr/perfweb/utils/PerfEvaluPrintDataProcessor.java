@@ -214,7 +214,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 			while (iterator.hasNext()) {
 				GradeTaskNodeInstInfo next = iterator.next();
 				taskNodeIds.add(next.getId().toString());
-				taskNodeScoreControlMap.put(next.getId().toString(), next.getWfNode().getScoreControl().getValue());
+				taskNodeScoreControlMap.put(next.getId().toString(), next.getWfNode().getScoreControl() == null ? null : next.getWfNode().getScoreControl().getValue());
 			}
 		}
 		logger.error("taskNodeScoreControlMap is {}", JsonUtils.getJsonStr(taskNodeScoreControlMap));
@@ -267,7 +267,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 					}
 					// 点评1:xxxx 点评2:xxxx
 					if (!scoreControl.equals("1") || !StringUtils.isEmpty(comment)) {
-						comments.add(nodeHandlerName + comment);
+						comments.add(nodeHandlerName + StringUtils.defaultString(comment));
 					}
 					targetInfoMap.put(target + "#" + "comment" + level, comments);
 					
@@ -276,7 +276,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 						gradeRanks = new ArrayList<String>(4);
 					}
 					if (!scoreControl.equals("1") || !StringUtils.isEmpty(gradeRank)) {
-						gradeRanks.add(nodeHandlerName + gradeRank);
+						gradeRanks.add(nodeHandlerName + StringUtils.defaultString(gradeRank));
 					}
 					targetInfoMap.put(target + "#" + "gradeRank" + level, gradeRanks);
 
@@ -285,7 +285,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 						targetScores = new ArrayList<String>(4);
 					}
 					if (!scoreControl.equals("1") || !StringUtils.isEmpty(targetScore)) {
-						targetScores.add(nodeHandlerName + targetScore);
+						targetScores.add(nodeHandlerName + StringUtils.defaultString(targetScore));
 					}
 					targetInfoMap.put(target + "#" + "targetScore" + level, targetScores);
 				}
@@ -460,6 +460,9 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 			return;
 		}
 		
+		if (joinLevels(levels).isEmpty()) {
+			return;
+		}
 		// 1.查询出对应评估对象对应层级的节点ID
 		GradeTaskNodeInstCollection taskNodeColl = GradeTaskNodeInstFactory.getLocalInstance(ctx)
 				.getGradeTaskNodeInstCollection(
@@ -509,7 +512,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 					if (comments == null) {
 						comments = new ArrayList<String>(4);
 					}
-					comments.add(nodeHandlerName + comment);
+					comments.add(nodeHandlerName + StringUtils.defaultString(comment));
 					wholeInfoMap.put("#" + "comment" + level, comments);
 
 					// 点评等级
@@ -517,7 +520,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 					if (gradeRanks == null) {
 						gradeRanks = new ArrayList<String>(4);
 					}
-					gradeRanks.add(nodeHandlerName + gradeRank);
+					gradeRanks.add(nodeHandlerName + StringUtils.defaultString(gradeRank));
 					wholeInfoMap.put("#" + "gradeRank" + level, gradeRanks);
 
 					// 评分
@@ -525,7 +528,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 					if (targetScores == null) {
 						targetScores = new ArrayList<String>(4);
 					}
-					targetScores.add(nodeHandlerName + targetScore);
+					targetScores.add(nodeHandlerName + StringUtils.defaultString(targetScore));
 					wholeInfoMap.put("#" + "targetScore" + level, targetScores);
 				}
 
@@ -567,6 +570,9 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 			return;
 		}
 		
+		if (joinLevels(levels).isEmpty()) {
+			return;
+		}
 		// 1.查询出对应评估对象对应层级的节点
 		GradeTaskNodeInstCollection taskNodeColl = GradeTaskNodeInstFactory.getLocalInstance(ctx)
 				.getGradeTaskNodeInstCollection(
@@ -599,7 +605,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 					nodeGrades = new ArrayList<String>(4);
 				}
 				if (!scoreControl.equals("1") || !StringUtils.isEmpty(nodeGrade)) {
-					nodeGrades.add(nodeHandlerName + nodeGrade);
+					nodeGrades.add(nodeHandlerName + StringUtils.defaultString(nodeGrade));
 				}
 				nodeInfoMap.put("#" + "nodeGrade" + level, nodeGrades);
 				
@@ -608,7 +614,7 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 					nodeScores = new ArrayList<String>(4);
 				}
 				if (!scoreControl.equals("1") || !StringUtils.isEmpty(nodeScore)) {
-					nodeScores.add(nodeHandlerName + nodeScore);
+					nodeScores.add(nodeHandlerName + StringUtils.defaultString(nodeScore));
 				}
 				nodeInfoMap.put("#" + "nodeScore" + level, nodeScores);
 			}
@@ -818,9 +824,15 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 				rowsTemp.put("MONTH" + periodTime, lastSumScore);
 			}
 		}
-		// This flushes the final year. When the query returns no rows, rowsTemp is still the empty
-		// map from line 731.
-		dynamicRowSet.insertRows(mapToRowSet(rowsTemp));
+		// This flushes the final year. When the query returns no rows, rowsTemp is still empty and
+		// nothing is inserted.
+		if (rowsTemp.size() > 0) {
+			IRowSet lastRows = mapToRowSet(rowsTemp);
+			if (isInit) {
+				dynamicRowSet = DynamicRowSet.create(lastRows);
+			}
+			dynamicRowSet.insertRows(lastRows);
+		}
 		return dynamicRowSet;
 	}
 

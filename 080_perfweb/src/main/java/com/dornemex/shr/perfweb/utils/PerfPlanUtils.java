@@ -176,6 +176,7 @@ public class PerfPlanUtils {
 					String FParentID = secRs.getString("FParentID");
 					//对于一些登记的第一条记录，其parentId肯定为空
 					if(!StringUtils.isEmpty(FParentID)){
+						beAdminOrgInfo = null;
 						String beforeSQL = "select FAdminOrgID from T_HR_EmpOrgRelation where FID =?";
 						IRowSet beforeRs = DbUtil.executeQuery(ctx, beforeSQL, new Object[]{FParentID});
 						if(beforeRs.next()){
@@ -194,7 +195,7 @@ public class PerfPlanUtils {
 						String afterAdminOrgLongNumber = afterAdminOrgInfo.getLongNumber();
 						
 						//“现”组织或“前”组织在当前组织范围内的，将异动加入结果
-						if((beforePosInfo!=null&&beAdminOrgInfo.getLongNumber().startsWith(currentAdminOrgLongNumber))||afterAdminOrgLongNumber.startsWith(currentAdminOrgLongNumber)){
+						if((beforePosInfo!=null&&beAdminOrgInfo!=null&&beAdminOrgInfo.getLongNumber().startsWith(currentAdminOrgLongNumber))||afterAdminOrgLongNumber.startsWith(currentAdminOrgLongNumber)){
 							lastResult.add(assembDataForVarition(ctx , secRs, personId, FParentID, period));
 						} 
 					}
@@ -207,8 +208,10 @@ public class PerfPlanUtils {
 			
 		} catch (BOSException e) {
 			logger.error("failed to create person variation data ,detail message is : " + e.getMessage());
+			throw new SHRPerfWebBizException(SHRPerfWebBizException.ADDPERSONCHANGEINFOERR);
 		} catch (SQLException e) {
 			logger.error("failed to create person variation data ,detail message is : " + e.getMessage());
+			throw new SHRPerfWebBizException(SHRPerfWebBizException.ADDPERSONCHANGEINFOERR);
 
 		} catch (EASBizException e) {
 			logger.error("failed to create person variation data ,detail message is : " + e.getMessage());
@@ -400,6 +403,7 @@ public class PerfPlanUtils {
 			iperfRule.updatePartial(perfRuleInfo,sic);
 		} catch (Exception e) {
 			logger.error("【PERFWEB】-SAVEPERFORMANCERULEREFERSTATEERR:" + e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 	

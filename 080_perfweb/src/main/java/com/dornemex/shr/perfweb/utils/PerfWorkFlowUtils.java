@@ -1657,7 +1657,7 @@ public class PerfWorkFlowUtils
 				PerfEvaObjectInfo evaObjectInfo = perfEvaObjectCollection.get(i);
 				int unitGoalsStatus = 0;
 				// Reads the loaded status. An empty value counts as 0, the same as unassigned.
-				if (!StringUtils.isEmpty( evaObjectInfo.get("unitGoalsStatus").toString())) {
+				if (evaObjectInfo.get("unitGoalsStatus") != null && !StringUtils.isEmpty( evaObjectInfo.get("unitGoalsStatus").toString())) {
 					unitGoalsStatus=Integer.parseInt(evaObjectInfo.get("unitGoalsStatus").toString());
 				}
 				String inchargePosition = evaObjectInfo.get("personInchargePosition") == null ?"":evaObjectInfo.get("personInchargePosition").toString();
@@ -2042,7 +2042,7 @@ public class PerfWorkFlowUtils
 			Object evaObj = row.get("evaObj");
 			// Only bills that have workflow assignments produce a name entry. When several bills
 			// share an evaluated object, the one iterated last wins.
-			if(null!=assignMap.get(billId)){
+			if(null!=assignMap.get(billId) && null!=evaObj){
 				Set<String> personNameSet =  (Set<String>) assignMap.get(billId);
 				// Names come from a HashSet, so their order in the joined string is not fixed.
 				tNameMap.put(evaObj.toString(), org.apache.commons.lang3.StringUtils.join(personNameSet, ","));
@@ -2321,8 +2321,8 @@ public class PerfWorkFlowUtils
                 List<String> goals = goalsMap.get(evaObj);
                 if (goals != null && goals.size() > 0) {
                     for (String goal : goals) {
-                        // Each goal setter's name is followed by the assigner label.
-                        sb.append(goal).append(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.ASSIGNERWITHPREFIX, ctx, new Object[0])).append(",");
+                        // Each goal setter's name is formatted through the assigner label.
+                        sb.append(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.ASSIGNERWITHPREFIX, ctx, new Object[]{goal})).append(",");
                     }
                 }
 

@@ -79,6 +79,8 @@ public class PerfwebThreadPoolUtils {
 	 * "null".
 	 */
 	private static Map<String, ConcurrentHashMap<String,ScheduledFuture<?>>> futureMap = new ConcurrentHashMap<String, ConcurrentHashMap<String,ScheduledFuture<?>>>();
+	
+	private static Map<String, ExecutorService> executorMap = new ConcurrentHashMap<String, ExecutorService>();
     
 	private static String mainInstance = System.getProperty("EAS_INSTANCE_NAME");
 	
@@ -96,13 +98,14 @@ public class PerfwebThreadPoolUtils {
 	 * @return
 	 */
 	protected static boolean hasFuture(Context ctx,String futureType){
-		// A future counts as present only while it is not cancelled. Each self-stopping task
+		// A future counts as present only while it is not done (cancelled or ended by an
+		// exception). Each self-stopping task
 		// cancels its own future before shutting its executor down, so the next hasFuture call
 		// returns false and the task can be scheduled again.
 		ConcurrentHashMap<String, ScheduledFuture<?>> futureMp = futureMap.get(ctx.getAIS()+mainInstance);
 		if(!CollectionUtils.isEmpty(futureMp)){
 			ScheduledFuture<?> yourFuture = futureMp.get(futureType);
-			if (null != yourFuture && !yourFuture.isCancelled()) {
+			if (null != yourFuture && !yourFuture.isDone()) {
 				return true;
 			}
 		}
@@ -142,6 +145,18 @@ public class PerfwebThreadPoolUtils {
 				// scheduled task never runs again.
 				yourFuture.cancel(true);
 			}
+		}
+		// The task's own executor is shut down as well, so its thread does not stay idle.
+		ExecutorService executor = executorMap.remove(ctx.getAIS()+mainInstance+futureType);
+		if (null != executor) {
+			executor.shutdown();
+		}
+	}
+	
+	private static void setExecutor(Context ctx, String futureType, ExecutorService executor){
+		ExecutorService old = executorMap.put(ctx.getAIS()+mainInstance+futureType, executor);
+		if (null != old && old != executor) {
+			old.shutdown();
 		}
 	}
 	
@@ -188,6 +203,7 @@ public class PerfwebThreadPoolUtils {
 	            }
 	        }, 1, frequecy, TimeUnit.SECONDS);
 			setFuture(ctx,AUTOSCANGOALSFUTURE, autoScanGoalsFuture);
+			setExecutor(ctx, AUTOSCANGOALSFUTURE, executor);
 		}
 	}
 	
@@ -220,6 +236,7 @@ public class PerfwebThreadPoolUtils {
 	            }
 	        }, 1, frequecy, TimeUnit.SECONDS);
 			setFuture(ctx, TARGETFUTURE, targetFuture);
+			setExecutor(ctx, TARGETFUTURE, executor);
     	}
     }
     
@@ -325,8 +342,9 @@ public class PerfwebThreadPoolUtils {
 	            		}
 	            	}
 	            }
-			}, 0, 1, TimeUnit.SECONDS);
+			}, 0, frequecy, TimeUnit.SECONDS);
 			setFuture(ctx, EVATASKFUTURE, evataskFuture);
+			setExecutor(ctx, EVATASKFUTURE, executor);
     	}
     }
     
@@ -358,6 +376,7 @@ public class PerfwebThreadPoolUtils {
 	            }
 			}, 1, frequecy, TimeUnit.SECONDS);
 			setFuture(ctx, MULTIEVATASKFUTURE, multiEvataskFuture);
+			setExecutor(ctx, MULTIEVATASKFUTURE, executor);
     	}
     }
     
@@ -627,7 +646,7 @@ public class PerfwebThreadPoolUtils {
 	            		}
 	            	}
 	            }
-			}, 1, 1, TimeUnit.SECONDS);
+			}, 1, frequecy, TimeUnit.SECONDS);
 			setFuture(ctx, SUBMITSCOREFUTURE, submitScoreFuture);
     	}
     }

@@ -194,8 +194,8 @@ public class PersonBaseOfGoalsUtils {
 			boolean noJobGrade = true;
 
 			// 级别
-			EmpPosOrgRelationInfo relationInfo = perfEvaObjInfo.getPerfFile()
-					.getEmpPosOrgRelation();
+			EmpPosOrgRelationInfo relationInfo = perfEvaObjInfo == null ? null
+					: perfEvaObjInfo.getPerfFile().getEmpPosOrgRelation();
 			if (relationInfo != null) {
 				EntityViewInfo view = new EntityViewInfo();
 				FilterInfo filter = new FilterInfo();

@@ -426,7 +426,7 @@ public class PhotoUtils {
                  int h = height;
                  int w1 = icon.getIconWidth();
                  int h1 = icon.getIconHeight();
-                 if(w1/w > h1/h) {
+                 if((long) w1 * h > (long) h1 * w) {
                      height = h1*w/w1;
                  } else {
                      width = w1*h/h1;

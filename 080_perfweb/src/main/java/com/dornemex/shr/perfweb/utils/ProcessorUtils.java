@@ -594,7 +594,15 @@ public class ProcessorUtils {
                         .getPositionHierarchyCollection(getPHEntityViewInfo(
                                 hierarchyId, position, false));
             }
-            return getPositionMemberCollByPositionHier(ctx, positionHierColl, true);
+            // 获取上级的岗位Id信息
+            Set<String> parentPositionIds = new HashSet<String>();
+            for (int i = 0; i < positionHierColl.size(); i++) {
+                PositionHierarchyInfo hierarchyInfo = positionHierColl.get(i);
+                if (hierarchyInfo.getParent() != null) {
+                    parentPositionIds.add(hierarchyInfo.getParent().getId().toString());
+                }
+            }
+            return getPrimarySubordinateForEvaluation(ctx, parentPositionIds, hierarchyId);
         } catch (Exception e) {
             logger.error("Exception: ", e);
         }
@@ -650,20 +658,12 @@ public class ProcessorUtils {
                         .getPositionHierarchyCollection(getPHEntityViewInfo(
                                 hierarchyId, positions, false));
             }
-            // 获取上级信息
-            PositionMemberCollection members = getPositionMemberCollByPositionHier(ctx,
-                    positionHierColl, false);
-            if (members == null || members.size() == 0) {
-                return null;
-            }
             // 获取上级的岗位Id信息
             Set<String> parentPositionIds = new HashSet<String>();
-            int memberSize = members.size();
-            for (int i = 0; i < memberSize; i++) {
-                PositionMemberInfo positionMemberInfo = members.get(i);
-                if (positionMemberInfo.getPosition() != null) {
-                    parentPositionIds.add(positionMemberInfo.getPosition().getId()
-                            .toString());
+            for (int i = 0; i < positionHierColl.size(); i++) {
+                PositionHierarchyInfo hierarchyInfo = positionHierColl.get(i);
+                if (hierarchyInfo.getParent() != null) {
+                    parentPositionIds.add(hierarchyInfo.getParent().getId().toString());
                 }
             }
             if (CollectionUtils.isEmpty(parentPositionIds)) {
@@ -693,9 +693,11 @@ public class ProcessorUtils {
                     .getLocalInstance(ctx);
             IHierarchy iHierar = HierarchyFactory.getLocalInstance(ctx);
             HierarchyInfo hierarInfo = iHierar.getDefaultHierarchy();
+            EntityViewInfo hierViewInfo = getPHEntityViewInfo(hierarInfo
+                    .getId().toString(), position, false);
+            hierViewInfo.getSelector().add(new SelectorItemInfo("child.id"));
             PositionHierarchyCollection hierColl = iPositionHier
-                    .getPositionHierarchyCollection(getPHEntityViewInfo(hierarInfo
-                            .getId().toString(), position, false));
+                    .getPositionHierarchyCollection(hierViewInfo);
             if (hierColl != null) {
                 // 获取上级信息
                 PositionMemberCollection members = getPositionMemberCollByPositionHier(
@@ -793,13 +795,13 @@ public class ProcessorUtils {
      */
     public static PositionMemberCollection getIndirectSuperiorForEvaluation(
             Context ctx, String position, String hierarchyId) {
-        PositionMemberCollection coll = getSupervisorForEvaluation(ctx, position, null);
+        PositionMemberCollection coll = getSupervisorForEvaluation(ctx, position, hierarchyId);
         if (coll != null && coll.size() > 0) {
             Set<String> supervisorPos = new HashSet<String>();
             for (int i = 0; i < coll.size(); i++) {
                 supervisorPos.add(coll.get(i).getPosition().getId().toString());
             }
-            return getSupervisorForEvaluation(ctx, supervisorPos, null);
+            return getSupervisorForEvaluation(ctx, supervisorPos, hierarchyId);
         }
         return null;
     }
@@ -816,13 +818,13 @@ public class ProcessorUtils {
      */
     public static PositionMemberCollection getIndirectSuperiorForEvaluation(
             Context ctx, Set<String> positions, String hierarchyId) {
-        PositionMemberCollection coll = getSupervisorForEvaluation(ctx, positions, null);
+        PositionMemberCollection coll = getSupervisorForEvaluation(ctx, positions, hierarchyId);
         if (coll != null && coll.size() > 0) {
             Set<String> supervisorPos = new HashSet<String>();
             for (int i = 0; i < coll.size(); i++) {
                 supervisorPos.add(coll.get(i).getPosition().getId().toString());
             }
-            return getSupervisorForEvaluation(ctx, supervisorPos, null);
+            return getSupervisorForEvaluation(ctx, supervisorPos, hierarchyId);
         }
         return null;
     }
@@ -910,13 +912,13 @@ public class ProcessorUtils {
     public static PositionMemberCollection getIndirectSubordinateForEvaluation(
             Context ctx, String position, String hierarchyId) {
         PositionMemberCollection coll = getPrimarySubordinateForEvaluation(ctx,
-                position, null);
+                position, hierarchyId);
         if (coll != null && coll.size() > 0) {
             Set<String> subPos = new HashSet<String>();
             for (int i = 0; i < coll.size(); i++) {
                 subPos.add(coll.get(i).getPosition().getId().toString());
             }
-            return getPrimarySubordinateForEvaluation(ctx, subPos, null);
+            return getPrimarySubordinateForEvaluation(ctx, subPos, hierarchyId);
         }
         return null;
     }
@@ -934,13 +936,13 @@ public class ProcessorUtils {
     public static PositionMemberCollection getIndirectSubordinateForEvaluation(
             Context ctx, Set<String> positions, String hierarchyId) {
         PositionMemberCollection coll = getPrimarySubordinateForEvaluation(ctx,
-                positions, null);
+                positions, hierarchyId);
         if (coll != null && coll.size() > 0) {
             Set<String> subPos = new HashSet<String>();
             for (int i = 0; i < coll.size(); i++) {
                 subPos.add(coll.get(i).getPosition().getId().toString());
             }
-            return getPrimarySubordinateForEvaluation(ctx, subPos, null);
+            return getPrimarySubordinateForEvaluation(ctx, subPos, hierarchyId);
         }
         return null;
     }

@@ -225,7 +225,7 @@ public class QuesCloudRequestUtil {
 			params.put("data", joinStr(taskIds));
 			QuesCloudRequest request = new QuesCloudRequest(ctx, "quescloud/questionnaiere/gettaskstatus", params);
 			QuesCloudResult result = request.buildRequest().doPost();
-			if (result == null || !result.isSuccess()) {
+			if (result == null || !result.isSuccess() || result.getData() == null) {
 				throw new SHRPerfWebBizException(SHRPerfWebBizException.QUERYQUESCLOUDTASKSTATEERR);
 			}
 			
@@ -245,7 +245,7 @@ public class QuesCloudRequestUtil {
 			params.put("data", joinStr(taskIds));
 			QuesCloudRequest request = new QuesCloudRequest(ctx, "quescloud/questionnaiere/getsubmittime", params);
 			QuesCloudResult result = request.buildRequest().doPost();
-			if (result == null || !result.isSuccess()) {
+			if (result == null || !result.isSuccess() || result.getData() == null) {
 				throw new SHRPerfWebBizException(SHRPerfWebBizException.REQQUESCLOUDSUBMITEEDTASKERR);
 			}
 			

@@ -608,8 +608,10 @@ public class RuleHistoryUtils {
 			
 			for(String key:sourceFlowIdMap.keySet()){
 				
-				// The value is null when this period has no flow carrying the same relatedFlowId.
-				reMap.put(sourceFlowIdMap.get(key), thisFlowIdMap.get(key));
+				// Skipped when this period has no flow carrying the same relatedFlowId.
+				if(thisFlowIdMap.get(key) != null){
+					reMap.put(sourceFlowIdMap.get(key), thisFlowIdMap.get(key));
+				}
 			}
 		}
 		
@@ -1054,7 +1056,7 @@ public class RuleHistoryUtils {
 		
 		for(String areaId:areaIds){
 			
-			String areaRoot = getAreaRoot(ctx,areaId, areaTempSet);
+			String areaRoot = getAreaRoot(ctx,areaId, new HashSet<String>());
 			
 			// Keys are root ids. Areas that share a root collapse into one entry, and the last one
 			// iterated wins. Areas whose chain ends at a missing row all fall under the null key.
@@ -1085,7 +1087,7 @@ public class RuleHistoryUtils {
 		
 		for(String flowId:flowIds){
 			
-			String flowRoot = getFlowRoot(ctx,flowId, flowTempSet);
+			String flowRoot = getFlowRoot(ctx,flowId, new HashSet<String>());
 			
 			reMap.put(flowRoot, flowId);
 		}

@@ -224,15 +224,15 @@ public class WorkFlowEngine implements PerfWorkFlowService {
                                    handlerMap.put("person", responser.get("person"));
                                    handlerMap.put("personName", responser.get("personName"));
                                    handlerMap.put("personNumber", responser.get("personNumber"));
-                                   // Once filled from the first responser's primary position,
-                                   // positionId is no longer empty. Later responsers then reuse
-                                   // it: with no responsible position and responsers A and B, both
-                                   // get A's primary position.
-                                   if(StringUtils.isEmpty(positionId))
+                                   // Without a responsible position, each responser gets
+                                   // their own primary position: with responsers A and B, A
+                                   // gets A's and B gets B's.
+                                   String processorPosition = positionId;
+                                   if(StringUtils.isEmpty(processorPosition))
                                    {
-                                       positionId = ProcessorUtils.getPrimaryPosition(ctx, responser.get("person"));
+                                       processorPosition = ProcessorUtils.getPrimaryPosition(ctx, responser.get("person"));
                                    }
-                                   handlerMap.put("processorPosition",positionId);
+                                   handlerMap.put("processorPosition",processorPosition);
                                    hanlerList.add(handlerMap);
                                }
                            }
@@ -727,8 +727,15 @@ public class WorkFlowEngine implements PerfWorkFlowService {
             	String[] positionIds = nodeHandler.split(",");
             	for(String pos : positionIds)
             	{
-            		personColl = ProcessorUtils.getPersonCollByPosition(ctx,pos);
-            		WorkFlowUtils.filterValidNodeHandler(ctx,personColl);
+            		PersonCollection posPersonColl = ProcessorUtils.getPersonCollByPosition(ctx,pos);
+            		WorkFlowUtils.filterValidNodeHandler(ctx,posPersonColl);
+            		if(posPersonColl != null)
+            		{
+            			for(int i = 0 ; i < posPersonColl.size() ; i++)
+            			{
+            				personColl.add(posPersonColl.get(i));
+            			}
+            		}
             	}
             }
             else if(handleType.equals("3")) //手动指定组织关系
@@ -1218,17 +1225,22 @@ public class WorkFlowEngine implements PerfWorkFlowService {
     			// 85.
     			int size = gradeTaskNodeInstColl.size();
         		float sumScore = 0;
+        		int scoredCount = 0;
         		PerformanceRuleInfo ruleInfo = GetEntityInfoUtils.getPerformanceRuleInfoByEvaObj(ctx,evaObj);
     			for(int i = 0 ; i < size ; i++){
     				String grade = GetEntityInfoUtils.getWholeCommentInfo(ctx, gradeTaskNodeInstColl.get(i).getId().toString()).getGrade();
     				try {
     	    			float score = PerfWorkFlowUtils.getDefaultScoreByPerfRate(ctx,ruleInfo.getId().toString(),grade,"1");
     					sumScore += score;
+    					scoredCount++;
     				} catch (BOSException e) {
     					logger.error("BOSException: ", e);
     				}
     			}
-    			sumScore = sumScore/size;
+    			if(scoredCount == 0){
+    				return wholeGrade;
+    			}
+    			sumScore = sumScore/scoredCount;
     			try {
 					wholeGrade = PerfWorkFlowUtils.getLevelByPerfScore(ctx,ruleInfo.getId().toString(),sumScore,"1");
 				} catch (BOSException e) {

@@ -137,6 +137,7 @@ public class EvaResultSummaryControllerBean extends AbstractEvaResultSummaryCont
 			}
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			throw new BOSException("update carry over list failed...", e);
 		}
 	}
 	
@@ -304,7 +305,7 @@ public class EvaResultSummaryControllerBean extends AbstractEvaResultSummaryCont
 			setRollbackOnly();
 			map.put("result", "500");
 	        map.put("successCount", 0);
-	        map.put("failedCount", ids.length());
+	        map.put("failedCount", resultIds.length);
 		}
 		return map;
 	}

@@ -578,12 +578,13 @@ public class RuleHistoryRecordFacadeControllerBean extends AbstractRuleHistoryRe
                 coll.add(info);
             }
         }
-        // A business failure while adding is only logged, so record field configurations can be
-        // missing while the surrounding operation carries on.
+        // A business failure while adding is logged and rethrown, so the surrounding operation
+        // does not carry on without record field configurations.
         try {
             iRecordConf.addnew(coll);
         }  catch (EASBizException e) {
             logger.error("EASBizException: ", e);
+            throw new BOSException(e);
         }
     }
 
@@ -677,7 +678,7 @@ public class RuleHistoryRecordFacadeControllerBean extends AbstractRuleHistoryRe
         // syncAreaBaseIdMap的key： needSyncRuleId + "," + relatedId
         FilterInfo syncFilterInfo = new FilterInfo();
         syncFilterInfo.getFilterItems().add(new FilterItemInfo("performanceRule", periodRuleId, CompareType.INCLUDE));
-        EvaluFormAreaBaseCollection needSyncAreaBaseColl = ievaluFormBase.getEvaluFormAreaBaseCollection("where " + syncFilterInfo.toSql() + " and (relatedAreaId is not null or relatedAreaId <> '')");
+        EvaluFormAreaBaseCollection needSyncAreaBaseColl = ievaluFormBase.getEvaluFormAreaBaseCollection("where " + syncFilterInfo.toSql() + " and (relatedAreaId is not null and relatedAreaId <> '')");
         Map<String, String> syncAreaBaseIdMap = new HashMap<>();
         Map<String, String> syncAreaBaseRuleIdMap = new HashMap<>();
         Set<String> needSyncRuleIds = new HashSet<>();
@@ -1051,10 +1052,12 @@ public class RuleHistoryRecordFacadeControllerBean extends AbstractRuleHistoryRe
                 DbUtil.execute(ctx, clearConfSql.replace("$1","T_EVA_EvaFormFieldConf"), new Object[] {ruleId});
                 DbUtil.execute(ctx, clearConfSql.replace("$1","T_EVA_PersonBaseFieldConf"), new Object[] {ruleId});
                 DbUtil.execute(ctx, clearConfSql.replace("$1","T_EVA_RecordFieldConf"), new Object[] {ruleId});
+                DbUtil.execute(ctx, clearConfSql.replace("$1","T_EVA_OrgFormFieldConf"), new Object[] {ruleId});
                 DbUtil.execute(ctx, clearAreaSql, new Object[] {ruleId});
             }
             if(initType != 1){
                 DbUtil.execute(ctx, clearLevelSql, new Object[] {ruleId});
+                DbUtil.execute(ctx, clearLevelSql.replace("T_EVA_PWFLevelDef", "T_EVA_WFNodeDef"), new Object[] {ruleId});
                 DbUtil.execute(ctx, clearFlowSql, new Object[] {ruleId});
             }
         }
@@ -1699,7 +1702,7 @@ public class RuleHistoryRecordFacadeControllerBean extends AbstractRuleHistoryRe
             if (extendColl.size() > 0)
                 IndicatorExtendHelperFactory.getLocalInstance(ctx).saveBatchData(extendColl);
             if (waitSaveColl.size() > 0)
-                UniteIndicatorFactory.getLocalInstance(ctx).saveBatchData(waitSaveColl);
+                UniteRecordFactory.getLocalInstance(ctx).saveBatchData(waitSaveColl);
         }
 
         FilterInfo indicatorFilter = new FilterInfo();
@@ -1737,7 +1740,7 @@ public class RuleHistoryRecordFacadeControllerBean extends AbstractRuleHistoryRe
             if (extendColl.size() > 0)
                 IndicatorExtendHelperFactory.getLocalInstance(ctx).saveBatchData(extendColl);
             if (waitSaveColl.size() > 0)
-                IndicatorTargetFactory.getLocalInstance(ctx).saveBatchData(waitSaveColl);
+                RecordTargetFactory.getLocalInstance(ctx).saveBatchData(waitSaveColl);
         }
     }
 

@@ -27,12 +27,12 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.log4j.Logger;
 import org.springframework.util.CollectionUtils;
@@ -68,7 +68,6 @@ import org.springframework.util.CollectionUtils;
         }
         
         List<String> sqlLists = new LinkedList<String>();
-        List<Object[]> objectList = new LinkedList<Object[]>();
         List<Object> paramsListTemp = null;
         String value = null;
         
@@ -94,8 +93,11 @@ import org.springframework.util.CollectionUtils;
             String fid = "";
             String column = "";
             Map<String, String> sumCalItemResultMap = null;
+            Map<String, List<Object[]>> sqlParamsMap = new LinkedHashMap<String, List<Object[]>>();
             for (Row row : changeDataList) {
                 paramsListTemp = new LinkedList<Object>();
+                setStr.setLength(0);
+                updateSql.setLength(0);
                 fid = row.getFID();
                 List<Cell> cells = row.getCells();
                 sumCalItemResultMap = new HashMap<>();
@@ -114,7 +116,6 @@ import org.springframework.util.CollectionUtils;
                             tempLength = strItemLenMap.get(column.toLowerCase(Locale.ENGLISH)).intValue();
                             value = value.length()>tempLength ? value.substring(0, tempLength) : value;
                         }
-                        value = StringEscapeUtils.escapeSql(value);
                         if ("FSUMSCORE".equals(column.toUpperCase()) && !StringUtils.isEmpty(perfRateId)) {
                             String gradeLevel = this.getGradeLevelByScore(ctx, Float.valueOf(value), Float.valueOf(parimutualmin),  perfRateId);
                             if (!StringUtils.isEmpty(gradeLevel)) {
@@ -147,10 +148,17 @@ import org.springframework.util.CollectionUtils;
                       updateSql.append(" where fid = ?");
                   }
                   paramsListTemp.add(fid);
-                  objectList.add(paramsListTemp.toArray());
+                  List<Object[]> sqlParams = sqlParamsMap.get(updateSql.toString());
+                  if (sqlParams == null) {
+                      sqlParams = new LinkedList<Object[]>();
+                      sqlParamsMap.put(updateSql.toString(), sqlParams);
+                  }
+                  sqlParams.add(paramsListTemp.toArray());
             }
             
-            executeBatchPrepare(ctx, updateSql.toString(), objectList);
+            for (Map.Entry<String, List<Object[]>> entry : sqlParamsMap.entrySet()) {
+                executeBatchPrepare(ctx, entry.getKey(), entry.getValue());
+            }
             
         } catch (Exception e) {
             throw new SalaryException(SalaryException.SAVEERROR);

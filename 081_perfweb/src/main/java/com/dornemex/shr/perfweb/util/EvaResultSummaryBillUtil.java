@@ -886,11 +886,11 @@ public class EvaResultSummaryBillUtil {
 				}
 			}
 		} catch (BOSException e) {
-			if (logger.isDebugEnabled())
-				logger.error("[PERFWEB] it's failed cause BOSException!", e);
+			logger.error("[PERFWEB] it's failed cause BOSException!", e);
+			throw new RuntimeException(e);
 		} catch (EASBizException e) {
-			if (logger.isDebugEnabled())
-				logger.error("[PERFWEB] it's failed cause EASBizException!", e);
+			logger.error("[PERFWEB] it's failed cause EASBizException!", e);
+			throw new RuntimeException(e);
 		}
 		return isExist;
 	}

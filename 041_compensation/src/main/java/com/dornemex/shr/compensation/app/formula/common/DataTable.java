@@ -156,7 +156,7 @@ public class DataTable extends ArrayList {
     public void append(DataTable dtSource) throws Exception{
         // Column names are checked case-insensitively only when this table already has rows. The
         // same row array objects are added, not copies.
-        if(dtSource.rows().size()==0){
+        if(dtSource.rows()==null || dtSource.rows().size()==0){
             return;
         }
         if (size()>0) {
@@ -196,11 +196,14 @@ public class DataTable extends ArrayList {
         return this.getColumn(iColIndex);
     }
     /**
-     * The result always starts with this table's header, even when nothing matches. This table
-     * must not be empty. A null cell in the filtered column throws NullPointerException.
+     * The result starts with this table's header when there is one, even when nothing matches. A
+     * null cell in the filtered column matches nothing.
      */
     public DataTable getRowsByFilter(String sColName,String sColValue){
         DataTable dt=new DataTable();
+        if(this.size()==0){
+            return dt;
+        }
         dt.add((String[])this.get(0));
         if(this==null || this.rows().size()==0){
             return dt;
@@ -212,7 +215,7 @@ public class DataTable extends ArrayList {
         for(int i=0;i<this.rows().size();i++){
 
             String sValue = getData(i, iColIndex);
-            if(sValue.equals(sColValue)){
+            if(sValue!=null && sValue.equals(sColValue)){
                 dt.addRow(getRow(i));
             }
         }

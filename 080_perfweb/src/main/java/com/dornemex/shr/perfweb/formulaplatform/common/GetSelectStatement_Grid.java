@@ -433,8 +433,8 @@ public class GetSelectStatement_Grid {
               sb.append(", " + sAlias + "." + sCodeTextField + " AS \"" + s + "TEXT\"");
             }
             sCt = sCt + sCodeValueField;
-            sbCt.append(sOnFilter);
-            if (!sRefTableId.substring(0, 1).toUpperCase(Locale.ENGLISH).equals("CT"))
+            sCt = sCt + sOnFilter;
+            if (!sRefTableId.toUpperCase(Locale.ENGLISH).startsWith("CT"))
             {
               String sDateField = sMainTableDateField;
               if (!sInfoSetId.equalsIgnoreCase(sTableName)) {
@@ -453,15 +453,15 @@ public class GetSelectStatement_Grid {
               sb.append(" " + sAlias + "." + sCodeValueField + " AS \"" + s + "\"");
               sb.append(", " + s + " AS \"" + s + "TEXT\"");
             }
-            sbCt.append(sCodeValueField);
+            sCt = sCt + sCodeValueField;
 
-            if (!sRefTableId.substring(0, 1).toUpperCase(Locale.ENGLISH).equals("CT"))
+            if (!sRefTableId.toUpperCase(Locale.ENGLISH).startsWith("CT"))
             {
               String sDateField = sMainTableDateField;
               if (!sInfoSetId.equalsIgnoreCase(sTableName)) {
                 sDateField = getFromToTimeField(sInfoSetId);
               }
-              sbCt.append(getDateSqlCoder(sInfoSetId, sRefTableId, sAlias, sDateField, sConcernDate, sConcernFromDate));
+              sCt = sCt + getDateSqlCoder(sInfoSetId, sRefTableId, sAlias, sDateField, sConcernDate, sConcernFromDate);
             }
           } else {
             if(sAttachFields.startsWith("CN_ALIAS")) { 
@@ -782,7 +782,7 @@ public class GetSelectStatement_Grid {
       sIncludeHisTable = "," + sIncludeHisTable + ",";
     }
     if ((!sIncludeHisTable.equals("")) && 
-      (sIncludeHisTable.toUpperCase(Locale.ENGLISH).indexOf("," + sTableName + ",".toUpperCase(Locale.ENGLISH)) != -1)) {
+      (sIncludeHisTable.toUpperCase(Locale.ENGLISH).indexOf(("," + sTableName + ",").toUpperCase(Locale.ENGLISH)) != -1)) {
       return "";
     }
 
@@ -851,11 +851,11 @@ public class GetSelectStatement_Grid {
     String sJoinTableFromTimeField = sDateField.substring(0, sDateField.indexOf("+")); 
     String sJoinTableToTimeField = sDateField.substring(sDateField.indexOf("+") + 1);
 
-    if ((!sJoinTableFromTimeField.equals(""))&&(sConcenDate != null)) {
+    if ((!sJoinTableFromTimeField.equals(""))&&(sConcenDate != null)&&(!sConcenDate.equals(""))) {
       sb.append(" AND "  + sJoinTableAlias + "." + sJoinTableFromTimeField + " <= TO_DATE('" + sConcenDate   
                 + "', 'YYYY-MM-DD')");
     }
-    if ((!sJoinTableToTimeField.equals(""))&&(sConcenDate != null)) {
+    if ((!sJoinTableToTimeField.equals(""))&&(sConcenDate != null)&&(!sConcenDate.equals(""))) {
       sb.append(" AND "  + sJoinTableAlias + "." + sJoinTableToTimeField + " >= TO_DATE('" + sConcenDate   
                 + "', 'YYYY-MM-DD')");
     }

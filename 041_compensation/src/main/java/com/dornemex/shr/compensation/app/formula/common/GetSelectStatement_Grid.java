@@ -596,7 +596,7 @@ public class GetSelectStatement_Grid {
 									+ " AS \"" + s + "TEXT\"");
 						}
 						sCt = sCt + sCodeValueField;
-						sbCt.append(sOnFilter);
+						sCt = sCt + sOnFilter;
 						if (!sRefTableId.toUpperCase(Locale.ENGLISH)
 								.startsWith("CT")) {
 							String sDateField = sMainTableDateField;
@@ -627,16 +627,17 @@ public class GetSelectStatement_Grid {
 									+ " AS \"" + s + "\"");
 							sb.append(", " + s + " AS \"" + s + "TEXT\"");
 						}
-						sbCt.append(sCodeValueField);
+						sCt = sCt + sCodeValueField;
 						if (!sRefTableId.toUpperCase(Locale.ENGLISH)
 								.startsWith("CT")) {
 							String sDateField = sMainTableDateField;
 							if (!sInfoSetId.equalsIgnoreCase(sTableName)) {
 								sDateField = getFromToTimeField(sInfoSetId);
 							}
-							sbCt.append(getDateSqlCoder(sInfoSetId, sRefTableId,
-									sAlias, sDateField, sConcernDate,
-									sConcernFromDate));
+							sCt = sCt
+									+ getDateSqlCoder(sInfoSetId, sRefTableId,
+											sAlias, sDateField, sConcernDate,
+											sConcernFromDate);
 						}
 					} else {
 						if (sAttachFields.startsWith("CN_ALIAS")) {
@@ -1006,7 +1007,7 @@ public class GetSelectStatement_Grid {
 			}
 			if (sIncludeHisTable.equals("")
 					|| sIncludeHisTable.toUpperCase(Locale.ENGLISH).indexOf(
-							"," + sTableName + ",".toUpperCase(Locale.ENGLISH)) == -1) {
+							("," + sTableName + ",").toUpperCase(Locale.ENGLISH)) == -1) {
 				String sReturn = "";
 				String sFromTimeField = sFromToField.substring(0, sFromToField
 						.indexOf("+"));
@@ -1104,11 +1105,13 @@ public class GetSelectStatement_Grid {
 				.indexOf("+"));
 		String sJoinTableToTimeField = sDateField.substring(sDateField
 				.indexOf("+") + 1);
-		if (!sJoinTableFromTimeField.equals("") && sConcernDate != null) {
+		if (!sJoinTableFromTimeField.equals("") && sConcernDate != null
+				&& !sConcernDate.equals("")) {
 			sb.append(" AND " + sJoinTableAlias + "." + sJoinTableFromTimeField
 					+ " <= TO_DATE('" + escapeLiteral(sConcernDate) + "', 'YYYY-MM-DD')");
 		}
-		if (!sJoinTableToTimeField.equals("") && sConcernDate != null) {
+		if (!sJoinTableToTimeField.equals("") && sConcernDate != null
+				&& !sConcernDate.equals("")) {
 			sb.append(" AND " + sJoinTableAlias + "." + sJoinTableToTimeField
 					+ " >= TO_DATE('" + escapeLiteral(sConcernDate) + "', 'YYYY-MM-DD')");
 		}

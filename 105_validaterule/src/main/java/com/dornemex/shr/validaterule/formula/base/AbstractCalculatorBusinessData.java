@@ -128,6 +128,7 @@ public abstract  class AbstractCalculatorBusinessData implements ICalculatorBusi
         DataTable dt  = null;
 		try {
 			tempSql = buildDataSetSql(initCalData);
+			sq = tempSql;
 			
 			if (logger.isDebugEnabled()) {
 				logger.debug("---initCalData: SQL "+tempSql);

@@ -406,6 +406,7 @@ public class Salary2TaxCalculator implements ISalaryCalculator {
 		// 初始化计算数据对象
 
 		String tempSql = buildDataSetSql(assTable);
+		sq = tempSql;
 		DataTable baseDt;
 		try {
 			baseDt = DAC.getDataForDataTable(tempSql);

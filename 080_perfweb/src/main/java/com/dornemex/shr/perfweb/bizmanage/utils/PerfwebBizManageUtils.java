@@ -969,8 +969,10 @@ public class PerfwebBizManageUtils {
 								.get(0);
 						positionId = empPosOrgRelationInfo.getPosition().getId()
 								.toString();
-						assignType = empPosOrgRelationInfo.getAssignType()
-								.getValue();
+						if (null != empPosOrgRelationInfo.getAssignType()) {
+							assignType = empPosOrgRelationInfo.getAssignType()
+									.getValue();
+						}
 					}
 					if (null != personBURelaConfirmInfo
 							.getAffairActionOperate()) {

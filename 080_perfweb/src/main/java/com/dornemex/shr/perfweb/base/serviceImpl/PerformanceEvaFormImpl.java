@@ -196,9 +196,8 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
 		String baseId = null;
 		try {
 			// The area is inserted first because its new id becomes the areaBase of every default
-			// field config and workflow row. A failure after this point is only logged. The
-			// returned baseId can then point at an area whose fields or workflow rows were not all
-			// written.
+			// field config and workflow row. A failure to insert it is only logged; a failure after
+			// this point is logged and rethrown as an unchecked exception.
 			baseId = EvaluFormAreaBaseFactory.getRemoteInstance().addnew(info).toString();
 			map = getDefaultFieldList(typeId,subAreaType, baseId, scoringWay);
 			saveFieldInfo(typeId, map);
@@ -206,8 +205,14 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
 			this.initAreaDefaultWorkflow(ctx,ruleId,baseId);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			if (baseId != null) {
+				throw new RuntimeException(e);
+			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			if (baseId != null) {
+				throw new RuntimeException(e);
+			}
 		}
 		resultMap.put("baseId", baseId);
 		resultMap.put("areaName", areaName);
@@ -786,7 +791,7 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
 	 * Creates an area with default fields only. It stores no subAreaType or seq on the area, sets
 	 * the name only in the context locale, and adds no workflow matrix rows. It uses sumScoreRule
 	 * 100 and areaWeight "0". Returns null when the area insert fails. A later failure is logged
-	 * and the id is still returned.
+	 * and rethrown.
 	 */
 	@Override
 	public String saveNewBaseArea(Context ctx,String ruleId,String typeId,String subAreaType,int scoringWay) throws SHRPerfWebException {
@@ -814,8 +819,14 @@ public class PerformanceEvaFormImpl implements IPerformanceEvaForm {
 			saveFieldInfo(typeId, map);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
+			if (baseId != null) {
+				throw new SHRPerfWebException(e);
+			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ", e);
+			if (baseId != null) {
+				throw new SHRPerfWebException(e);
+			}
 		}
 		return baseId;
 	}

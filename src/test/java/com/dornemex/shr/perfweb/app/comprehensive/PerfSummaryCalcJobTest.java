@@ -158,6 +158,11 @@ public class PerfSummaryCalcJobTest {
             } catch (com.dornemex.bos.BOSException expected) {
                 assertEquals("公式：总分计算出错", expected.getMessage());
             }
+            // total = overall score - 60: Carol's 10 falls on grade C, Erin's -10 on none; one batch saves both
+            HostDb.execute("UPDATE T_HR_SBaseFormula SET FExpress = ?, FBigExpress = NULL WHERE FBusinessRelationConfigID LIKE 'p10SumCalConfig%'", total + " = " + score + " - 60;");
+            String erin = scored(zero, scheme, 50);
+            assertEquals("{}", PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(scheme, Arrays.asList(carol, erin)).toString());
+            assertEquals("10.0 C -10.0 null", result(carol) + " " + result(erin));
         } finally {
             HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FEvaObjID IN (SELECT FEvaObjID FROM T_EVA_EVARESULTSUMMARY WHERE FSummaryPersonEvaObjectID IN "
                     + "(SELECT FID FROM T_EVA_SUMMARYPERSONEVAOBJECT WHERE FSummaryRuleID = ?))", zero);

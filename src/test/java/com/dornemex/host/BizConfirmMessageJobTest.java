@@ -21,6 +21,7 @@ public class BizConfirmMessageJobTest {
     @After
     public void dropRows() throws Exception {
         HostDb.execute("DELETE FROM T_HR_PersonBURelation WHERE FComfirmMsgId = ?", CONFIRM);
+        HostDb.execute("DELETE FROM T_EVA_PERFFILE WHERE FComfirmMsgId = ?", CONFIRM);
         HostDb.execute("DELETE FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM);
     }
 
@@ -38,6 +39,19 @@ public class BizConfirmMessageJobTest {
         BizManageMessageFacadeFactory.getLocalInstance(ctx).dealPersonComfirmMessage();
         assertEquals("1", HostDb.value("SELECT FDealState FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM));
         assertEquals("1 AAAAAAAAAAAAAAAAAGABAcznrtQ=", HostDb.value("SELECT CONCAT(FState, ' ', FHrOrgUnitID) FROM T_HR_PersonBURelation WHERE FComfirmMsgId = ?", CONFIRM));
+    }
+    @Test
+    public void anInitialPerformanceConfirmationWithoutDefaultHrOrgIsDealtWith() throws Exception {
+        HostDb.useHostEnvironment("bizconfirm");
+        // the shipped performance type's initial confirmation of Alice's shipped relation, no default HR org recorded
+        HostDb.execute("INSERT INTO T_HR_PersonBURelaConfirm (FID, FPersonID, FNewEmpOrgRelationID, FCurEmpOrgRelationID, FNewHrOrgUnitID, FBizManageTypeID, FDealState, FIsEmpInit,"
+                + " FAffairActionOperate, FChangeDate, FCreateTime) VALUES (?, 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGAKAXBi0+0=', 'AAAAAAAAAAAAAAAAAGAKAXBi0+0=',"
+                + " 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'yLpA1Yug2k2H1OL2GTWGhGWJ1dE=', 0, 1, 10, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", CONFIRM);
+        Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "p24perfinit", LocaleUtils.locale_l2);
+        ctx.put("UserInfo", HostDb.adminContext().get("UserInfo"));
+        BizManageMessageFacadeFactory.getLocalInstance(ctx).dealPersonComfirmMessage();
+        assertEquals("1", HostDb.value("SELECT FDealState FROM T_HR_PersonBURelaConfirm WHERE FID = ?", CONFIRM));
+        assertEquals("AAAAAAAAAAAAAAAAAGAEAYDvfe0= AAAAAAAAAAAAAAAAAGABAcznrtQ=", HostDb.value("SELECT CONCAT(FPersonID, ' ', FHrOrgUnitID) FROM T_EVA_PERFFILE WHERE FComfirmMsgId = ?", CONFIRM));
     }
     @Test
     public void aRevokedRelationGivesEachShippedTypeItsUndoConfirmation() throws Exception {

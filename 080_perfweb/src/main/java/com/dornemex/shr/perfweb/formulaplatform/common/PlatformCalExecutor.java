@@ -59,13 +59,13 @@ public class PlatformCalExecutor extends Thread {
 
     private Map<String, Object> changeSqlMap = new HashMap<String, Object>();
 
-    private boolean isExecuteFinished = false;
+    private volatile boolean isExecuteFinished = false;
     private static final FunUtils util = new FunUtils();
 
     /**
      * 记录SQL执行的完成比例，该执行比例只是客户进度条加载接口的完成的一部分比例
      */
-    private double ext_finishedPer = 0;
+    private volatile double ext_finishedPer = 0;
 
     
 
@@ -175,22 +175,25 @@ public class PlatformCalExecutor extends Thread {
         List<DataRow> datas = mainTable.datas;
         String evaObjID = "";
         int datasLen = datas.size();
-        // After this loop evaObjID holds the FPERSONID value of the last row only, or "" when
-        // there are no rows.
-        for (int i = 0; i < datasLen; i++) {
-            int index = datas.get(i).getColumns(mainTableForeignKey).getIndex();
-            evaObjID = (String) datas.get(i).getDatarow().get(index);
-        }
         String mlFlag = SHRPerfWebResourceUtil.getMlFlag(ctx);
         Map<String,String> personMap = new HashMap<String,String>();
         StringBuffer str = new StringBuffer();
         str.append("select evaObj.FPersonID as personId, evaObj.FName").append(mlFlag).append(" as personName,evaObj.FID ");
         str.append("from T_EVA_PerfEvaObject evaObj ");
         str.append("inner join T_BD_Person person on evaObj.FPersonID = person.Fid where evaObj.FID=?");
-        IRowSet rowSet = DbUtil.executeQuery(ctx, str.toString(), new Object[] { evaObjID });
-        // personMap is keyed by the evaluation object's FID.
-        while (rowSet.next()) {
-            personMap.put(rowSet.getString("FID"), rowSet.getString("personName"));
+        // The person of every row's FPERSONID value is loaded once; after this loop evaObjID holds
+        // the value of the last row only, or "" when there are no rows.
+        for (int i = 0; i < datasLen; i++) {
+            int index = datas.get(i).getColumns(mainTableForeignKey).getIndex();
+            evaObjID = (String) datas.get(i).getDatarow().get(index);
+            if (personMap.containsKey(evaObjID)) {
+                continue;
+            }
+            IRowSet rowSet = DbUtil.executeQuery(ctx, str.toString(), new Object[] { evaObjID });
+            // personMap is keyed by the evaluation object's FID.
+            while (rowSet.next()) {
+                personMap.put(rowSet.getString("FID"), rowSet.getString("personName"));
+            }
         }
         Map<String, BizEnumValueCollection> enumMap = getEnumProperty();
         long l1 = System.currentTimeMillis();
@@ -312,8 +315,8 @@ public class PlatformCalExecutor extends Thread {
 		            }
                 });
                 // The formula name is taken from between the first "{" and the first "}" of the
-                // message, or of the cause's text when the message is null.
-                String calFormulaName = null==e.getMessage()?e.getCause().toString():e.getMessage();
+                // message, or of the cause's (else the exception's) text when the message is null.
+                String calFormulaName = null==e.getMessage()?(null==e.getCause()?e.toString():e.getCause().toString()):e.getMessage();
                 if (calFormulaName.indexOf("{") >= 0 && calFormulaName.indexOf("}") > calFormulaName.indexOf("{")) {
                     calFormulaName = calFormulaName.substring(calFormulaName.indexOf("{") + 1, calFormulaName.indexOf("}"));
                 }

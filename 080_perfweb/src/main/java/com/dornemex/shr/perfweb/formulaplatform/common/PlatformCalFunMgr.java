@@ -191,7 +191,7 @@ public class PlatformCalFunMgr
 					}
 				}
 
-				if (defineBody.indexOf(" " + clm + " ") < 0)
+				if (defineBody.indexOf(" " + clm + " ") < 0 && defineBody.indexOf(" " + clm + ";") < 0)
 				{
 					defineBody.append(item[0] + " " + clm + ";");
 					defineBody.append("\nif(paras.get(\"" + item[2].toUpperCase() + "_edited\")==null){");
@@ -210,7 +210,7 @@ public class PlatformCalFunMgr
 					}
 					else
 					{
-						defineBody.append("toString(paras.get(\"" + clm.toUpperCase() + "\"));");
+						defineBody.append("toString(paras.get(\"" + clm.toUpperCase() + "\"));\n}");
 					}
 				}
 			}
@@ -260,7 +260,7 @@ public class PlatformCalFunMgr
 		sb.append("public void calculate(java.util.HashMap paras){\n");
 		sb.append("try{");
 		sb.append(mainFunBody);
-		sb.append("\n}catch(Exception e){e.printStackTrace();}\n}");
+		sb.append("\n}catch(Exception e){e.printStackTrace(); throw new RuntimeException(e.getMessage(), e);}\n}");
 
 		CtMethod newMehtod = CtNewMethod.make(sb.toString(), pt);
 		pt.addMethod(newMehtod);

@@ -292,6 +292,8 @@ public class PlatformCalculateFun
 				else{
 					v=new BigDecimal(obj.toString()).doubleValue();
 				}
+			}else if(obj instanceof Number){
+				v=((Number)obj).doubleValue();
 			}
 		}catch(Exception e){
 			try{

@@ -52,20 +52,20 @@ public class DataAccessOra extends DataAccess {
 			String sSql = "SELECT A.*,B.*,C.FROMTIMEFIELD,C.TOTIMEFIELD,C.TIMETYPEID FROM MIS_FIELD A";
 			sSql += " INNER JOIN MIS_VISIBLEFIELD B ON A.INFOSETID = B.WLBDM AND A.ITEMID = B.WLBZDDM";
 			sSql += " INNER JOIN MIS_TABLE C ON A.INFOSETID = C.INFOSETID";
-			sSql += " WHERE B.MBID = '" + MBID + "'";
+			sSql += " WHERE B.MBID = '" + MBID.replace("'", "''") + "'";
 			if (WLSX.equals("0")) {
-				sSql += " AND B.YHID = '" + YHID + "' AND B.ISDEFAULT = '0'";
+				sSql += " AND B.YHID = '" + YHID.replace("'", "''") + "' AND B.ISDEFAULT = '0'";
 			} else {
 				sSql += " AND B.ISDEFAULT = '1'";
 			}
 			if (!WLBDM.equals("")) {
-				sSql += " AND B.WLBDM = '" + WLBDM + "'";
+				sSql += " AND B.WLBDM = '" + WLBDM.replace("'", "''") + "'";
 			}
 			if (sCheckRight.equals("1")) {
 				sSql += " AND A.INFOSETID || '.' || A.ITEMID  In (Select INFOSETID || '.' || ITEMID  From MIS_FIELDRIGHT Where ((ownerid = '"
-						+ YHID
+						+ YHID.replace("'", "''")
 						+ "' And ownerType = '1') Or (ownerid In (Select roleid From mis_userRole Where userid = '"
-						+ YHID + "') And ownerType = '0')))";
+						+ YHID.replace("'", "''") + "') And ownerType = '0')))";
 			}
 			sSql += " ORDER BY B.COLID";
 			dataAccess.openConnection();
@@ -1440,11 +1440,11 @@ public class DataAccessOra extends DataAccess {
 	public String GetFaceUsers(String guid, String userID) {
 		String selectStatement = "";
 		if (guid == null) {
-			selectStatement = "SELECT YHID,YHMC||'('||YHXXMS||')' YH FROM MIS_YHXX WHERE YHID!="
-					+ userID + " ORDER BY YHMC";
+			selectStatement = "SELECT YHID,YHMC||'('||YHXXMS||')' YH FROM MIS_YHXX WHERE YHID!='"
+					+ userID.replace("'", "''") + "' ORDER BY YHMC";
 		} else {
 			selectStatement = "SELECT YHID,YHMC||'('||YHXXMS||')' YH FROM MIS_YHXX WHERE YHID NOT IN (SELECT USERID FROM MIS_USERFACE WHERE FACEGUID='"
-					+ guid + "') ORDER BY YHMC";
+					+ guid.replace("'", "''") + "') ORDER BY YHMC";
 		}
 		return GetDataInHtmlDIV(selectStatement);
 	}
@@ -1918,10 +1918,10 @@ public class DataAccessOra extends DataAccess {
 			String m_orderby = "00000"; //最小的order by字段值
 
 			dt = GetTable("Select mis_group.orderby As orderby From mis_group Where parentcategoryid='"
-							+ GroupId
+							+ GroupId.replace("'", "''")
 							+ "' Union "
 							+ "Select mis_groupitemrelation.orderby As orderby From mis_groupitemrelation Where groupid='"
-							+ GroupId + "' " + "Order By orderby desc");
+							+ GroupId.replace("'", "''") + "' " + "Order By orderby desc");
 			if (dt.next()) {
 				m_orderby = dt.getString("orderby");
 			}
@@ -2248,6 +2248,7 @@ public class DataAccessOra extends DataAccess {
 		Statement stmt = null;
 		ResultSet rs = null;
 		try {
+			openConnection();
 			boolean defaultCommit = conn.getAutoCommit();
 			conn.setAutoCommit(false);
 			stmt = conn.createStatement();

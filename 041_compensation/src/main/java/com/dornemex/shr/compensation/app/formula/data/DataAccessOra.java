@@ -2096,6 +2096,7 @@ public class DataAccessOra extends DataAccess {
 		ResultSet rs = null;
 		BufferedWriter out = null;
 		try {
+			this.openConnection();
 			boolean defaultCommit = conn.getAutoCommit();
 			conn.setAutoCommit(false);
 			String insertSql = "INSERT INTO MIS_CODERROWRANGE(OID,ROLE_ID,FLAG,TABLEID,CONTENT,SQL,DESCRIPTION) VALUES (?, ?, '0',?, EMPTY_CLOB(),?,?)";

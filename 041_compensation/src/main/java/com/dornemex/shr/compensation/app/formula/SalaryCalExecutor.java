@@ -100,7 +100,7 @@ public class SalaryCalExecutor extends Thread {
 	 */
 	private static final FunUtils util = new FunUtils();
 	
-	private double ext_finishedPer = 0;
+	private volatile double ext_finishedPer = 0;
 	
 	/**
 	 * 普通数字类型取10位小数

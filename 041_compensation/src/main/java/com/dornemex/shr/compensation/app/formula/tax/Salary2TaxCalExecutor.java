@@ -75,7 +75,7 @@ public class Salary2TaxCalExecutor extends Thread {
 
     private static final FunUtils util = new FunUtils();
 
-    private double ext_finishedPer = 0;
+    private volatile double ext_finishedPer = 0;
 
     private final String maxDotString = "0.0000000000";
     

@@ -70,7 +70,7 @@ public class SalaryCalExecutor2 extends Thread {
     // 工具类对象
     private static final FunUtils util = new FunUtils();
 
-    private double ext_finishedPer = 0.00;
+    private volatile double ext_finishedPer = 0.00;
 
     private final String maxDotString = "0.0000000000";
 

@@ -25,6 +25,7 @@ public class ConParameters {
 	private static String url;
 	private static String comp;
 	private static String expport;
+	private static int sharedQueryTimeout = 30;
 	int queryTimeout = 30;
 	public ConParameters() throws EASBizException {
 		// Only the first construction reads the file; later calls reuse the loaded values even if
@@ -33,6 +34,7 @@ public class ConParameters {
 			init("daconfig.xml", "");
 			loaded = true;
 		}
+		queryTimeout = sharedQueryTimeout;
 	}
 
 	public ConParameters(String filename, String type) throws EASBizException {
@@ -40,6 +42,7 @@ public class ConParameters {
 			init(filename, type);
 			loaded = true;
 		}
+		queryTimeout = sharedQueryTimeout;
 	}
 
 	public void init(String filename, String type) throws EASBizException {  
@@ -148,13 +151,13 @@ public class ConParameters {
 			} else {
 				url="jdbc:oracle:thin:@" + ip + ":" + name;
 			}
-			// A missing or non-numeric value keeps 30. queryTimeout is an instance field, so only
-			// the instance that loaded the file carries the configured value.
+			// A missing or non-numeric value keeps 30.
 			child = root.getChild("QueryTimeout");
 			if (child != null) {
 				try {
 					String queryTimeoutValue = decode(child.getText());
 					queryTimeout = Integer.parseInt(queryTimeoutValue, 10);
+					sharedQueryTimeout = queryTimeout;
 				} catch (Exception e) {
 
 				}

@@ -339,7 +339,7 @@ public class SalaryCalFunction {
 	}
 	
 	/**
-	 * null gives 0. Types with no branch here also give 0, as do strings rejected
+	 * null gives 0. Types that are neither numbers nor strings also give 0, as do strings rejected
 	 * by the pattern. If a conversion throws, the catch retries a parse of toString() and keeps 0
 	 * if that fails too.
 	 */
@@ -368,6 +368,8 @@ public class SalaryCalFunction {
 				if (pattern.matcher(obj.toString()).matches()) {
 					v = Double.valueOf(new String(obj.toString()));
 				}
+			} else if (obj instanceof Number) {
+				v = ((Number) obj).doubleValue();
 			}
 		} catch (Exception e) {
 			try {

@@ -489,7 +489,7 @@ public class SalaryCalFunction2 {
     }
 
     public double toDouble(Object obj) {
-        // Null gives 0. A type that matches none of the branches also stays 0.
+        // Null gives 0. A type that is neither a number nor text also stays 0.
         if (obj == null) return 0;
         double v = 0;
         try {
@@ -509,6 +509,8 @@ public class SalaryCalFunction2 {
             }
             if (obj instanceof String || obj instanceof Long) {
                 v = Double.valueOf(obj.toString());
+            } else if (obj instanceof Number) {
+                v = ((Number) obj).doubleValue();
             }
         } catch (Exception e) {
 

@@ -46,7 +46,7 @@ public class GetMultiPerfPeriodService implements IHRMsfService {
 		// records from offset 10.
 		int length = rows;
 		if (page * rows > totalCount) {
-			length = totalCount - (page - 1) * rows;
+			length = Math.max(0, totalCount - (page - 1) * rows);
 		}
 
 		List list = iMultiPerfPeriod.getPagingList(evi, (page - 1) * rows, length);

@@ -75,7 +75,7 @@ public class GetMultiPerfPlanEvaObjectService implements IHRMsfService {
 			// total 45 give offset 40 and length 45 - 40 = 5.
 			int length = rows;
 			if (page * rows > totalCount) {
-				length = totalCount - (page - 1) * rows;
+				length = Math.max(0, totalCount - (page - 1) * rows);
 			}
 			IRowSet dataSet = PerfDbUtil.executeQuery(ctx, baseSQL,
 				(page - 1) * rows, length,

@@ -133,7 +133,7 @@ public class GetMyEvaluatedScoreDataService implements IHRMsfService {
         // This shortens the last page. For example, 23 rows with rows=10 and page=3 gives 30>23,
         // so length=23-20=3.
         if (page*rows>totalCount){
-            length=totalCount-(page-1)*rows;
+            length=Math.max(0, totalCount-(page-1)*rows);
         }
         IRowSet dataSet = PerfDbUtil.executeQuery(ctx,lastSqlSb.toString(),(page-1)*rows, length,params.toArray());
         

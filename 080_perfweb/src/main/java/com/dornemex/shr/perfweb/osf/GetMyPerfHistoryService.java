@@ -101,7 +101,7 @@ public class GetMyPerfHistoryService implements IHRMsfService {
             int length = rows;
             // 如果查询的记录总数小于最后一页要取的行数
             if ( page * rows > totalCount ) {
-                length = totalCount - (page - 1) * rows;
+                length = Math.max(0, totalCount - (page - 1) * rows);
             }
             IRowSet dataSet = PerfDbUtil.executeQuery(ctx, baseSQL, (page - 1) * rows,
                     length, params);

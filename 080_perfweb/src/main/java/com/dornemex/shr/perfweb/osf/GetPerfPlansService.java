@@ -90,7 +90,7 @@ public class GetPerfPlansService implements IHRMsfService {
 			// On the last page only the remainder is fetched, e.g. rows 10, page 2 and 15 matches
 			// give length 5.
 			if (page * rows > totalCount) {
-				length = totalCount - (page - 1) * rows;
+				length = Math.max(0, totalCount - (page - 1) * rows);
 			}
 			dataSet = PerfDbUtil.executeQuery(ctx, baseSQL, (page - 1) * rows, length, params);
 			IRowSetMetaData md = dataSet.getRowSetMetaData();

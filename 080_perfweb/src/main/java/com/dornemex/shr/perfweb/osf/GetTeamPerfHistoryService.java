@@ -117,7 +117,7 @@ public class GetTeamPerfHistoryService implements IHRMsfService{
 			// The last page is shortened to the rows that are left. For example, totalCount 23,
 			// rows 10 and page 3 give length 23 - 20 = 3.
 			if (page * rows > totalCount)
-				length = totalCount - (page - 1) * rows;
+				length = Math.max(0, totalCount - (page - 1) * rows);
 			IRowSet dataSet = PerfDbUtil.executeQuery(ctx, baseSQL,(page - 1)*rows, length,params.toArray());
 			List<Map<String,Object>> data = new LinkedList<Map<String,Object>>();
 			Set<String> perfModelIds = new HashSet<String>();

@@ -92,7 +92,7 @@ public class GetOrgGoalsTransmitListService implements IHRMsfService {
 		if((page*rows)>totalCount){
 			length = (totalCount-((page-1)*rows));
 		}
-		List perfColl = length < 0 ? new ArrayList() : bizInterface.getPagingList(viewInfo, (page-1)*rows, length);
+		List perfColl = length < 0 ? new ArrayList() : bizInterface.getPagingList(viewInfo, Math.max(0, (page-1)*rows), length);
 		Map<String, String> responsorsMap = OrgAssessmentUtils.getResponsorsMap(ctx, receiverSet);
 		for (int i = 0; i < perfColl.size(); i++) {
 			Map<String, Object> map = new HashMap<String, Object>();
@@ -174,7 +174,7 @@ public class GetOrgGoalsTransmitListService implements IHRMsfService {
     		FilterItemInfo strItemInfo = new FilterItemInfo("period.perfplan.id", perfPlanId, CompareType.EQUALS);
     		filter.getFilterItems().add(strItemInfo);
     	}
-    	// Name and plan name are ORed together, and that group is ANDed with the other conditions.
+    	// The given name and plan name are ORed together, and that group is ANDed with the other conditions.
     	// If the merge fails, the error is only logged and the list comes back without the text
     	// search.
     	if(!StringUtils.isEmpty(name) || !StringUtils.isEmpty(planName)){
@@ -186,7 +186,11 @@ public class GetOrgGoalsTransmitListService implements IHRMsfService {
     		filter2.getFilterItems().add(strItemInfo2);
     		//合并过滤器
 			try {
-				filter1.mergeFilter(filter2, "OR");
+				if(StringUtils.isEmpty(planName)){
+					filter1 = filter2;
+				}else if(!StringUtils.isEmpty(name)){
+					filter1.mergeFilter(filter2, "OR");
+				}
 				filter.mergeFilter( filter1, "and");
 			} catch (BOSException e) {
 				logger.error("merge filter bos err: ",e);

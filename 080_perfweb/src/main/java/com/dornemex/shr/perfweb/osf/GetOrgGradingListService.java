@@ -83,7 +83,7 @@ public class GetOrgGradingListService implements IHRMsfService {
 		if((page*rows)>totalCount){
 			length = Math.max(0, totalCount-((page-1)*rows));
 		}
-		List list = bizInterface.getPagingList(evi, (page-1)*rows, length);
+		List list = bizInterface.getPagingList(evi, Math.max(0, (page-1)*rows), length);
 		// An EASBizException here is only logged. The caller then gets the rows built so far,
 		// still with the full total.
 		try {
@@ -128,7 +128,7 @@ public class GetOrgGradingListService implements IHRMsfService {
 				map.put("nodeTaskId", info.getId().toString());
 				map.put("date", info.getPeriod().getName());
 				map.put("period",info.getPeriod().getId().toString());
-				map.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate().getValue());
+				map.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate()==null?"0":info.getWfNode().getPerfGradeEvaluate().getValue());
 				SelectorItemCollection sic1 = new SelectorItemCollection();
 				sic1.add(new SelectorItemInfo("id"));
 				sic1.add(new SelectorItemInfo("name"));

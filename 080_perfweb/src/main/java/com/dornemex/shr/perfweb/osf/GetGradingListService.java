@@ -137,7 +137,7 @@ public class GetGradingListService implements IHRMsfService {
 			map.put("nodeTaskId", info.getId().toString());
 			map.put("date", info.getPeriod().getName());
 			map.put("period", info.getPeriod().getId().toString());
-			map.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate().getValue());
+			map.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate()==null?"0":info.getWfNode().getPerfGradeEvaluate().getValue());
 			map.put("backInfo", info.getRema());
 			SelectorItemCollection sic1 = new SelectorItemCollection();
 			sic1.add(new SelectorItemInfo("id"));

@@ -148,7 +148,7 @@ public class GetBacthGrandingInfoService implements IHRMsfService {
 			result.put("isShowWholeGrade", info.getIsShowWholeGrade());
 			result.put("wholeComment", info.getWfNode().getWholeComment().getValue());
 			result.put("canRate", info.getWfNode().getNeedScore().getValue());
-			result.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate().getValue());
+			result.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate()==null?"0":info.getWfNode().getPerfGradeEvaluate().getValue());
 			
 			// This is null when the node has no target instances.
 			Map<String, GradeTargetInstInfo> targetMap = targetInstMap.get(nodeTaskId);
@@ -363,7 +363,7 @@ public class GetBacthGrandingInfoService implements IHRMsfService {
 		result.put("isShowWholeGrade", info.getIsShowWholeGrade());
 		result.put("wholeComment", info.getWfNode().getWholeComment().getValue());
 		result.put("canRate", info.getWfNode().getNeedScore().getValue());
-		result.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate().getValue());
+		result.put("perfGradeEvaluate", info.getWfNode().getPerfGradeEvaluate()==null?"0":info.getWfNode().getPerfGradeEvaluate().getValue());
 		result.put("targetTask", targetMap);
 		IWholeComment iWholeComment = WholeCommentFactory.getLocalInstance(ctx);
 		// This fetches the single whole comment for this node.

@@ -177,7 +177,7 @@ public class GetMyPerfHistoryDetailService implements IHRMsfService {
     private Boolean getMobileShowOtherScore(Context ctx){
         Boolean mobileMyPerfScoreShowOther = false;
         try {
-            PerfConfigCollection configs = PerfConfigFactory.getRemoteInstance()
+            PerfConfigCollection configs = PerfConfigFactory.getLocalInstance(ctx)
                     .getPerfConfigCollection(
                             "select paraValue where category='multiEvaluate' and paraName='mobileMyPerfScoreShowOther'");
             PerfConfigInfo perfConfigInfo;
@@ -291,7 +291,7 @@ public class GetMyPerfHistoryDetailService implements IHRMsfService {
                         map.put("evaObjName", evaObjInfo.getName());
                         map.put("isSelf", gradeTaskNodeInfo.getIsSelf().getValue());
                         map.put("nodeHandlerId", gradeTaskNodeInfo.getNodeHandler() == null ? "" : gradeTaskNodeInfo.getNodeHandler().getId());
-                        map.put("perfGradeEvaluate", nodeInfo.getPerfGradeEvaluate().getValue());
+                        map.put("perfGradeEvaluate", nodeInfo.getPerfGradeEvaluate()==null?"0":nodeInfo.getPerfGradeEvaluate().getValue());
                         map.put("nodeWeight", StringUtils.isEmpty(nodeInfo.getNodeWeight()) ? "" : nodeInfo.getNodeWeight());
                         map.put("gradeTaskNode", gradeTaskNodeInfo.getId().toString());
                         map.put("needScore", nodeInfo.getNeedScore().getValue());
@@ -469,7 +469,7 @@ public class GetMyPerfHistoryDetailService implements IHRMsfService {
             			.getLocalInstance(ctx).getAdminOrgUnitCollection(" where id='" + belongOrgId.replace("'", "''") + "'");
     			if(adminOrgColl != null && adminOrgColl.size() > 0) {
     				String longNumber = adminOrgColl.get(0).getLongNumber();
-    				sb.append(" and d.FAdminOrgID  in (select fid from T_ORG_Admin where FLongNumber like '" + longNumber + "!%')");
+    				sb.append(" and d.FAdminOrgID  in (select fid from T_ORG_Admin where FLongNumber = '" + longNumber + "' or FLongNumber like '" + longNumber + "!%')");
     			}
             } catch (BOSException e) {
                 logger.error("BOSException: ", e);

@@ -51,7 +51,7 @@ public class ORGEvaluCardList4HisService extends CommonListHandlerService {
         PerfEvaluAdminResponsorCollection responsorCollection = null;
         // On BOSException, a filter that matches no records is returned.
         try {
-            responsorCollection = PerfEvaluAdminResponsorFactory.getRemoteInstance().getPerfEvaluAdminResponsorCollection("select evaObj.id where person.id = '"+personId+"'");
+            responsorCollection = PerfEvaluAdminResponsorFactory.getLocalInstance(ctx).getPerfEvaluAdminResponsorCollection("select evaObj.id where person.id = '"+personId+"'");
             if(responsorCollection!=null && responsorCollection.size()>0){
                 Set<String> evaObjSet = null;
                 FilterInfo filterInfo = new FilterInfo();
@@ -71,7 +71,7 @@ public class ORGEvaluCardList4HisService extends CommonListHandlerService {
 
             }
             //查询个人作为组织绩效数据查询负责人的数据
-            PerfOrgEvaSumResponsorCollection perfOrgEvaSumResponsorCollection = PerfOrgEvaSumResponsorFactory.getRemoteInstance().getPerfOrgEvaSumResponsorCollection("select OrgEvaResultSummaryId where person.id = '"+personId+"'");
+            PerfOrgEvaSumResponsorCollection perfOrgEvaSumResponsorCollection = PerfOrgEvaSumResponsorFactory.getLocalInstance(ctx).getPerfOrgEvaSumResponsorCollection("select OrgEvaResultSummaryId where person.id = '"+personId+"'");
             if(perfOrgEvaSumResponsorCollection!=null && perfOrgEvaSumResponsorCollection.size()>0){
                 Set<String> ids = null;
                 FilterInfo filterInfo = new FilterInfo();

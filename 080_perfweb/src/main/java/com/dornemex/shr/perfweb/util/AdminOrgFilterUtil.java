@@ -72,11 +72,10 @@ public final class AdminOrgFilterUtil
         {
             String longNumber = adminOrgColl.get(0).getLongNumber();
             StringBuffer buffer = new StringBuffer(500);         
-            // The pattern appends '!%' after the long number, so it matches strict descendants
-            // only. For example, long number A!B gives like 'A!B!%', which matches A!B!C but not
-            // A!B itself.
-            buffer.append("SELECT FID").append(" FROM T_ORG_Admin ").append(" WHERE FLongNumber like '")
-            .append(longNumber).append("!%'");                
+            // This matches the organization itself and the organizations below it. For example,
+            // long number A!B matches A!B and A!B!C.
+            buffer.append("SELECT FID").append(" FROM T_ORG_Admin ").append(" WHERE FLongNumber = '").append(longNumber)
+            .append("' OR FLongNumber like '").append(longNumber).append("!%'");                
             return buffer.toString();
         }
 	    return null;

@@ -510,7 +510,7 @@ public class ScoreFormulaCalculateFacadeControllerBean extends AbstractScoreForm
 		}
 
 		for (int i = 0; i < gradeTaskNodeInstCollection.size(); i++) {
-			String value = gradeTaskNodeInstCollection.get(i).getWfNode().getPerfGradeEvaluate().getValue();
+			String value = gradeTaskNodeInstCollection.get(i).getWfNode().getPerfGradeEvaluate() == null ? null : gradeTaskNodeInstCollection.get(i).getWfNode().getPerfGradeEvaluate().getValue();
 			if (value != null && "1".equals(value)) {
 				return true;
 			}

@@ -73,6 +73,8 @@ public class MyPerfHistoryJobTest {
         // hand-imported: no detail, named by the resource of a year (the perf resource bundle is not in the tree: its key comes back)
         assertEquals("B/1/0/0", second.get("lastGradeLevel") + "/" + ((Number) second.get("noDetailFlag")).intValue() + "/"
                 + ((Number) second.get("appealState")).intValue() + "/" + ((Number) second.get("confirmState")).intValue());
+        // another's number without a permission item: still only one's own results
+        assertTrue(!history(session, "&rows=10&page=1&number=ZZP10-HI4").toString().contains("ZZP10-HI4"));
         // without paging: refused
         assertEquals("rows required", history(session, "&page=1").get("errorDes"));
     }

@@ -86,6 +86,10 @@ public class TeamPerfHistoryJobTest {
         Collections.sort(rows);
         assertEquals(answer.toString(), "[ZZP10-TH1 A 88.0 zz-p10 Team plan HR Manager, ZZP10-TH2 C 61.5 zz-p10 Team plan HR Manager]", rows.toString());
 
+        // one period: the results of that period's name
+        HostDb.execute("UPDATE T_EVA_EvaResultSummary SET FPeriodName = 'zz-p10 T2025' WHERE FPNumber LIKE 'ZZP10-TH%'");
+        assertEquals(2, ((List<?>) history(session, "&rows=50&page=1&name=ZZP10-TH&periodId=" + java.net.URLEncoder.encode(PERIOD, "UTF-8")).get("rows")).size());
+
         // without paging: refused
         answer = history(session, "&name=ZZP10-TH");
         assertEquals("failure/rows required", answer.get("resultFlag") + "/" + answer.get("errorDes"));

@@ -119,6 +119,10 @@ public class BatchGradingInfoJobTest {
         // the rule's grades with their score ranges and its score band
         assertEquals("{zz-p10 A=80.00-100.00}/0-100", hers.get("perfScoreLevelRange") + "/" + hers.get("perfScoreName"));
 
+        // a node without a whole comment yet: still in the batch
+        HostDb.execute("DELETE FROM T_PEF_WholeComment WHERE FGradeTaskNodeInstID = ?", bobsNode);
+        assertEquals(bobs, ((Map<?, ?>) batch(session, node + "," + bobsNode).get(bobsNode)).get("evaObjId"));
+
         // a node that does not exist: nothing for it
         assertEquals("{}", batch(session, id("A42382C4")).toString());
     }

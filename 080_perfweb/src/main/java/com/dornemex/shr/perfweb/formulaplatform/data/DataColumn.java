@@ -164,7 +164,7 @@ public class DataColumn implements Serializable {
 	 */
 	public boolean containColumn(String colname){
 		if(columns==null){
-			throw new RuntimeException("No matching columns");
+			return false;
 		}
 		int index = -1;
 		for (int i = 0; i < columns.size(); i++){

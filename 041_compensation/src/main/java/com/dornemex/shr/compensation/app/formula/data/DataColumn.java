@@ -123,12 +123,11 @@ public class DataColumn implements Serializable {
 	}
 
 	/**
-	 * Uses an exact case-insensitive match, with no 200-character cut and no SUM rule. It throws
-	 * when no column exists instead of returning false.
+	 * Uses an exact case-insensitive match, with no 200-character cut and no SUM rule.
 	 */
 	public boolean containColumn(String name) throws EASBizException {
 		if (columns == null)
-		throw new DataAccessException(DataAccessException.NOCOLUMN);
+		return false;
 		int index = -1;
 		for (int i = 0; i < columns.size(); i++) {
 			if (((ColumnAttributes) columns.get(i)).getName()

@@ -141,13 +141,12 @@ public class DataColumn implements Serializable {
     }
 
     /**
-     * Exact case-insensitive match only, with no SUM( form and no truncation. It throws when there
-     * are no columns, while colIndexOf returns -1 instead.
+     * Exact case-insensitive match only, with no SUM( form and no truncation.
      */
     public boolean containColumn(String name) throws EASBizException {
 
         if (columns == null) {
-            throw new DataAccessException(DataAccessException.NOCOLUMN);
+            return false;
         }
         int index = -1;
         for (int i = 0; i < columns.size(); i++) {

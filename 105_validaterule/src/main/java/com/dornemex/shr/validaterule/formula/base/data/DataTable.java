@@ -5,6 +5,7 @@ import com.dornemex.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -60,6 +61,18 @@ public class DataTable extends DataColumn {
 
 	public void deleteRows(int index) {
 		datas.remove(index);
+		if (datasIndexMap != null) {
+			Iterator<Map.Entry<String, Integer>> it = datasIndexMap.entrySet().iterator();
+			while (it.hasNext()) {
+				Map.Entry<String, Integer> entry = it.next();
+				int pos = entry.getValue();
+				if (pos == index) {
+					it.remove();
+				} else if (pos > index) {
+					entry.setValue(pos - 1);
+				}
+			}
+		}
 	}
 
 	public DataRow[] getAllRows() {

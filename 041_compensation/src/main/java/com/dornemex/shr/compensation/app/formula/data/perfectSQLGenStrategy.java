@@ -231,14 +231,12 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
                 for(int j=1;j<=i;j++) {
                     tmpstr=","+dr.getString("a"+ j+ "relationid")+",";
                     tmpplace=relationId.indexOf(tmpstr);
-                    if(tmpplace<currplace)  //获取当前i中table的最大relationid顺序。
+                    if(tmpplace<currplace && tmpplace!=-1)  //获取当前i中table的最大relationid顺序。
                         currplace=tmpplace;
                 }
             }
-            // A layer where any hop's relation id is unlisted gets -1 and is skipped. An empty
-            // layer keeps 100000 and is never picked below.
-            if(currplace==-1) //跳过本层。
-                    continue;
+            // Unlisted relation ids are passed over. An empty layer, or one whose relation ids are
+            // all unlisted, keeps 100000 and is never picked below.
             alArr.add(al);
             placeArr.add(currplace+"");
             stepArr.add(i+"");

@@ -1387,7 +1387,7 @@ public class GetHistoryEvaluresutService {
 		}
 		
 		FilterInfo filter = new FilterInfo();
-		filter.getFilterItems().add(new FilterItemInfo("periodYear", perfYear, CompareType.EQUALS));
+		filter.getFilterItems().add(new FilterItemInfo("periodYear", periodYear, CompareType.EQUALS));
 		filter.getFilterItems().add(new FilterItemInfo("periodType", cycleType, CompareType.EQUALS));
 		filter.getFilterItems().add(new FilterItemInfo("periodTime", periodTime, CompareType.EQUALS));
 		filter.getFilterItems().add(new FilterItemInfo("perfModel.number", perfModel, CompareType.EQUALS));	

@@ -72,6 +72,9 @@ public class QuesCloudSendTaskJobTest {
             assertEquals("smtp.example.com", QuesCloudStandIn.EMAIL_CONFIGS.get("perf@example.com").getString("emailServer"));
             assertEquals("shr-host", QuesCloudStandIn.EMAIL_CONFIGS.get("perf@example.com").getString("eid"));
             assertEquals(false, facade.syncEmailconfigToQuesCloud(""));
+            // a questionnaire server kept without a service key: the accounts are given all the same
+            HostDb.execute("UPDATE T_PEF_QuesServer SET FService_Key = NULL WHERE FID = 'p10-quescloud-0'");
+            assertEquals(true, facade.syncEmailconfigToQuesCloud(config));
 
             // the enterprise's cloud registration (the seeded cloud service account) given to the cloud
             facade.syncEnterpriseInfo();
@@ -82,6 +85,7 @@ public class QuesCloudSendTaskJobTest {
             // this host and leaves later sends stopped: the code's first value given back for the tests after this one
             com.dornemex.shr.perfweb.app.multiEvalution.commonTask.QuesCloudDataSyncFacadeControllerBean.quesIsReachable = true;
             QuesCloudStandIn.QUESTIONNAIRE_SCORES.remove("zz-p10-send-q");
+            HostDb.execute("UPDATE T_PEF_QuesServer SET FService_Key = 'shr-host-key' WHERE FID = 'p10-quescloud-0'");
             HostDb.execute("DELETE FROM T_EVA_PerfEmailConfig WHERE FID = ?", config);
             HostDb.execute("DELETE FROM T_EVA_MultiEvaTask WHERE FBusinessId IN (?, ?)", out, notYet);
             HostDb.execute("DELETE FROM T_EVA_MultiPerfRelationReport WHERE FPerfEvaObjID IN (?, ?)", out, notYet);

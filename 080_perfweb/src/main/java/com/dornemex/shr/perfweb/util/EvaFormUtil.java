@@ -1838,7 +1838,7 @@ public class EvaFormUtil {
                     GradeTaskNodeInstInfo nodeInstInfo = gradeTaskNodeInstCollection.get(0);
                     HashMap<String, ArrayList<PerfScorLevelDefineInfo>> perfScoreLevelDefineMap = GradeUtil.getGradeByPeriods(ctx, new String[]{nodeInstInfo.getPeriod().getId().toString()});
                     ArrayList<PerfScorLevelDefineInfo> perfScorLevelDefineInfos = perfScoreLevelDefineMap.get(nodeInstInfo.getPeriod().getId().toString());
-                    BigDecimal max = BigDecimal.ZERO, min = BigDecimal.ZERO;
+                    BigDecimal max = BigDecimal.ZERO, min = null;
                     String maxStr = "", minStr = "";
                     BigDecimal scoreBigDecimal = new BigDecimal(nodeSumScore);
                     for (PerfScorLevelDefineInfo perfScorLevelDefineInfo : perfScorLevelDefineInfos) {
@@ -1851,7 +1851,7 @@ public class EvaFormUtil {
                             max = scoreUpLimit;
                             maxStr = perfScorLevelDefineInfo.getPerfLevelName();
                         }
-                        if (scoreLowLimit.compareTo(min) <= 0) {
+                        if (min == null || scoreLowLimit.compareTo(min) <= 0) {
                             min = scoreLowLimit;
                             minStr = perfScorLevelDefineInfo.getPerfLevelName();
                         }
@@ -1860,7 +1860,7 @@ public class EvaFormUtil {
                     if (StringUtils.isEmpty(result)) {
                         if (scoreBigDecimal.compareTo(max) >= 0)
                             result = maxStr;
-                        if (scoreBigDecimal.compareTo(min) <= 0)
+                        if (min != null && scoreBigDecimal.compareTo(min) <= 0)
                             result = minStr;
                     }
 

@@ -654,10 +654,10 @@ public class MetaDataUtil extends BaseMetaDataUtil {
 		} else if (returnType.equals(ConstDataType.DATE)) {
 			dataType = DataType.DATE;
 		} else if (returnType.equals(ConstDataType.INT)) {
-			// INT and NUMBER both report INTEGER; return types not listed here give null.
+			// Return types not listed here give null.
 			dataType = DataType.INTEGER;
 		} else if (returnType.equals(ConstDataType.NUMBER)) {
-			dataType = DataType.INTEGER;
+			dataType = DataType.DECIMAL;
 		} else if (returnType.equals(ConstDataType.STRING)) {
 			dataType = DataType.STRING;
 		} else if (returnType.equals(ConstDataType.TIME)) {

@@ -776,8 +776,8 @@ public class PerfwebBizManageMsgManageBaseImpl extends SHRBizManageMsgManageBase
                 }
             } else {
                 // If the person has no file for that relation, one is created through the add-new
-                // path. Its result is not kept, so the existing-data step may receive null.
-                this.affairActionOperateAddNewDeal(ctx, personBURelaConfirmInfo);
+                // path. It is kept for the existing-data step, unless the lookup below replaces it.
+                perfFileInfo = this.affairActionOperateAddNewDeal(ctx, personBURelaConfirmInfo);
             }
         }
 

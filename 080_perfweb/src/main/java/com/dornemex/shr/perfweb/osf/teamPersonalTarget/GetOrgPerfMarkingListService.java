@@ -29,15 +29,6 @@ public class GetOrgPerfMarkingListService extends GetPerfMarkingListService {
         String perfPlanId = MapUtils.getParam(param, "perfPlanId");
         String periodId = MapUtils.getParam(param, "periodId");
 
-        // The search pair is built in its own filter, so the OR stays inside parentheses and the
-        // merge ANDs it with the rest.
-        if (!StringUtils.isEmpty(searchText)) {
-            FilterInfo filter1 = new FilterInfo();
-            filter1.getFilterItems().add(new FilterItemInfo("name", "%" + searchText + "%", CompareType.LIKE));
-            filter1.getFilterItems().add(new FilterItemInfo("perfPlan.name", "%" + searchText + "%", CompareType.LIKE));
-            filter1.setMaskString("(#0 or #1)");
-            filter.mergeFilter(filter1, "and");
-        }
         // Each optional id narrows the list only when it is given. Missing or empty ids are
         // ignored.
         if (!StringUtils.isEmpty(belongOrgId)) {
@@ -48,6 +39,15 @@ public class GetOrgPerfMarkingListService extends GetPerfMarkingListService {
         }
         if (!StringUtils.isEmpty(periodId)) {
             filter.getFilterItems().add(new FilterItemInfo("period.id", periodId, CompareType.EQUALS));
+        }
+        // The search pair is built in its own filter, so the OR stays inside parentheses and the
+        // merge ANDs it with the rest.
+        if (!StringUtils.isEmpty(searchText)) {
+            FilterInfo filter1 = new FilterInfo();
+            filter1.getFilterItems().add(new FilterItemInfo("name", "%" + searchText + "%", CompareType.LIKE));
+            filter1.getFilterItems().add(new FilterItemInfo("perfPlan.name", "%" + searchText + "%", CompareType.LIKE));
+            filter1.setMaskString("(#0 or #1)");
+            filter.mergeFilter(filter1, "and");
         }
         return filter;
     }
@@ -63,9 +63,10 @@ public class GetOrgPerfMarkingListService extends GetPerfMarkingListService {
             //只取机构的考核数据，isOrg 按数值 1 比较
             filter.getFilterItems().add(new FilterItemInfo("isOrg", 1, CompareType.EQUALS));
         }catch (EASBizException e){
-            // If building the custom filter fails, the error is only logged and an empty filter is
-            // returned, so no default conditions apply.
+            // If building the custom filter fails, the error is logged and rethrown, so no list is
+            // returned without the default conditions.
             logger.error("EASBizException: ",e);
+            throw new RuntimeException(e);
         }
         return filter;
     }

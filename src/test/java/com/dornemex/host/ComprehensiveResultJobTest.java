@@ -103,6 +103,8 @@ public class ComprehensiveResultJobTest {
 
         assertEquals("success", call(session, "saveApplyForm", "billId", bill, "appealScore", "88", "appealGrade", "A", "description", "Led two launches").get("resultFlag"));
         assertEquals("A 88 Led two launches 0", HostDb.rows("SELECT FAppealGrade, FAppealScore, FDescription, FBillState FROM T_PEF_SumCalResultAppealBill WHERE FID = ?", bill));
+        // the grade's level of the scheme's rate kept with it
+        assertEquals("A", HostDb.rows("SELECT d.FPerfLevelName FROM T_PEF_SumCalResultAppealBill b JOIN T_EVA_PerfScorLevelDefine d ON d.FID = b.FPerfScorLevelDefineID WHERE b.FID = ?", bill));
         assertEquals(bill, call(session, "appeal", "summaryId", summary).get("billId"));
 
         assertEquals("success", call(session, "submitApplyForm", "billId", bill).get("resultFlag"));

@@ -32,6 +32,9 @@ public class DecomposeTargetJobTest {
         HostDb.execute("DELETE FROM T_EVA_IndicatorExtendHelper WHERE FID IN (SELECT FExtendId FROM T_EVA_INDICATORTARGET WHERE FAreaBaseID = ?)", AREA);
         HostDb.execute("DELETE FROM T_PerfScore WHERE FName_l2 = 'zz-p10 DT 0-100'");
         HostDb.execute("DELETE FROM T_EVA_INDICATORTARGET WHERE FAreaBaseID = ?", AREA);
+        HostDb.execute("DELETE FROM T_IndicatorTargetDecompose WHERE FParent IN (SELECT FID FROM T_EVA_RecordTarget WHERE FPerfPeriodID = ?)", PERIOD);
+        HostDb.execute("DELETE FROM T_EVA_IndicatorExtendHelper WHERE FEvaObjID IN (SELECT FID FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?)", PERIOD);
+        HostDb.execute("DELETE FROM T_EVA_RecordTarget WHERE FPerfPeriodID = ?", PERIOD);
         HostDb.execute("DELETE FROM T_EVA_EVAFORMFIELDCONF WHERE FAreaBase = ?", AREA);
         HostDb.execute("DELETE FROM T_EVA_EVALUFORMAREABASE WHERE FID = ?", AREA);
         HostDb.execute("DELETE FROM T_EVA_PERFEVAOBJECT WHERE FPeriodID = ?", PERIOD);
@@ -120,5 +123,12 @@ public class DecomposeTargetJobTest {
         // into her own object, whose goals are given out (3): nothing decomposed
         assertEquals(null, decompose(session, margin, mine));
         assertEquals("2", column("SELECT COUNT(*) FROM T_IndicatorTargetDecompose WHERE FParent = '" + margin + "'").get(0));
+        // her record target, sent with its records only, into Carol's object
+        String reports = id("594BDE85");
+        HostDb.execute("INSERT INTO T_EVA_RecordTarget (FID, FName_l2, FEvaObjID, FPerfPeriodID, FAreaBaseID, FWeight) VALUES (?, 'Reports', ?, ?, ?, '30')", reports, mine, PERIOD, AREA);
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=DecomposeOrSaveTargetService&type=1&targetId=" + URLEncoder.encode(reports, "UTF-8")
+                + "&targetSuccessor=" + URLEncoder.encode("[{\"id\":\"" + carols + "\"}]", "UTF-8") + "&recordList=" + URLEncoder.encode("{\"recordList\":[{\"WEIGHT\":\"30\"}]}", "UTF-8")
+                + "&recordFieldArr=" + URLEncoder.encode("[\"FWEIGHT\"]", "UTF-8"), session);
+        assertEquals(a.body, "[30]", column("SELECT FWeight FROM T_EVA_RecordTarget WHERE FEvaObjID = '" + carols + "'").toString());
     }
 }

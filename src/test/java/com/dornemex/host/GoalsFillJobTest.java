@@ -134,5 +134,8 @@ public class GoalsFillJobTest {
         assertEquals("[Sales 2026]", String.valueOf(java.util.Arrays.asList(names(mine))));
         // no action named: refused
         assertEquals("failure/METHODNAMEISNULL", call(session, "", submit).get("resultFlag") + "/" + call(session, "", submit).get("errorDes"));
+        // an object that does not exist: the action's own refusal
+        Map<?, ?> refused = call(session, "isOperatePermitted", "{\"evaObj\":\"" + id("8188E78B") + "\"}");
+        assertEquals("failure/EVALUINVALID", refused.get("resultFlag") + "/" + refused.get("errorDes"));
     }
 }

@@ -384,7 +384,7 @@ public class PerfWorkFlowUtils {
 			//查询评分表的个数
 			IEvaluFormAreaBase iEvaluFormAreaBase = EvaluFormAreaBaseFactory.getLocalInstance(ctx);
 			// evaluFormSize is put last. If an exception is thrown earlier, the key is missing
-			// from the result, while canEdit and message reflect the periods gathered so far.
+			// from the result, canEdit is false and message reflects the periods gathered so far.
 			EntityViewInfo evaluFormView = createEqualsView("performanceRule", ruleId);
 			evaluFormView.getSelector().add(new SelectorItemInfo("id"));
 			EvaluFormAreaBaseCollection evaluFormAreaBaseColl = iEvaluFormAreaBase.getEvaluFormAreaBaseCollection(evaluFormView);
@@ -395,8 +395,10 @@ public class PerfWorkFlowUtils {
 			}
 		} catch (BOSException e) {
 			logger.error("BOSException: ",  e);
+			isExistsTarget = true;
 		} catch (SQLException e) {
 			logger.error("SQLException: ", e);
+			isExistsTarget = true;
 		}
 		res.put("canEdit", !isExistsTarget);
 		res.put("message", message);

@@ -203,7 +203,8 @@ public class UnitedIndicatorUtils {
 											.get("areaWeight"))) {
 								String weightStr = areaMap.get("areaWeight");
 								if (!StringUtils.isEmpty(weightStr)
-										&& !weightStr.equals("undefined")) {
+										&& !weightStr.equals("undefined")
+										&& !weightStr.equals("null")) {
 									float areaWeight = Float.parseFloat(areaMap
 											.get("areaWeight"));
 									if (scoringWay == 1) {

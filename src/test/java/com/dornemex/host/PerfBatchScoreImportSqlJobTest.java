@@ -40,6 +40,12 @@ public class PerfBatchScoreImportSqlJobTest {
         assertEquals("Bob Li Alice A", HostDb.rows("select \"evaObjName\", \"nodeHandlerName\", \"nodeGrade\" from (" + targets + ") q where \"evaObjName\" = 'Bob Li'"));
     }
 
+    @Test
+    public void aSqlWithChineseTextIsDecipheredWhole() throws Exception {
+        String sql = "select FID from T_EVA_PERFPERIOD where FName_l2 = '\u7ee9\u6548'";
+        assertEquals(sql, AESUtil.decryptToString(AESUtil.encryptToString(sql, "GradeTaskNodeInst"), "GradeTaskNodeInst"));
+    }
+
     @After
     public void removeRows() throws Exception {
         HostDb.execute("DELETE FROM T_EVA_GRADETARGETINST WHERE FID = ?", target);

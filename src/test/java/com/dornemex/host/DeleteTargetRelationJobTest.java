@@ -85,4 +85,19 @@ public class DeleteTargetRelationJobTest {
         assertEquals(1, column("SELECT FID FROM T_EVA_INDICATORTARGET WHERE FID = ?", kept).size());
         assertEquals(Arrays.asList(kept), column("SELECT FDecomposeTarget FROM T_IndicatorTargetDecompose WHERE FDecomposeTarget = ?", kept));
     }
+
+    @Test
+    public void aTargetWhoseAreaIsGoneStillCounts() throws Exception {
+        HostServer.baseUrl();
+        String rule = id("35B55324"), plan = id("F49E174D"), period = id("451A88E5"), clerk = id("8188E78B"), gone = id("8AA85DB3");
+        HostDb.execute("INSERT INTO T_EVA_PERFORMANCERULE (FID, FScoringWay) VALUES (?, 0)", rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FPerfRuleID) VALUES (?, ?)", plan, rule);
+        HostDb.execute("INSERT INTO T_EVA_PERFPERIOD (FID, FPerfRuleID, FPerfPlanID) VALUES (?, ?, ?)", period, rule, plan);
+        HostDb.execute("INSERT INTO T_EVA_PERFEVAOBJECT (FID, FPeriodID, FPersonalGoalStatus) VALUES (?, ?, 1)", clerk, period);
+        String parent = target(id("8188E78B"), period, gone, "100"), dropped = link(parent, target(clerk, period, gone, "20"));
+        target(clerk, period, gone, "30");
+        call(HostServer.signIn("administrator"), "&type=1&targetId=" + java.net.URLEncoder.encode(dropped, "UTF-8") + "&parent=" + java.net.URLEncoder.encode(parent, "UTF-8"));
+        // the clerk's goals weigh 30 though no area row is left for his targets
+        assertEquals(30.0, Double.parseDouble(column("SELECT FGoalsPercent FROM T_EVA_PERFEVAOBJECT WHERE FID = ?", clerk).get(0)), 1e-6);
+    }
 }

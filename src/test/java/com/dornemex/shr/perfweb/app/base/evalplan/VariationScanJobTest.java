@@ -72,4 +72,23 @@ public class VariationScanJobTest {
             }
         }
     }
+
+    @Test
+    public void aChangeWhoseEarlierRelationIsGone() throws Exception {
+        HostDb.useHostEnvironment("variationscan");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String period = id("451A88E5"), pool = id("2D8F0A41");
+        // Alice is promoted inside HR; the relation her change follows is no longer there
+        String rel = relation(ALICE, HR, HR_MANAGER, "2031-03-10", id("4B3A4E10"));
+        HostDb.execute("INSERT INTO T_EVA_VariationPersonTaskPool (FID, FPeriod, FPStartDate, FPEndDate, FBelongOrg, FLock) VALUES (?, ?, ?, ?, ?, '0')", pool, period,
+                java.sql.Timestamp.valueOf("2031-02-01 00:00:00"), java.sql.Timestamp.valueOf("2031-06-30 00:00:00"), HR);
+        try {
+            VariationPersonTaskPoolFactory.getLocalInstance(ctx).scanVariationTaskPool();
+            assertEquals(ALICE + " " + HR + " " + HR_MANAGER, HostDb.rows("SELECT FPersonID || ' ' || FAfterOrg || ' ' || FAfterPosition FROM T_EVA_PersonVariation WHERE FPeriod = ?", period));
+        } finally {
+            HostDb.execute("DELETE FROM T_EVA_PersonVariation WHERE FPeriod = ?", period);
+            HostDb.execute("DELETE FROM T_EVA_VariationPersonTaskPool WHERE FID = ?", pool);
+            HostDb.execute("DELETE FROM T_HR_EmpOrgRelation WHERE FID = ?", rel);
+        }
+    }
 }

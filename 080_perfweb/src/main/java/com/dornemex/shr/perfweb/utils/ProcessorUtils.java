@@ -212,11 +212,10 @@ public class ProcessorUtils {
      */
     public static String getIndirectSuperiorPosition(Context ctx, String position,
             String hierarchyId) {
-        // Walks the hierarchy rows only, without looking at holders. The second step always uses
-        // the default hierarchy. If there is no direct supervisor, null reaches
-        // getSupervisorPosition, which catches the failure and returns null.
+        // Walks the hierarchy rows only, without looking at holders. If there is no direct
+        // supervisor, null reaches getSupervisorPosition, which catches the failure and returns null.
         String supervisorPos = getSupervisorPosition(ctx, position, hierarchyId);
-        String indirectSuperiorPos = getSupervisorPosition(ctx, supervisorPos, null);
+        String indirectSuperiorPos = getSupervisorPosition(ctx, supervisorPos, hierarchyId);
         return indirectSuperiorPos;
     }
 
@@ -670,7 +669,7 @@ public class ProcessorUtils {
                 return null;
             }
             // 查询下级
-            return getPrimarySubordinateForEvaluation(ctx, parentPositionIds, null);
+            return getPrimarySubordinateForEvaluation(ctx, parentPositionIds, hierarchyId);
         } catch (Exception e) {
             logger.error("Exception: ", e);
         }

@@ -120,7 +120,9 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 					evaResultColl.get(j).setIsCreateAuditBill(YesOrNoEnum.YES);
 					resultColl.add(evaResultColl.get(j));
 				}
-				OrgEvaResultSummaryFactory.getLocalInstance(ctx).save(resultColl);
+				SelectorItemCollection updateSic = new SelectorItemCollection();
+				updateSic.add(new SelectorItemInfo("isCreateAuditBill"));
+				OrgEvaResultSummaryFactory.getLocalInstance(ctx).updatePartialBatchData(resultColl, updateSic);
 				return auditBillId.toString();
 			}catch (EASBizException e) {
 				logger.error("EASBizException: ", e);
@@ -173,7 +175,9 @@ public class OrgEvaResultSummaryAuditBillControllerBean extends AbstractOrgEvaRe
 		
 		try {
 			OrgEvaResultSummaryAuditBillEntryFactory.getLocalInstance(ctx).addnew(entryColl);
-			OrgEvaResultSummaryFactory.getLocalInstance(ctx).save(resultColl);
+			SelectorItemCollection updateSic = new SelectorItemCollection();
+			updateSic.add(new SelectorItemInfo("isCreateAuditBill"));
+			OrgEvaResultSummaryFactory.getLocalInstance(ctx).updatePartialBatchData(resultColl, updateSic);
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
 			throw new BOSException(e);

@@ -108,7 +108,9 @@ public class EvaResultSummaryAuditBillControllerBean
 					evaResultColl.get(j).setIsCreateAuditBill(YesOrNoEnum.YES);
 					resultColl.add(evaResultColl.get(j));
 				}
-				EvaResultSummaryFactory.getLocalInstance(ctx).save(resultColl);
+				SelectorItemCollection updateSic = new SelectorItemCollection();
+				updateSic.add(new SelectorItemInfo("isCreateAuditBill"));
+				EvaResultSummaryFactory.getLocalInstance(ctx).updatePartialBatchData(resultColl, updateSic);
 				return auditBillId.toString();
 			} catch (EASBizException e) {
 				this.logger.error("EASBizException: ", e);
@@ -160,7 +162,9 @@ public class EvaResultSummaryAuditBillControllerBean
 		}
 		try {
 			EvaResultSummaryAuditBillEntryFactory.getLocalInstance(ctx).addnew(entryColl);
-			EvaResultSummaryFactory.getLocalInstance(ctx).save(resultColl);
+			SelectorItemCollection updateSic = new SelectorItemCollection();
+			updateSic.add(new SelectorItemInfo("isCreateAuditBill"));
+			EvaResultSummaryFactory.getLocalInstance(ctx).updatePartialBatchData(resultColl, updateSic);
 		} catch (EASBizException e) {
 			this.logger.error("EASBizException: ", e);
 			throw new BOSException(e);

@@ -130,6 +130,7 @@ public class OrgEvaResultSummaryControllerBean extends
             }
         } catch (EASBizException e) {
             logger.error("EASBizException: ", e);
+            throw new BOSException(e);
         }
 	}
 
@@ -428,12 +429,12 @@ public class OrgEvaResultSummaryControllerBean extends
 					request.getAttribute("reviseScore"))) : request
 					.getParameter("reviseScore").trim();
 			String auditLevel = com.dornemex.util.StringUtils
-					.isEmpty(request.getParameter("reviseLevel")) ? new StringBuilder().append(
-					request.getAttribute("reviseLevel")).toString() : request
+					.isEmpty(request.getParameter("reviseLevel")) ? (request.getAttribute("reviseLevel") == null ? null : String.valueOf(
+					request.getAttribute("reviseLevel"))) : request
 					.getParameter("reviseLevel").trim();
 			String auditReason = com.dornemex.util.StringUtils
-					.isEmpty(request.getParameter("reviseReason")) ? new StringBuilder().append(
-					request.getAttribute("reviseReason")).toString() : request
+					.isEmpty(request.getParameter("reviseReason")) ? (request.getAttribute("reviseReason") == null ? null : String.valueOf(
+					request.getAttribute("reviseReason"))) : request
 					.getParameter("reviseReason").trim();
 			try {
 				IOrgEvaResultSummary iEvaResultSummary = OrgEvaResultSummaryFactory

@@ -72,6 +72,7 @@ public class PerfPeriodControllerBean extends AbstractPerfPeriodControllerBean {
 				iPerfPeriod.addnew(perfPeriodInfo);
 			} catch (EASBizException e) {
 				logger.error("EASBizException: ", e);
+				throw new BOSException(e);
 			}
 		}
 	}

@@ -40,8 +40,8 @@ public class PerfPeriodControllerBean extends AbstractPerfPeriodControllerBean {
 
     /**
      * Each period replaces any stored row with the same number by deleting by number and then
-     * adding it anew. A business exception on one element is logged and the loop continues, so the
-     * other elements are still saved.
+     * adding it anew. A business exception on one element is logged and rethrown, so the save fails
+     * instead of going on without that period.
      */
     @Override
     protected void _savePerfPeriod(Context ctx, IObjectCollection perfPeriod)
@@ -74,6 +74,7 @@ public class PerfPeriodControllerBean extends AbstractPerfPeriodControllerBean {
                 iPerfPeriod.addnew(perfPeriodInfo);
             } catch (EASBizException e) {
                 logger.error("EASBizException: ", e);
+                throw new BOSException(e);
             }
         }
     }

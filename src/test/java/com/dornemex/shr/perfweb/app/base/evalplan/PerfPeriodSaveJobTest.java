@@ -2,7 +2,9 @@ package com.dornemex.shr.perfweb.app.base.evalplan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
@@ -76,7 +78,12 @@ public class PerfPeriodSaveJobTest {
         PerfPeriodFactory.getLocalInstance(ctx).savePerfPeriod(periods);
         PerfPeriodCollection refused = new PerfPeriodCollection();
         refused.add(period(noFlow, "ZZP10-SAVE-X"));
-        PerfPeriodFactory.getLocalInstance(ctx).savePerfPeriod(refused);
+        try {
+            PerfPeriodFactory.getLocalInstance(ctx).savePerfPeriod(refused);
+            fail("a plan whose rule has no default workflow");
+        } catch (BOSException expected) {
+            assertEquals("NOTFINDVALIDWORKFLOW", expected.getCause().getMessage());
+        }
 
         List<String> rules = new ArrayList<String>();
         for (String number : new String[] {"ZZP10-SAVE-2027", "ZZP10-SAVE-2028"}) {
@@ -100,4 +107,5 @@ public class PerfPeriodSaveJobTest {
         assertEquals(1, column("SELECT FID FROM T_EVA_PWORKFLOWDEF WHERE FPerfRule = ?", rule).size());
         assertEquals(0, column("SELECT FID FROM T_EVA_PERFPERIOD WHERE FNumber = ?", "ZZP10-SAVE-X").size());
     }
+
 }

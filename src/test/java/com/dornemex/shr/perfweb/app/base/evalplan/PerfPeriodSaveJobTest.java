@@ -108,4 +108,18 @@ public class PerfPeriodSaveJobTest {
         assertEquals(0, column("SELECT FID FROM T_EVA_PERFPERIOD WHERE FNumber = ?", "ZZP10-SAVE-X").size());
     }
 
+    @Test
+    public void syncingTheRuleKeepsAPeriodsOwnArea() throws Exception {
+        HostDb.useHostEnvironment("perfperiodsave");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String plan = plan("zz-p10-R22", true), rule = column("SELECT FPerfRuleID FROM T_EVA_PERFPLAN WHERE FID = ?", plan).get(0);
+        PerfPeriodCollection periods = new PerfPeriodCollection();
+        periods.add(period(plan, "ZZP10-SAVE-2029"));
+        PerfPeriodFactory.getLocalInstance(ctx).savePerfPeriod(periods);
+        String copy = column("SELECT FPerfRuleID FROM T_EVA_PERFPERIOD WHERE FNumber = ?", "ZZP10-SAVE-2029").get(0), own = id("8AA85DB3");
+        // an area added to the period's rule itself, linked to no area of the plan's rule
+        HostDb.execute("INSERT INTO T_EVA_EVALUFORMAREABASE (FID, FPerformanceRuleID, FName_l2, FAreaType, FRelatedAreaId) VALUES (?, ?, 'Own', '200', '')", own, copy);
+        com.dornemex.shr.perfweb.app.base.rulehistory.RuleHistoryRecordFacadeFactory.getLocalInstance(ctx).syncPerfRule(rule, new java.util.HashSet<String>(Arrays.asList(copy)), 2);
+        assertEquals(Arrays.asList("Own", "Targets"), column("SELECT FName_l2 FROM T_EVA_EVALUFORMAREABASE WHERE FPerformanceRuleID = ? ORDER BY FName_l2", copy));
+    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.compensation.app.budget.BudgetManageInfo;
 import com.dornemex.shr.compensation.app.budget.BudgetTemplateFactory;
@@ -13,7 +12,6 @@ import com.dornemex.shr.compensation.app.budget.CmpUsedAmountFacadeFactory;
 import com.dornemex.shr.compensation.service.budget.DeductionParamUsedAmount;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 
@@ -60,13 +58,14 @@ public class BudgetBalanceRefreshJobTest {
         HostDb.execute("DELETE FROM T_HR_SCmpUsedAmount WHERE FID = 'p09b-refresh-used'");
     }
 
+    private static Context ctx() {
+        HostDb.useHostEnvironment("budgetrefresh");
+        return HostDb.adminContext();
+    }
+
     @Test
     public void balanceIsBudgetLessUsedOutsideLessDeducted() throws Exception {
-        HostDb.useHostEnvironment("budgetrefresh");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = ctx();
         // the standing book: 500 deducted by submit bills, its balance not yet counting 200 used outside the budget
         HostDb.execute("INSERT INTO T_HR_SCmpStandingBook (FID, FBudgetManageID, S3, S4) VALUES ('p09b-refresh-book', ?, 500, 500)", BUDGET);
         HostDb.execute("INSERT INTO T_HR_SCmpUsedAmount (FID, FBudgetManageID, FCmpBudgetItemID, FUsedAmount) VALUES ('p09b-refresh-used', ?, 't44KCg5rbXghBNlMnUqk65VoCFc=', 200)", BUDGET);
@@ -80,8 +79,7 @@ public class BudgetBalanceRefreshJobTest {
 
     @Test
     public void balancesOfATemplateWithoutDeductionConfigAreLessDeductedToo() throws Exception {
-        HostDb.useHostEnvironment("budgetrefresh");
-        Context ctx = HostDb.adminContext();
+        Context ctx = ctx();
         // DX01's half-yearly budget 1000 (first half 600), no deduction config: 100 deducted in the year's and the first half's books
         HostDb.execute("INSERT INTO T_HR_SCmpStandingBook (FID, FBudgetManageID, S3, S4) VALUES ('p09b-refresh-hbook', ?, 100, 1000)", HALF_BUDGET);
         HostDb.execute("INSERT INTO T_HR_SubCmpStandingBook (FID, FSubBudgetQueryID, S3, S4) VALUES ('p09b-refresh-hsub', 'p09bHalfQryH1AAAAAAAAAAAAAA=', 100, 600)");

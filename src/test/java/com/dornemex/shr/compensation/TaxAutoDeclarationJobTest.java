@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
 import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.host.HostDb;
 import com.dornemex.shr.base.syssetting.api.bean.BatchMessageTipsBody;
@@ -14,7 +13,6 @@ import com.dornemex.shr.compensation.app.intelligent.CmpTaxFacadeFactory;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.After;
@@ -59,10 +57,7 @@ public class TaxAutoDeclarationJobTest {
     @Test
     public void waitingMatchesBecomeTaxRecords() throws Exception {
         HostDb.useHostEnvironment("taxautodeclaration");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         person = BOSUuid.create(new PersonInfo().getBOSType()).toString();
         HostDb.execute("INSERT INTO T_BD_Person (FID, FNumber, FName_l1, FName_l2, FName_l3, FGender, FBirthday, FIdCardNO, FCell, FEmail, FNationalityID)"
                 + " VALUES (?, 'P9BT01', 'Tom Tax', '陶税', 'Tom Tax', 1, TIMESTAMP '1990-05-06 00:00:00', '110101199005060011', '13900000009', 'tom@dornemex.example', 'p09b-nationality-cn')", person);

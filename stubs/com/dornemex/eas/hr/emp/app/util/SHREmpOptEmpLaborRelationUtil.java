@@ -23,37 +23,35 @@ import java.util.Date;
 
 public class SHREmpOptEmpLaborRelationUtil {
     public static EmpLaborRelationHisInfo getEmpLaborRelationHisByEndDateTime(Context ctx, String personId, Date endDateTime) throws BOSException {
-        Timestamp at = new Timestamp(endDateTime.getTime());
-        try {
-            IRowSet rs = (IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM T_HR_EmpLaborRelationHis WHERE FPersonID = ?"
-                + " AND (FStartDateTime IS NULL OR FStartDateTime <= ?) AND (FEndDateTime IS NULL OR FEndDateTime >= ?)"
-                + " ORDER BY FStartDateTime DESC", new Object[] {personId, at, at});
-            if (!rs.next()) {
-                return null;
-            }
-            EmpLaborRelationHisCollection c = EmpLaborRelationHisFactory.getLocalInstance(ctx)
-                .getEmpLaborRelationHisCollection("where id = '" + rs.getString("FID") + "'");
-            return c == null || c.size() == 0 ? null : c.get(0);
-        } catch (SQLException e) {
-            throw new BOSException(e);
+        String id = idHolding(ctx, "T_HR_EmpLaborRelationHis", personId, new Timestamp(endDateTime.getTime()));
+        if (id == null) {
+            return null;
         }
+        EmpLaborRelationHisCollection c = EmpLaborRelationHisFactory.getLocalInstance(ctx)
+            .getEmpLaborRelationHisCollection("where id = '" + id + "'");
+        return c == null || c.size() == 0 ? null : c.get(0);
     }
 
     public static EmpLaborRelationInfo getPersonCurrentEmpLaborRelationInfo(Context ctx, String person) throws BOSException {
-        Timestamp now = new Timestamp(System.currentTimeMillis());
+        String id = idHolding(ctx, "T_HR_EmpLaborRelation", person, new Timestamp(System.currentTimeMillis()));
+        if (id == null) {
+            return null;
+        }
+        FilterInfo filter = new FilterInfo();
+        filter.getFilterItems().add(new FilterItemInfo("id", id));
+        EntityViewInfo view = new EntityViewInfo();
+        view.setFilter(filter);
+        EmpLaborRelationCollection c = EmpLaborRelationFactory.getLocalInstance(ctx).getEmpLaborRelationCollection(view);
+        return c == null || c.size() == 0 ? null : c.get(0);
+    }
+
+    // The FID of the person's row of the table whose start and end (open where missing) hold the time, the latest start first.
+    private static String idHolding(Context ctx, String table, String personId, Timestamp at) throws BOSException {
         try {
-            IRowSet rs = (IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM T_HR_EmpLaborRelation WHERE FPersonID = ?"
+            IRowSet rs = (IRowSet) DbUtil.executeQuery(ctx, "SELECT FID FROM " + table + " WHERE FPersonID = ?"
                 + " AND (FStartDateTime IS NULL OR FStartDateTime <= ?) AND (FEndDateTime IS NULL OR FEndDateTime >= ?)"
-                + " ORDER BY FStartDateTime DESC", new Object[] {person, now, now});
-            if (!rs.next()) {
-                return null;
-            }
-            FilterInfo filter = new FilterInfo();
-            filter.getFilterItems().add(new FilterItemInfo("id", rs.getString("FID")));
-            EntityViewInfo view = new EntityViewInfo();
-            view.setFilter(filter);
-            EmpLaborRelationCollection c = EmpLaborRelationFactory.getLocalInstance(ctx).getEmpLaborRelationCollection(view);
-            return c == null || c.size() == 0 ? null : c.get(0);
+                + " ORDER BY FStartDateTime DESC", new Object[] {personId, at, at});
+            return rs.next() ? rs.getString("FID") : null;
         } catch (SQLException e) {
             throw new BOSException(e);
         }

@@ -53,8 +53,8 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 			logger.info("SyncAdminOrgModelData.initSyncOfModel-taskNumber: "
 					+ taskNumber);
 		}
-		// The map is filled with zeros up front, so an empty token, a pause or cancel, or a row
-		// error still returns a complete map.
+		// The map is filled with zeros up front, so an empty token or a pause or cancel still
+		// returns a complete map.
 		Map<String, Integer> resultMap = new HashMap<String, Integer>();
 		int totalCount = 0;
 		int successNum = 0;
@@ -228,8 +228,8 @@ public class SyncAdminOrgModelData implements AbstractSyncModelData {
 	/**
 	 * Syncs the given rows, sealed or not. Unsealed rows are added or updated. Sealed rows are
 	 * deleted from the training system only if they were sent before and have no sealed-state
-	 * mapping; otherwise they are skipped. Errors inside the loop are only printed, and the method
-	 * returns normally.
+	 * mapping; otherwise they are skipped. An error inside the loop stops it and is raised, as
+	 * INTE_FAILED unless it is already an InteShrTrainException.
 	 */
 	@Override
 	public void syncTrainDataForAdd(Context ctx, InteSchemeInfo schemeInfo,

@@ -101,8 +101,6 @@ public class HRCmpGetAverageSalaryFacadeControllerBean extends
             }
         } catch (SQLException e) {
             throw new BOSException(e);
-        } catch (BOSException e) {
-            throw e;
         }
         
         String getAverageSalarySql = HRCmpReportUtil.getAverageSalaryByOrgId(ctx, orgId, cmpItems, year);
@@ -113,8 +111,6 @@ public class HRCmpGetAverageSalaryFacadeControllerBean extends
                 value += rs.getDouble("total");
                 monthCount++;
             }
-        } catch (BOSException e) {
-            throw e;
         } catch (SQLException e) {
             throw new BOSException(e);
         }

@@ -295,8 +295,7 @@ public class HRHomepageFacadeControllerBean extends
 					.getString("orgName");
 			String tempPosition = rowSet.getString("positionName") == null ? ""
 					: rowSet.getString("positionName");
-			String tempPartTime = map.get("partTimeEmpRelation") == null ? ""
-					: (String) map.get("partTimeEmpRelation");
+			String tempPartTime = StringUtils.cnulls(map.get("partTimeEmpRelation"));
 			map.put("partTimeEmpRelation", tempPartTime + tempOrg + " " + tempPosition + "、");
 		}
 	}

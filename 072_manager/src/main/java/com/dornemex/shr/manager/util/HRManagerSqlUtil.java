@@ -133,7 +133,7 @@ public class HRManagerSqlUtil {
 		}
 		
 	    /**
-	     * 取离职人员sql，结束年月由开始年月按月数往前推算
+	     * 取离职人员sql，beginYear、beginMonth为结束年月，开始年月按月数往前推算
 	     * 
 	     * @param ctx
 	     * @param orgId

@@ -187,8 +187,6 @@ public class ShrSqlGenerator {
 			fo = new FileOutputStream(f);
 			bo = new BufferedOutputStream(fo);
 			bo.write(content.toString().getBytes());
-		} catch (IOException e) {
-			throw e;
 		} finally {
 			if (null != bo) {
 				try {

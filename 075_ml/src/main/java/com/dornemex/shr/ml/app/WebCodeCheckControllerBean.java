@@ -116,7 +116,7 @@ public class WebCodeCheckControllerBean extends AbstractWebCodeCheckControllerBe
 	}
 	   
 	/**
-	 * Assigns keys to texts that have none, grouped by uipk and file. Each script file is
+	 * Assigns keys to texts that have none, grouped by file. Each script file is
 	 * rewritten to use those keys, and the keys are written back to the rows.
 	 */
 	public Map<String, Object> replaceWebCodeTask(Context ctx) throws BOSException {

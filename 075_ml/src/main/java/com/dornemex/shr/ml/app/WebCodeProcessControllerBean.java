@@ -260,7 +260,7 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                                     String lineStr = new String(str.getBytes("8859_1"), "utf8");
                                     // Captures one single-quoted string, quotes included, when
                                     // at least one CJK character lies between its quotes.
-                                    String pattern = "('[^']*[\u4e00-\u9fa5]+[^']*')"; // 这里的.表示匹配任意字符，*表示零次或多次，[\u4e00-\u9fa5]+表示一个或多个中文
+                                    String pattern = "('[^']*[\u4e00-\u9fa5]+[^']*')"; // 这里的[^']表示匹配单引号以外的任意字符，*表示零次或多次，[\u4e00-\u9fa5]+表示一个或多个中文
                                     Pattern pat1 = Pattern.compile(pattern);
                                     // 打断多语字符串
                                     lineStr = MutilanUtils.analysisLine(lineStr).toString();
@@ -331,11 +331,6 @@ public class WebCodeProcessControllerBean extends AbstractWebCodeProcessControll
                                 }
                             }
                         }
-                    }
-                    catch (FileNotFoundException e)
-                    {
-                        logger.error("####error FileNotFound script: " + fullPath);
-                        
                     }
                     catch (IOException e)
                     {

@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class SHRWebAccessLogManager {
     static SHRWebAccessLogManager instance = null;
     // 记录访问日志的队列, 使用一个线程读取.
-    private static volatile Map<String, ConcurrentLinkedQueue<Map<String, String>>> dcMap = new ConcurrentHashMap();
+    private static Map<String, ConcurrentLinkedQueue<Map<String, String>>> dcMap = new ConcurrentHashMap();
     private static final ReentrantReadWriteLock logLock = new ReentrantReadWriteLock();
 
     private SHRWebAccessLogManager() {

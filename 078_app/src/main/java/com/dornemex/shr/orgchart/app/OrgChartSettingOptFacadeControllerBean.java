@@ -513,9 +513,6 @@ public class OrgChartSettingOptFacadeControllerBean extends
 		List selectedEmployeeList = (List) orgChartSetting
 				.get("selectedEmployeeList");
 		Map<String, String> showFormatMap = (Map) orgChartSetting.get("empShowFormatMap");
-		// parseBoolean yields true only for "true" in any case.
-		boolean isShowEmpPic = orgChartSetting.get("isShowEmpPic") == null ? false
-				: Boolean.parseBoolean(orgChartSetting.get("isShowEmpPic").toString());
 		
 		// 保存SettingInfo数据
 		if (StringUtils.isEmpty(orgChartSettingId)) {

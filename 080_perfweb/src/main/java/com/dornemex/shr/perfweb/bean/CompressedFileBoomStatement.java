@@ -68,18 +68,12 @@ public class CompressedFileBoomStatement extends FileCheckStatement {
 				int count = 0;
 				long size = 0;
 				ZipArchiveEntry entry = null;
-				byte[] buffer = new byte[8192];
 				while ((entry = inputStream.getNextZipEntry()) != null) {
 					if (++count > MAX_COUNT) {
 						ifFail(null);
 					} else {
-						int len;
-						while ((len = inputStream.read(buffer)) != -1) {
-							size += len;
-							if (size > MAX_SIZE) {
-								ifFail(null);
-							}
-						}
+						// The entry's content is read and counted, at most one byte past the limit.
+						size += IOUtils.skip(inputStream, MAX_SIZE - size + 1);
 						if (size > MAX_SIZE) {
 							ifFail(null);
 						}

@@ -137,11 +137,7 @@ public class GetGradingDetailService implements IHRMsfService {
             BigDecimal temp2;
             Object wholeScoreTemp = result.get("wholeScore");
             Object sumScore = targrtMap.get("sumScore");
-            if (wholeScoreTemp != null && !StringUtils.isEmpty(wholeScoreTemp.toString())) {
-                temp1 = new BigDecimal(wholeScoreTemp.toString());
-            } else {
-                temp1 = new BigDecimal("0");
-            }
+            temp1 = new BigDecimal(wholeScoreTemp.toString());
             if (sumScore != null && !StringUtils.isEmpty(sumScore.toString())) {
                 temp2 = new BigDecimal(sumScore.toString());
             } else {

@@ -7,14 +7,13 @@ import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.query.util.CompareType;
 import com.dornemex.bos.workflow.exception.biz.WfBizException;
-import com.dornemex.eas.basedata.org.AdminOrgUnitCollection;
-import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
 import com.dornemex.shr.perfweb.app.base.evalplan.EvaPeriodStatusEnum;
 import com.dornemex.shr.perfweb.app.resource.SHRPerfWebResource;
+import com.dornemex.shr.perfweb.util.AdminOrgFilterUtil;
 import com.dornemex.shr.perfweb.util.OsfUtils;
 import com.dornemex.shr.perfweb.util.SHRPerfWebResourceUtil;
 import com.dornemex.shr.perfweb.utils.CommonPageHelper;
@@ -227,21 +226,11 @@ public class GetMyGoalsScheduleService implements IHRMsfService, ICustomDataProc
           .append(" AND RANGE.FUSERID = '" + HRFilterUtils.getCurrentUserId(ctx) + "') ");
 
       // 剔除所选组织不是有权范围又下级的组织
-      try {
-        AdminOrgUnitCollection adminOrgColl = AdminOrgUnitFactory.getLocalInstance(ctx)
-            .getAdminOrgUnitCollection(" where id='" + escapeSql(belongOrgId) + "'");
-        // If the selected organization is not found or the lookup fails, only the user's range
-        // restriction at line 207 applies.
-        if ((adminOrgColl != null) && (adminOrgColl.size() > 0)) {
-          String longNumber = adminOrgColl.get(0).getLongNumber();
-          // This matches the selected organization itself and the organizations below it. For
-          // example, long number "01!02" matches "01!02" and "01!02!05".
-          sb.append(" and T.FBELONGORGID  in (select fid from T_ORG_Admin where FLongNumber = '"
-              + longNumber + "' or FLongNumber like '" + longNumber + "!%')");
-        }
-      }
-      catch (BOSException e) {
-        logger.error("BOSException: ", e);
+      // If the selected organization is not found or the lookup fails, only the user's range
+      // restriction above applies.
+      String subOrgSql = AdminOrgFilterUtil.getUserIncludeSubAdminOrgRangeSql(ctx, belongOrgId);
+      if (subOrgSql != null) {
+        sb.append(" and T.FBELONGORGID  in (" + subOrgSql + ")");
       }
       // Each appended fragment starts with AND and relies on the trailing space left by the
       // previous piece, so new fragments must keep that spacing.

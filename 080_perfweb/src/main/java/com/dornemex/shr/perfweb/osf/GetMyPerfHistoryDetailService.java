@@ -10,8 +10,6 @@ import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.query.util.CompareType;
 import com.dornemex.eas.base.core.util.DateUtil;
 import com.dornemex.eas.base.permission.UserInfo;
-import com.dornemex.eas.basedata.org.AdminOrgUnitCollection;
-import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.eas.util.app.DbUtil;
@@ -34,6 +32,7 @@ import com.dornemex.shr.perfweb.app.workflow.WholeCommentFactory;
 import com.dornemex.shr.perfweb.app.workflow.WholeCommentInfo;
 import com.dornemex.shr.perfweb.bean.AttachmentsBean;
 import com.dornemex.shr.perfweb.portal.serviceImpl.PerfGoasFillService;
+import com.dornemex.shr.perfweb.util.AdminOrgFilterUtil;
 import com.dornemex.shr.perfweb.util.AttachmentUtil;
 import com.dornemex.shr.perfweb.util.EvaFormUtil;
 import com.dornemex.shr.perfweb.util.GetEntityInfoUtils;
@@ -463,17 +462,10 @@ public class GetMyPerfHistoryDetailService implements IHRMsfService {
 			.append("  WHERE  RANGE.FTYPE = 20 ")
 			.append("AND a.FISSTARTSHR = 1 ")
 			.append(" AND RANGE.FUSERID = '" + HRFilterUtils.getCurrentUserId(ctx) + "') ");
-        	try {
-        		// 转义单引号，防止注入
-        		AdminOrgUnitCollection adminOrgColl = AdminOrgUnitFactory
-            			.getLocalInstance(ctx).getAdminOrgUnitCollection(" where id='" + belongOrgId.replace("'", "''") + "'");
-    			if(adminOrgColl != null && adminOrgColl.size() > 0) {
-    				String longNumber = adminOrgColl.get(0).getLongNumber();
-    				sb.append(" and d.FAdminOrgID  in (select fid from T_ORG_Admin where FLongNumber = '" + longNumber + "' or FLongNumber like '" + longNumber + "!%')");
-    			}
-            } catch (BOSException e) {
-                logger.error("BOSException: ", e);
-            } 
+        	String subOrgSql = AdminOrgFilterUtil.getUserIncludeSubAdminOrgRangeSql(ctx, belongOrgId);
+        	if(subOrgSql != null) {
+        		sb.append(" and d.FAdminOrgID  in (" + subOrgSql + ")");
+        	}
         }
         if(OrgAssessmentUtils.isOrgAssessment(ctx, evaObjId)) {
         	sb=new StringBuffer(sb.toString().replace("T_EVA_EvaResultSummary", "T_EVA_OrgEvaResultSummary"));

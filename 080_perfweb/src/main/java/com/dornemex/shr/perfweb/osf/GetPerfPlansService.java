@@ -140,9 +140,10 @@ public class GetPerfPlansService implements IHRMsfService {
 
 
 	/**
-	 * Any exception is logged and rethrown as an unchecked exception.
+	 * A BOSException is passed on; any other exception is logged and rethrown as an unchecked
+	 * exception.
 	 */
-	private static String getBaseSQL(Context ctx, String belongOrgId,String planName,String showMultiPlan,String isOrg) {
+	private static String getBaseSQL(Context ctx, String belongOrgId,String planName,String showMultiPlan,String isOrg) throws BOSException {
 		StringBuilder sb = new StringBuilder();
 		try {
 			String adminRangeSQL = SHRUserOrgPermissionApi.getUserAdminRangeSQL(ctx,
@@ -210,7 +211,7 @@ public class GetPerfPlansService implements IHRMsfService {
 				}
 			}
 			sb.append(" order by type, name");
-		} catch (Exception e) {
+		} catch (RuntimeException e) {
 			logger.error("getBaseSQL error:",e);
 			throw new RuntimeException("getBaseSQL error", e);
 		}

@@ -7,13 +7,12 @@ import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.query.util.CompareType;
 import com.dornemex.bos.workflow.exception.biz.WfBizException;
-import com.dornemex.eas.basedata.org.AdminOrgUnitCollection;
-import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.util.app.DbUtil;
 import com.dornemex.jdbc.rowset.IRowSet;
 import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
 import com.dornemex.shr.perfweb.app.resource.SHRPerfWebResource;
+import com.dornemex.shr.perfweb.util.AdminOrgFilterUtil;
 import com.dornemex.shr.perfweb.util.OsfUtils;
 import com.dornemex.shr.perfweb.util.SHRPerfWebResourceUtil;
 import com.dornemex.shr.perfweb.utils.CommonPageHelper;
@@ -218,16 +217,9 @@ public class GetTeamGoalsScheduleService implements IHRMsfService,
 					.append(" LEFT OUTER JOIN T_ORG_ADMIN a")
 					.append(" ON RANGE.FORGID = a.FID  WHERE  RANGE.FTYPE = 20 ")
 					.append("AND a.FISSTARTSHR = 1 ").append(" AND RANGE.FUSERID = '" + HRFilterUtils.getCurrentUserId(ctx) + "') ");
-			try {
-				AdminOrgUnitCollection adminOrgColl = AdminOrgUnitFactory.getLocalInstance(ctx).getAdminOrgUnitCollection(" where id='"
-								+ escapeSql(belongOrgId) + "'");
-				if (adminOrgColl != null && adminOrgColl.size() > 0) {
-					String longNumber = adminOrgColl.get(0).getLongNumber();
-					sb.append(" and d.FBelongOrgId  in (select fid from T_ORG_Admin where FLongNumber = '" + longNumber
-							+ "' or FLongNumber like '" + longNumber + "!%')");
-				}
-			} catch (BOSException e) {
-				logger.error("BOSException: ", e);
+			String subOrgSql = AdminOrgFilterUtil.getUserIncludeSubAdminOrgRangeSql(ctx, belongOrgId);
+			if (subOrgSql != null) {
+				sb.append(" and d.FBelongOrgId  in (" + subOrgSql + ")");
 			}
 		}
 		// 方案名称

@@ -668,7 +668,6 @@ public class PerfPersonBURelaConfirmUtils {
 			}
 			if(coreBaseCollection.size()>0){
 				PerfFileFactory.getLocalInstance(ctx).saveBatchData(coreBaseCollection);
-				return true;
 			}
 			return true;
 		}

@@ -218,7 +218,7 @@ public class TheThirdMessageUtil {
         for (String key : msgIdOpenIdMap.keySet()) {
             String openId = msgIdOpenIdMap.get(key);
             String msgId = key.substring(0, key.indexOf(","));
-            final JSONObject itemParams = new JSONObject(new HashMap<String, Object>(params));
+            final JSONObject itemParams = params.clone();
             List openidsList = new ArrayList();
             itemParams.put("openids", openidsList);
             itemParams.put("sourceitemid", msgId);

@@ -123,10 +123,7 @@ public class AESUtil {
         Charset charset = Charset.forName("utf-8");
         CharBuffer charBuffer = charset.decode(byteBuffer);
 
-        StringBuilder decryptStr = new StringBuilder();
-        for (int i = 0; i < charBuffer.limit(); i++) {
-            decryptStr.append(charBuffer.get(i));
-        }
+        StringBuilder decryptStr = new StringBuilder(charBuffer);
 
         Arrays.fill(charBuffer.array(), ' ');
         return decryptStr.toString();

@@ -137,7 +137,7 @@ public class CloudHubMessageUtils {
 					}
 				}
 			} catch (Exception e) {
-	    	    // A failure here stops the messages for every remaining period.
+	    	    // A failure before the period loop stops the messages for every period.
 	    	    logger.error("【PERFWEB】-EVALUTASKCLOUDHUBMSGSENDERR！", e);
 			}
 		}

@@ -258,7 +258,7 @@ public class CommonSQLUtil {
 		}catch (BOSException e) {
 			throw new WfBizException(e);
 		}finally {
-			SQLUtils.cleanup((PreparedStatement) null, cn);
+			SQLUtils.cleanup(cn);
 		}
 			
 		map.put(CommonSQLUtil.RECORD_TOTALCOUNT, totalCount);

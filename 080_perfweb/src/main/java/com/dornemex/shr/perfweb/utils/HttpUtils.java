@@ -73,7 +73,6 @@ public class HttpUtils {
 	 * @return
 	 */
  public static byte[] download(String path, Map<String, String> param) throws Exception{
-		String ps=String.valueOf(param);
 		HttpClient client = new HttpClient();
 		GetMethod get = null;
 		byte[] ret=null;
@@ -127,7 +126,6 @@ public class HttpUtils {
 	 * @return 返回消息体
 	 */
 	public static String post(String path, Map<String, String> param,String charset, String contentType) throws Exception{
-		String ps=String.valueOf(param);
 		String result = null;
 		PostMethod postMethod =null;
 		HttpClient httpClient = new HttpClient();

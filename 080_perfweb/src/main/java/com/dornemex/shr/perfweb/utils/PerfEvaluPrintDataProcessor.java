@@ -456,13 +456,10 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 			levels.add(lastLevel);
 		}
 		
-		if (CollectionUtils.isEmpty(levels)) {
-			return;
-		}
-		
 		if (joinLevels(levels).isEmpty()) {
 			return;
 		}
+		
 		// 1.查询出对应评估对象对应层级的节点ID
 		GradeTaskNodeInstCollection taskNodeColl = GradeTaskNodeInstFactory.getLocalInstance(ctx)
 				.getGradeTaskNodeInstCollection(
@@ -566,13 +563,10 @@ public class PerfEvaluPrintDataProcessor extends AbstractDataProcessor {
 			levels.add(lastLevel);
 		}
 		
-		if (CollectionUtils.isEmpty(levels)) {
-			return;
-		}
-		
 		if (joinLevels(levels).isEmpty()) {
 			return;
 		}
+		
 		// 1.查询出对应评估对象对应层级的节点
 		GradeTaskNodeInstCollection taskNodeColl = GradeTaskNodeInstFactory.getLocalInstance(ctx)
 				.getGradeTaskNodeInstCollection(

@@ -814,13 +814,9 @@ public class RuleHistoryUtils {
 				return reMap;
 			}
 			
-			HashSet<String> tempAreaSet = new HashSet<String>();
+			HashMap<String,String> sourAreaRootMap = getAreaMapByPeriod(ctx,sourcePeriod,areaType);
 			
-			HashMap<String,String> sourAreaRootMap = getAreaMapByPeriod(ctx,sourcePeriod,tempAreaSet,areaType);
-			
-			HashSet<String> thisTempAreaSet = new HashSet<String>();
-			
-			HashMap<String,String> thisAreaRootMap = getAreaMapByPeriod(ctx,thisPeriod,thisTempAreaSet,areaType);
+			HashMap<String,String> thisAreaRootMap = getAreaMapByPeriod(ctx,thisPeriod,areaType);
 			
 			// 按根表格域匹配两个期间的表格域
 			for(Map.Entry<String, String> sourEntry:sourAreaRootMap.entrySet()){
@@ -864,13 +860,9 @@ public class RuleHistoryUtils {
 				return reMap;
 			}
 			
-			HashSet<String> tempAreaSet = new HashSet<String>();
+			HashMap<String,String> sourFlowRootMap = getFlowMapByPeriod(ctx,sourcePeriod);
 			
-			HashMap<String,String> sourFlowRootMap = getFlowMapByPeriod(ctx,sourcePeriod,tempAreaSet);
-			
-			HashSet<String> thisTempAreaSet = new HashSet<String>();
-			
-			HashMap<String,String> thisFlowRootMap = getFlowMapByPeriod(ctx,thisPeriod,thisTempAreaSet);
+			HashMap<String,String> thisFlowRootMap = getFlowMapByPeriod(ctx,thisPeriod);
 			
 			// 按根工作流匹配两个期间的工作流
 			for(Map.Entry<String, String> sourEntry:sourFlowRootMap.entrySet()){
@@ -1022,14 +1014,13 @@ public class RuleHistoryUtils {
 	 *
 	 * @param ctx
 	 * @param periodId
-	 * @param areaTempSet 这个是防止套循环死循环导致的OOM
 	 * @param areaType 表格域类型
 	 * @return
 	 * @throws BOSException
 	 * @throws SQLException
 	 *
 	 */
-	private static HashMap<String,String> getAreaMapByPeriod(Context ctx,String periodId,HashSet<String> areaTempSet,String areaType) throws BOSException, SQLException{
+	private static HashMap<String,String> getAreaMapByPeriod(Context ctx,String periodId,String areaType) throws BOSException, SQLException{
 		
 		HashSet<String> areaIds = new HashSet<String>();
 		ArrayList<Object> params = new ArrayList<Object>();
@@ -1066,7 +1057,7 @@ public class RuleHistoryUtils {
 		return reMap;
 	}
 	
-	private static HashMap<String,String> getFlowMapByPeriod(Context ctx,String periodId,HashSet<String> flowTempSet) throws BOSException, SQLException{
+	private static HashMap<String,String> getFlowMapByPeriod(Context ctx,String periodId) throws BOSException, SQLException{
 		
 		HashSet<String> flowIds = new HashSet<String>();
 		

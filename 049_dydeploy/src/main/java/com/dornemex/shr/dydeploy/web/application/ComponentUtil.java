@@ -18,8 +18,6 @@ import java.io.IOException;
 import org.apache.log4j.Logger;
 
 public class ComponentUtil {
-	private static Logger logger =  Logger.getLogger("com.dornemex.shr.dydeploy.web.controller.AppOperateController");
-	
 	/**
 	 * Removes this component's web, jar and ftl directories. The name check runs first because the
 	 * name is appended to those paths.

@@ -181,8 +181,7 @@ public class PlatformCalExecutor extends Thread {
         str.append("select evaObj.FPersonID as personId, evaObj.FName").append(mlFlag).append(" as personName,evaObj.FID ");
         str.append("from T_EVA_PerfEvaObject evaObj ");
         str.append("inner join T_BD_Person person on evaObj.FPersonID = person.Fid where evaObj.FID=?");
-        // The person of every row's FPERSONID value is loaded once; after this loop evaObjID holds
-        // the value of the last row only, or "" when there are no rows.
+        // The person of every row's FPERSONID value is loaded once.
         for (int i = 0; i < datasLen; i++) {
             int index = datas.get(i).getColumns(mainTableForeignKey).getIndex();
             evaObjID = (String) datas.get(i).getDatarow().get(index);

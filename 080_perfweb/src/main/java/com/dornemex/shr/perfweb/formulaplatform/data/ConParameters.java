@@ -26,7 +26,6 @@ public class ConParameters {
     private static String url;
     private static String comp;
     private static String expport;
-    private static int sharedQueryTimeout = 30;
 
     public ConParameters() {
 
@@ -34,7 +33,6 @@ public class ConParameters {
             init("daconfig.xml", "");
             loaded = true;
         }
-        queryTimeout = sharedQueryTimeout;
     }
 
     /**
@@ -50,7 +48,6 @@ public class ConParameters {
             init(filename, type);
             loaded = true;
         }
-        queryTimeout = sharedQueryTimeout;
     }
 
     /**
@@ -180,7 +177,6 @@ public class ConParameters {
                     // Unparseable text is ignored and the timeout keeps its previous value, 30 by
                     // default.
                     queryTimeout = Integer.parseInt(decode(child.getText()), 10);
-                    sharedQueryTimeout = queryTimeout;
                 } catch (Exception ex) {
 
                 }
@@ -240,7 +236,7 @@ public class ConParameters {
     /**
      * 查询数据库超时时长
      */
-    int queryTimeout = 30;// 默认30
+    static int queryTimeout = 30;// 默认30
 
     /**
      * 查询数据库超时时长

@@ -1000,7 +1000,7 @@ public class CoreConverter {
 			String columnName = null;
 			for (int i = 0; i < queryMode.length; i++) {
 				// The column name is cut at either an ASCII or a full-width comma. The values
-				// stored in the map are split the same way.
+				// stored in the map come from the same split.
 				properties = queryMode[i].split(",|\uff0c");
 				columnName = properties[0];
 				// Only the first entry for a column name is kept. fieldSet is filled here and is
@@ -1009,7 +1009,6 @@ public class CoreConverter {
 					fieldSet.add(columnName);
 					sc.add(new SelectorItemInfo(columnName));
 					map = new HashMap<String, Object>();
-					properties = queryMode[i].split(",|\uff0c");
 					for (int j = 0; j < properties.length; j++) {
 						// An entry with more than five values goes past FIELDPROPERTIES. The
 						// exception is caught below and rethrown as PARSEFIELDOFOSF.

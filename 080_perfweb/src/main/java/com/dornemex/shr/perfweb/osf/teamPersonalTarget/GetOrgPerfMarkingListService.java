@@ -53,7 +53,7 @@ public class GetOrgPerfMarkingListService extends GetPerfMarkingListService {
     }
 
     @Override
-    public FilterInfo getDefoFilter(Context ctx, Map param) {
+    public FilterInfo getDefoFilter(Context ctx, Map param) throws EASBizException {
         FilterInfo filter = new FilterInfo();
         try {
             // This writes isOrg into the caller's own param map before the shared custom filter is
@@ -66,7 +66,7 @@ public class GetOrgPerfMarkingListService extends GetPerfMarkingListService {
             // If building the custom filter fails, the error is logged and rethrown, so no list is
             // returned without the default conditions.
             logger.error("EASBizException: ",e);
-            throw new RuntimeException(e);
+            throw e;
         }
         return filter;
     }

@@ -49,7 +49,7 @@ public class GetPerfMarkingListService extends CommonListHandlerService {
 			.getLogger(GetPerfMarkingListService.class);
 
 	@Override
-	public FilterInfo getDefoFilter(Context ctx, Map param) {
+	public FilterInfo getDefoFilter(Context ctx, Map param) throws EASBizException {
 		FilterInfo filter = new FilterInfo();
 		// If getCustomFilter throws, the error is logged and rethrown, so no list is returned
 		// without the custom restrictions and the isOrg condition.
@@ -60,7 +60,7 @@ public class GetPerfMarkingListService extends CommonListHandlerService {
 					new FilterItemInfo("isOrg", 0, CompareType.EQUALS));
 		} catch (EASBizException e) {
 			logger.error("EASBizException: ", e);
-			throw new RuntimeException(e);
+			throw e;
 		}
 		return filter;
 	}

@@ -731,10 +731,7 @@ public class WorkFlowEngine implements PerfWorkFlowService {
             		WorkFlowUtils.filterValidNodeHandler(ctx,posPersonColl);
             		if(posPersonColl != null)
             		{
-            			for(int i = 0 ; i < posPersonColl.size() ; i++)
-            			{
-            				personColl.add(posPersonColl.get(i));
-            			}
+            			personColl.addCollection(posPersonColl);
             		}
             	}
             }

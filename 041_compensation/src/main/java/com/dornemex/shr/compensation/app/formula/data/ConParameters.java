@@ -25,8 +25,7 @@ public class ConParameters {
 	private static String url;
 	private static String comp;
 	private static String expport;
-	private static int sharedQueryTimeout = 30;
-	int queryTimeout = 30;
+	static int queryTimeout = 30;
 	public ConParameters() throws EASBizException {
 		// Only the first construction reads the file; later calls reuse the loaded values even if
 		// they pass another filename or type.
@@ -34,7 +33,6 @@ public class ConParameters {
 			init("daconfig.xml", "");
 			loaded = true;
 		}
-		queryTimeout = sharedQueryTimeout;
 	}
 
 	public ConParameters(String filename, String type) throws EASBizException {
@@ -42,7 +40,6 @@ public class ConParameters {
 			init(filename, type);
 			loaded = true;
 		}
-		queryTimeout = sharedQueryTimeout;
 	}
 
 	public void init(String filename, String type) throws EASBizException {  
@@ -157,7 +154,6 @@ public class ConParameters {
 				try {
 					String queryTimeoutValue = decode(child.getText());
 					queryTimeout = Integer.parseInt(queryTimeoutValue, 10);
-					sharedQueryTimeout = queryTimeout;
 				} catch (Exception e) {
 
 				}

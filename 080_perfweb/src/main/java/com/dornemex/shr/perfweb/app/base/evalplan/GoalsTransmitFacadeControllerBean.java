@@ -341,7 +341,7 @@ public class GoalsTransmitFacadeControllerBean extends
 				DbUtil.execute(ctx, lockSql);
 			}
 			// Only ids this call added are removed, since taskList holds exactly the objects that
-			// passed the contains check above.
+			// passed the add check above.
 			synchronized(goalsPoolIdSet){
 				for(HashMap<String , String > taskMap : taskList){
 					goalsPoolIdSet.remove(taskMap.get("evaObj"));
@@ -1295,7 +1295,6 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 			IAssign iassign = AssignFactory.getLocalInstance(ctx);
 			
 			StringBuffer idFilterSb = null;
-			
 			
 			// Select and register run under the set's monitor, so two pushes in this JVM cannot
 			// take the same receivers.
@@ -2311,20 +2310,14 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 			return;
 		}
 
-		CoreBaseCollection colls = new CoreBaseCollection();
+		IGoalsMessage iGoalsMsg = GoalsMessageFactory.getLocalInstance(ctx);
+		SelectorItemCollection sic = new SelectorItemCollection();
+		sic.add(new SelectorItemInfo("handleStatus"));
 		Iterator<GoalsMessageInfo> it = goalsMesaages.iterator();
 		while(it.hasNext()){
 			GoalsMessageInfo messageInfo = it.next();
 			messageInfo.setHandleStatus(HandleStatusEnum.HANDLED);
-			colls.add(messageInfo);
-		}
-
-		IGoalsMessage iGoalsMsg = GoalsMessageFactory.getLocalInstance(ctx);
-		SelectorItemCollection sic = new SelectorItemCollection();
-		sic.add(new SelectorItemInfo("handleStatus"));
-		Iterator<GoalsMessageInfo> updateIt = colls.iterator();
-		while(updateIt.hasNext()){
-			iGoalsMsg.updatePartial(updateIt.next(), sic);
+			iGoalsMsg.updatePartial(messageInfo, sic);
 		}
 	}
 

@@ -65,9 +65,7 @@ public class OrgEvaResultSummaryAuditBillFacadeControllerBean extends AbstractOr
 			} catch (Exception e) {
 				String message = "recycle the third message failed,billID:('"
 						+ billIdsStr + "')";
-				if (logger.isErrorEnabled()) {
-					logger.error(message, e);
-				}
+				logger.error(message, e);
 			}
 			// deleteAuditBill removes the entries, resets their summaries' flag, then removes the
 			// headers.

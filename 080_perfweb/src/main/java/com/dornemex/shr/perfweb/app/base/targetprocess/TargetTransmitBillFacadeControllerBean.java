@@ -22,7 +22,6 @@ import com.dornemex.shr.perfweb.app.base.evalplan.PerfPlanFactory;
 import com.dornemex.shr.perfweb.util.TheThirdMessageUtil;
 import com.dornemex.util.StringUtils;
 
-import java.sql.Date;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -242,17 +242,17 @@ public abstract class AbstractViewImageReferencesControllerBean extends ObjectBa
     {
         // Goes through the public getter so service handlers still apply, then cast() converts the
         // result to the base collection type the framework interface expects.
-        return (ObjectBaseCollection)(ObjectBaseCollection)getViewImageReferencesCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getViewImageReferencesCollection(ctx).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getViewImageReferencesCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getViewImageReferencesCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getViewImageReferencesCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getViewImageReferencesCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
 
     /**
@@ -261,16 +261,16 @@ public abstract class AbstractViewImageReferencesControllerBean extends ObjectBa
      */
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getViewImageReferencesCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getViewImageReferencesCollection(ctx).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getViewImageReferencesCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getViewImageReferencesCollection(ctx, view).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getViewImageReferencesCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getViewImageReferencesCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 }

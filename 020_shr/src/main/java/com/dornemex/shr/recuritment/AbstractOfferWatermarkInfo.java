@@ -430,7 +430,7 @@ public class AbstractOfferWatermarkInfo extends ObjectBaseInfo implements Serial
     {
         // The stored object is cast to byte[]. A value of another type under this key throws
         // ClassCastException.
-        return (byte[])(byte[])get("picWmImgContent");
+        return (byte[])get("picWmImgContent");
     }
 
     /**

@@ -24,11 +24,11 @@ public class DataTypeE extends IntEnum {
 	}
 	
 	public static DataTypeE getEnum(String dataTypeE) {
-		return ((DataTypeE)(DataTypeE)getEnum(DataTypeE.class, dataTypeE));
+		return ((DataTypeE)getEnum(DataTypeE.class, dataTypeE));
 	}
 
 	public static DataTypeE getEnum(int dataTypeE) {
-		return ((DataTypeE)(DataTypeE)getEnum(DataTypeE.class, dataTypeE));
+		return ((DataTypeE)getEnum(DataTypeE.class, dataTypeE));
 	}
 
 	public static Map getEnumMap() {

@@ -273,21 +273,21 @@ public abstract class AbstractPositionConfigPlanEntryHisControllerBean extends O
     {
         // Goes through the typed getter, so the full before/after pipeline applies. If that getter
         // returns null, the cast call throws NullPointerException.
-        ObjectBaseCollection objColl = (ObjectBaseCollection)(ObjectBaseCollection)getPositionConfigPlanEntryHisCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        ObjectBaseCollection objColl = (ObjectBaseCollection)getPositionConfigPlanEntryHisCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
         return objColl;
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        ObjectBaseCollection objColl = (ObjectBaseCollection)(ObjectBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        ObjectBaseCollection objColl = (ObjectBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
         return objColl;
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        ObjectBaseCollection objColl = (ObjectBaseCollection)(ObjectBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        ObjectBaseCollection objColl = (ObjectBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
         return objColl;
     }
 
@@ -296,21 +296,21 @@ public abstract class AbstractPositionConfigPlanEntryHisControllerBean extends O
     {
         // Same pipeline and null behaviour as the ObjectBaseCollection overloads, viewed as a
         // CoreBaseCollection.
-        CoreBaseCollection cbc = (CoreBaseCollection)(CoreBaseCollection)getPositionConfigPlanEntryHisCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        CoreBaseCollection cbc = (CoreBaseCollection)getPositionConfigPlanEntryHisCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
         return cbc;
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        CoreBaseCollection cbc = (CoreBaseCollection)(CoreBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        CoreBaseCollection cbc = (CoreBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
         return cbc;
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        CoreBaseCollection cbc = (CoreBaseCollection)(CoreBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        CoreBaseCollection cbc = (CoreBaseCollection)getPositionConfigPlanEntryHisCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
         return cbc;
     }
 }

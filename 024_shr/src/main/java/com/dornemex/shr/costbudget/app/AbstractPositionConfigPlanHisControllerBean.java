@@ -272,21 +272,21 @@ public abstract class AbstractPositionConfigPlanHisControllerBean extends Object
     {
         // Delegates to the typed getter, so hooks still apply. A null result from the pipeline
         // makes the cast call throw NullPointerException.
-        ObjectBaseCollection objColl = (ObjectBaseCollection)(ObjectBaseCollection)getPositionConfigPlanHisCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        ObjectBaseCollection objColl = (ObjectBaseCollection)getPositionConfigPlanHisCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
         return objColl;
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        ObjectBaseCollection objColl = (ObjectBaseCollection)(ObjectBaseCollection)getPositionConfigPlanHisCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        ObjectBaseCollection objColl = (ObjectBaseCollection)getPositionConfigPlanHisCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
         return objColl;
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        ObjectBaseCollection objColl = (ObjectBaseCollection)(ObjectBaseCollection)getPositionConfigPlanHisCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        ObjectBaseCollection objColl = (ObjectBaseCollection)getPositionConfigPlanHisCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
         return objColl;
     }
 
@@ -295,21 +295,21 @@ public abstract class AbstractPositionConfigPlanHisControllerBean extends Object
     {
         // The same rules as the ObjectBaseCollection overloads apply, with the result exposed as a
         // CoreBaseCollection.
-        CoreBaseCollection cbc = (CoreBaseCollection)(CoreBaseCollection)getPositionConfigPlanHisCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        CoreBaseCollection cbc = (CoreBaseCollection)getPositionConfigPlanHisCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
         return cbc;
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        CoreBaseCollection cbc = (CoreBaseCollection)(CoreBaseCollection)getPositionConfigPlanHisCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        CoreBaseCollection cbc = (CoreBaseCollection)getPositionConfigPlanHisCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
         return cbc;
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        CoreBaseCollection cbc = (CoreBaseCollection)(CoreBaseCollection)getPositionConfigPlanHisCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        CoreBaseCollection cbc = (CoreBaseCollection)getPositionConfigPlanHisCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
         return cbc;
     }
 }

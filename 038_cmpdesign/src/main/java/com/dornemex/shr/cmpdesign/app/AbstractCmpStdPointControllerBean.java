@@ -267,32 +267,32 @@ public abstract class AbstractCmpStdPointControllerBean extends DataBaseControll
      */
     public DataBaseCollection getDataBaseCollection(Context ctx) throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)(Object)getCmpStdPointCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)(Object)getCmpStdPointCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)(Object)getCmpStdPointCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)(Object)getCmpStdPointCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)(Object)getCmpStdPointCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)(Object)getCmpStdPointCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)(Object)getCmpStdPointCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)(Object)getCmpStdPointCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)(Object)getCmpStdPointCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)(Object)getCmpStdPointCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)(Object)getCmpStdPointCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)(Object)getCmpStdPointCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     /**
@@ -300,16 +300,16 @@ public abstract class AbstractCmpStdPointControllerBean extends DataBaseControll
      */
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdPointCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdPointCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdPointCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdPointCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdPointCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdPointCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

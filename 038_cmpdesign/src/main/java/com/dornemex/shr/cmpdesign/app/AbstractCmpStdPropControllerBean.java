@@ -255,16 +255,16 @@ public abstract class AbstractCmpStdPropControllerBean extends CoreBaseControlle
      */
     public CoreBaseCollection getCollection(Context ctx) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdPropCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdPropCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdPropCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdPropCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCollection(Context ctx, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdPropCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdPropCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

@@ -272,19 +272,19 @@ public abstract class AbstractCmpStdValueControllerBean extends CoreBaseControll
     public CoreBaseCollection getCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdValueCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdValueCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdValueCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdValueCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpStdValueCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpStdValueCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
 }

@@ -291,37 +291,37 @@ public abstract class AbstractCmpItemCatalogControllerBean extends com.dornemex.
     public SHRBaseItemCollection getSHRBaseItemCollection(Context ctx)
         throws BOSException
     {
-        return (SHRBaseItemCollection)(SHRBaseItemCollection)getCmpItemCatalogCollection(ctx).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
+        return (SHRBaseItemCollection)getCmpItemCatalogCollection(ctx).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
     }
 
     public SHRBaseItemCollection getSHRBaseItemCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (SHRBaseItemCollection)(SHRBaseItemCollection)getCmpItemCatalogCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
+        return (SHRBaseItemCollection)getCmpItemCatalogCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
     }
 
     public SHRBaseItemCollection getSHRBaseItemCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (SHRBaseItemCollection)(SHRBaseItemCollection)getCmpItemCatalogCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
+        return (SHRBaseItemCollection)getCmpItemCatalogCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getCmpItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getCmpItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getCmpItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getCmpItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getCmpItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getCmpItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public com.dornemex.eas.framework.ObjectBaseCollection getObjectBaseCollection(Context ctx)
@@ -345,18 +345,18 @@ public abstract class AbstractCmpItemCatalogControllerBean extends com.dornemex.
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

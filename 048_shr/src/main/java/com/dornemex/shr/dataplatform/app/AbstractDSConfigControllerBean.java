@@ -261,17 +261,17 @@ public abstract class AbstractDSConfigControllerBean extends DataBaseControllerB
         // This goes through getDSConfigCollection so the same handlers run, then converts the
         // result with cast(). If a handler left a null result, the cast() call throws
         // NullPointerException.
-        return (DataBaseCollection)(DataBaseCollection)getDSConfigCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getDSConfigCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getDSConfigCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getDSConfigCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getDSConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getDSConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     /**
@@ -279,17 +279,17 @@ public abstract class AbstractDSConfigControllerBean extends DataBaseControllerB
      */
     public ObjectBaseCollection getObjectBaseCollection(Context ctx) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getDSConfigCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getDSConfigCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getDSConfigCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getDSConfigCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getDSConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getDSConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     /**
@@ -297,16 +297,16 @@ public abstract class AbstractDSConfigControllerBean extends DataBaseControllerB
      */
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getDSConfigCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getDSConfigCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getDSConfigCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getDSConfigCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getDSConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getDSConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

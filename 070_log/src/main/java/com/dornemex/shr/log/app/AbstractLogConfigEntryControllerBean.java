@@ -214,32 +214,32 @@ public abstract class AbstractLogConfigEntryControllerBean extends ObjectBaseCon
     {
         // This goes through the typed collection read, so the hooks and cleanup also apply to this
         // generic form. The same result is then cast to the base collection type.
-        return (ObjectBaseCollection)(ObjectBaseCollection)getLogConfigEntryCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getLogConfigEntryCollection(ctx).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getLogConfigEntryCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getLogConfigEntryCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getLogConfigEntryCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getLogConfigEntryCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
         // Same route as the object-base form, cast to the core base collection type instead.
-        return (CoreBaseCollection)(CoreBaseCollection)getLogConfigEntryCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getLogConfigEntryCollection(ctx).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getLogConfigEntryCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getLogConfigEntryCollection(ctx, view).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getLogConfigEntryCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getLogConfigEntryCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 }

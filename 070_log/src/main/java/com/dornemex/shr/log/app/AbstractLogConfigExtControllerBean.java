@@ -208,32 +208,32 @@ public abstract class AbstractLogConfigExtControllerBean extends ObjectBaseContr
     {
         // Routing through the typed collection read keeps the hooks and cleanup for the generic
         // form. The same result is then cast.
-        return (ObjectBaseCollection)(ObjectBaseCollection)getLogConfigExtCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getLogConfigExtCollection(ctx).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getLogConfigExtCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getLogConfigExtCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getLogConfigExtCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getLogConfigExtCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
         // Same path as the object-base form, cast to the core base collection type.
-        return (CoreBaseCollection)(CoreBaseCollection)getLogConfigExtCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getLogConfigExtCollection(ctx).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getLogConfigExtCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getLogConfigExtCollection(ctx, view).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getLogConfigExtCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getLogConfigExtCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 }

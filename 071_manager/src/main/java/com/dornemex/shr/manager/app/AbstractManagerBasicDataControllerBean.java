@@ -289,19 +289,19 @@ public abstract class AbstractManagerBasicDataControllerBean extends DataBaseCon
     public DataBaseCollection getDataBaseCollection(Context ctx)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getManagerBasicDataCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getManagerBasicDataCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getManagerBasicDataCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getManagerBasicDataCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getManagerBasicDataCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getManagerBasicDataCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     /**
@@ -310,19 +310,19 @@ public abstract class AbstractManagerBasicDataControllerBean extends DataBaseCon
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getManagerBasicDataCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getManagerBasicDataCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getManagerBasicDataCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getManagerBasicDataCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getManagerBasicDataCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getManagerBasicDataCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     /**
@@ -331,18 +331,18 @@ public abstract class AbstractManagerBasicDataControllerBean extends DataBaseCon
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getManagerBasicDataCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getManagerBasicDataCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getManagerBasicDataCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getManagerBasicDataCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getManagerBasicDataCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getManagerBasicDataCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

@@ -226,7 +226,7 @@ public class HRResignFacadeControllerBean extends
 			}
 			if (((List) ((Map) atsResult).get("series")).size() == 0) {
 				List dataList = new ArrayList();
-				for (int i = 0; i < ((String[]) (String[]) ((Map) atsResult)
+				for (int i = 0; i < ((String[]) ((Map) atsResult)
 						.get("labelList")).length; i++) {
 					dataList.add(0);
 				}

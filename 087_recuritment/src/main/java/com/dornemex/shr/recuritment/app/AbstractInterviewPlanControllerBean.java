@@ -463,7 +463,7 @@ public abstract class AbstractInterviewPlanControllerBean extends ObjectBaseCont
             svcCtx.setMethodReturnValue(retValue);
         }
         invokeServiceAfter(svcCtx);
-        return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+        return (IObjectPK[])svcCtx.getMethodReturnValue();
         } catch(BOSException ex) {
             throw ex;
         } catch(EASBizException ex) {
@@ -493,7 +493,7 @@ public abstract class AbstractInterviewPlanControllerBean extends ObjectBaseCont
             svcCtx.setMethodReturnValue(retValue);
         }
         invokeServiceAfter(svcCtx);
-        return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+        return (IObjectPK[])svcCtx.getMethodReturnValue();
         } catch(BOSException ex) {
             throw ex;
         } catch(EASBizException ex) {
@@ -523,7 +523,7 @@ public abstract class AbstractInterviewPlanControllerBean extends ObjectBaseCont
             svcCtx.setMethodReturnValue(retValue);
         }
         invokeServiceAfter(svcCtx);
-        return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+        return (IObjectPK[])svcCtx.getMethodReturnValue();
         } catch(BOSException ex) {
             throw ex;
         } catch(EASBizException ex) {
@@ -642,7 +642,7 @@ public abstract class AbstractInterviewPlanControllerBean extends ObjectBaseCont
             svcCtx.setMethodReturnValue(retValue);
         }
         invokeServiceAfter(svcCtx);
-        return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+        return (IObjectPK[])svcCtx.getMethodReturnValue();
         } catch(BOSException ex) {
             setRollbackOnly();
             throw ex;
@@ -674,7 +674,7 @@ public abstract class AbstractInterviewPlanControllerBean extends ObjectBaseCont
             svcCtx.setMethodReturnValue(retValue);
         }
         invokeServiceAfter(svcCtx);
-        return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+        return (IObjectPK[])svcCtx.getMethodReturnValue();
         } catch(BOSException ex) {
             setRollbackOnly();
             throw ex;

@@ -1482,7 +1482,7 @@ public class InterviewPlanControllerBean extends AbstractInterviewPlanController
             if (datas == null || datas.isEmpty()) {
                 throw new BOSException("无法获取面试环节对应面试信息！");
             }
-            resumeId = (String) (String) datas.get(0)[0];
+            resumeId = (String) datas.get(0)[0];
 
             String resumeState = null;
             // 更新简历状态

@@ -730,8 +730,8 @@ public class HandlerPersonalDS implements IParseDS {
 				int endIndex,
 				Sheet sheet,Row row)throws BOSException  {
 			model.getCommonQuery().getProperties().get("timeStr");
-			 String[] columns = (String[])(String[])options.get("columns");
-			 String[] types = (String[])(String[])options.get("types");
+			 String[] columns = (String[])options.get("columns");
+			 String[] types = (String[])options.get("types");
 			 HashMap<String, SpecialExtendInterface> extend = (HashMap<String, SpecialExtendInterface>)options.get("extend");
 			 HashMap<String, HashMap<String, String>> convert = (HashMap<String, HashMap<String, String>>)options.get("convert");
 			 HashMap<String, ExtendParam> extendParams = (HashMap<String, ExtendParam>)options.get("extendParams");

@@ -298,7 +298,7 @@ public class EContractSignControllerBean extends AbstractEContractSignController
         //申请人ID
         dataMap.put("personId",signInfo.getApplier().getId().toString());
 
-        String fileDataBase64Str = Base64Utils.encode((byte[])(byte[])downloadContract.get("filedata"));
+        String fileDataBase64Str = Base64Utils.encode((byte[])downloadContract.get("filedata"));
         //合同生成的文件
         dataMap.put("contractFile",fileDataBase64Str);
         //对应的附加表中记录的ID
@@ -357,7 +357,7 @@ public class EContractSignControllerBean extends AbstractEContractSignController
             Map<String, Object> eContract, Map<String, Object> downloadContract) throws BOSException, EASBizException {
         //创建附件实体
         String fullname = (String) downloadContract.get("filename");
-        byte[] filedata = (byte[]) (byte[])downloadContract.get("filedata");
+        byte[] filedata = (byte[])downloadContract.get("filedata");
         if (fullname == null || filedata == null) {
             throw new EContractSignException(EContractSignException.UPLOAD_FAIL_REASON);
         }

@@ -264,7 +264,7 @@ public class SSCTaskAppUtil {
 			
 		}
 		
-		JsonObject resultData = (JsonObject) (JsonObject) joMap.get("jo");
+		JsonObject resultData = (JsonObject) joMap.get("jo");
 		
 		if (null != resultData.get("success")) {
 			if (!(resultData.get("success").getAsBoolean())) {

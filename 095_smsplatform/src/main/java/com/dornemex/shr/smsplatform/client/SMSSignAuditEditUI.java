@@ -48,7 +48,7 @@ public class SMSSignAuditEditUI extends AbstractSMSSignAuditEditUI
 		// The creator is fixed when the blank record is made, not when it is saved, so it names
 		// whoever opened the form for a new entry. The cast throws ClassCastException if the
 		// current user object is not a UserInfo.
-		objectValue.setCreator((UserInfo)(UserInfo)SysContext.getSysContext().getCurrentUser());
+		objectValue.setCreator((UserInfo)SysContext.getSysContext().getCurrentUser());
 		return objectValue;
 	}
     /**

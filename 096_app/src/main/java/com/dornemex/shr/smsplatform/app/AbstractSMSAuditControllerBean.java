@@ -329,72 +329,72 @@ public abstract class AbstractSMSAuditControllerBean extends HRBillBaseControlle
         // Goes through getSMSAuditCollection so the hooks still run, then casts to the collection
         // type the inherited interface expects. All the get*Collection overloads below have this
         // shape and add no hooks of their own.
-        return (HRBillBaseCollection)(HRBillBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.hr.base.HRBillBaseCollection.class);
+        return (HRBillBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.hr.base.HRBillBaseCollection.class);
     }
 
     public HRBillBaseCollection getHRBillBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (HRBillBaseCollection)(HRBillBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.hr.base.HRBillBaseCollection.class);
+        return (HRBillBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.hr.base.HRBillBaseCollection.class);
     }
 
     public HRBillBaseCollection getHRBillBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (HRBillBaseCollection)(HRBillBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.hr.base.HRBillBaseCollection.class);
+        return (HRBillBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.hr.base.HRBillBaseCollection.class);
     }
 
     public CoreBillBaseCollection getCoreBillBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBillBaseCollection)(CoreBillBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.framework.CoreBillBaseCollection.class);
+        return (CoreBillBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.framework.CoreBillBaseCollection.class);
     }
 
     public CoreBillBaseCollection getCoreBillBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBillBaseCollection)(CoreBillBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBillBaseCollection.class);
+        return (CoreBillBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBillBaseCollection.class);
     }
 
     public CoreBillBaseCollection getCoreBillBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBillBaseCollection)(CoreBillBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBillBaseCollection.class);
+        return (CoreBillBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBillBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getSMSAuditCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getSMSAuditCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getSMSAuditCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

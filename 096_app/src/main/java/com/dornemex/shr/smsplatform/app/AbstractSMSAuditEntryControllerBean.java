@@ -276,54 +276,54 @@ public abstract class AbstractSMSAuditEntryControllerBean extends HRBillBaseEntr
     {
         // Delegates to getSMSAuditEntryCollection so the hooks still run, then casts to the
         // inherited base collection type. The other base-collection overloads repeat this shape.
-        return (HRBillBaseEntryCollection)(HRBillBaseEntryCollection)getSMSAuditEntryCollection(ctx).cast(com.dornemex.eas.hr.base.HRBillBaseEntryCollection.class);
+        return (HRBillBaseEntryCollection)getSMSAuditEntryCollection(ctx).cast(com.dornemex.eas.hr.base.HRBillBaseEntryCollection.class);
     }
 
     public HRBillBaseEntryCollection getHRBillBaseEntryCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (HRBillBaseEntryCollection)(HRBillBaseEntryCollection)getSMSAuditEntryCollection(ctx, view).cast(com.dornemex.eas.hr.base.HRBillBaseEntryCollection.class);
+        return (HRBillBaseEntryCollection)getSMSAuditEntryCollection(ctx, view).cast(com.dornemex.eas.hr.base.HRBillBaseEntryCollection.class);
     }
 
     public HRBillBaseEntryCollection getHRBillBaseEntryCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (HRBillBaseEntryCollection)(HRBillBaseEntryCollection)getSMSAuditEntryCollection(ctx, oql).cast(com.dornemex.eas.hr.base.HRBillBaseEntryCollection.class);
+        return (HRBillBaseEntryCollection)getSMSAuditEntryCollection(ctx, oql).cast(com.dornemex.eas.hr.base.HRBillBaseEntryCollection.class);
     }
 
     public CoreBillEntryBaseCollection getCoreBillEntryBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBillEntryBaseCollection)(CoreBillEntryBaseCollection)getSMSAuditEntryCollection(ctx).cast(com.dornemex.eas.framework.CoreBillEntryBaseCollection.class);
+        return (CoreBillEntryBaseCollection)getSMSAuditEntryCollection(ctx).cast(com.dornemex.eas.framework.CoreBillEntryBaseCollection.class);
     }
 
     public CoreBillEntryBaseCollection getCoreBillEntryBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBillEntryBaseCollection)(CoreBillEntryBaseCollection)getSMSAuditEntryCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBillEntryBaseCollection.class);
+        return (CoreBillEntryBaseCollection)getSMSAuditEntryCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBillEntryBaseCollection.class);
     }
 
     public CoreBillEntryBaseCollection getCoreBillEntryBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBillEntryBaseCollection)(CoreBillEntryBaseCollection)getSMSAuditEntryCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBillEntryBaseCollection.class);
+        return (CoreBillEntryBaseCollection)getSMSAuditEntryCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBillEntryBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getSMSAuditEntryCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getSMSAuditEntryCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getSMSAuditEntryCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getSMSAuditEntryCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getSMSAuditEntryCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getSMSAuditEntryCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

@@ -78,7 +78,7 @@ public class WfServiceUtilEX extends WfServiceUtil {
 						if ((actDef instanceof ManpowerActivityDef)) {
 							manActs.put(actDef.getID(), (ManpowerActivityDef) actDef);
 						} else {
-							HashMap[] tmp = (HashMap[]) (HashMap[]) act.get("subActivities");
+							HashMap[] tmp = (HashMap[]) act.get("subActivities");
 							if ((tmp != null) && (tmp.length > 0)) {
 								stack.add(tmp);
 							}
@@ -163,7 +163,7 @@ public class WfServiceUtilEX extends WfServiceUtil {
 						if ((actDef instanceof ManpowerActivityDef)) {
 							manActs.put(actDef.getID(), (ManpowerActivityDef) actDef);
 						} else {
-							HashMap[] tmp = (HashMap[]) (HashMap[]) act.get("subActivities");
+							HashMap[] tmp = (HashMap[]) act.get("subActivities");
 							if ((tmp != null) && (tmp.length > 0)) {
 								stack.add(tmp);
 							}
@@ -241,7 +241,7 @@ public class WfServiceUtilEX extends WfServiceUtil {
 						if ((actDef instanceof ManpowerActivityDef)) {
 							manActs.put(actDef.getID(), (ManpowerActivityDef) actDef);
 						} else {
-							HashMap[] tmp = (HashMap[]) (HashMap[]) act.get("subActivities");
+							HashMap[] tmp = (HashMap[]) act.get("subActivities");
 							if ((tmp != null) && (tmp.length > 0)) {
 								stack.add(tmp);
 							}

@@ -217,27 +217,27 @@ public abstract class AbstractCustomExtendBizTreeControllerBean extends ObjectBa
     public ObjectBaseCollection getObjectBaseCollection(Context ctx) throws BOSException {
         // These adapters go through getCustomExtendBizTreeCollection, so service hooks and cleanup
         // still apply. The result is then converted with cast to the wider collection type.
-        return (ObjectBaseCollection)(ObjectBaseCollection)getCustomExtendBizTreeCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getCustomExtendBizTreeCollection(ctx).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getCustomExtendBizTreeCollection(ctx,view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getCustomExtendBizTreeCollection(ctx,view).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getCustomExtendBizTreeCollection(ctx,oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getCustomExtendBizTreeCollection(ctx,oql).cast(ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException {
-        return (CoreBaseCollection)(CoreBaseCollection)getCustomExtendBizTreeCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getCustomExtendBizTreeCollection(ctx).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException {
-        return (CoreBaseCollection)(CoreBaseCollection)getCustomExtendBizTreeCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getCustomExtendBizTreeCollection(ctx, view).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException {
-        return (CoreBaseCollection)(CoreBaseCollection)getCustomExtendBizTreeCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getCustomExtendBizTreeCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 
 }

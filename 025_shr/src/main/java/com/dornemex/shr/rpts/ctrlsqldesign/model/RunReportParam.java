@@ -418,7 +418,7 @@ public class RunReportParam {
 		try{
 			Enumeration enume = nodeRoot.children();
 			while(enume.hasMoreElements()) {
-				DefaultKingdeeTreeNode repNode = (DefaultKingdeeTreeNode) (DefaultKingdeeTreeNode) enume.nextElement();
+				DefaultKingdeeTreeNode repNode = (DefaultKingdeeTreeNode) enume.nextElement();
 				IBriefViewTreeNode bvNode = (IBriefViewTreeNode) repNode.getUserObject();
 				String currentSystemID = bvNode.getFullName();
 				if (StringUtil.equals(currentSystemID, systemID))

@@ -193,7 +193,7 @@ public abstract class AbstractExportDetailConfigUI extends CoreUI
             list.addAll(Arrays.asList(bars));
         }
 
-        return (KDToolBar[])(KDToolBar[])list.toArray(new KDToolBar[list.size()]);
+        return (KDToolBar[])list.toArray(new KDToolBar[list.size()]);
     }
 
     public void initUIContentLayout()

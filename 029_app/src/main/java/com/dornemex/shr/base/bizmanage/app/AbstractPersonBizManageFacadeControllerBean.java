@@ -158,7 +158,7 @@ public abstract class AbstractPersonBizManageFacadeControllerBean extends Abstra
             invokeServiceAfter(svcCtx);
             // The array is read back from the context, so a break with no value set yields null
             // rather than an empty array.
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -194,7 +194,7 @@ public abstract class AbstractPersonBizManageFacadeControllerBean extends Abstra
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {

@@ -253,17 +253,17 @@ public abstract class AbstractPersonChangeMsgControllerBean extends ObjectBaseCo
     {
         // Goes through getPersonChangeMsgCollection, so that method's interceptors run as well.
         // The collection is converted with cast, not just a Java cast.
-        return (ObjectBaseCollection)(ObjectBaseCollection)(Object)getPersonChangeMsgCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)(Object)getPersonChangeMsgCollection(ctx).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)(Object)getPersonChangeMsgCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)(Object)getPersonChangeMsgCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)(Object)getPersonChangeMsgCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)(Object)getPersonChangeMsgCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
 
     /**
@@ -271,16 +271,16 @@ public abstract class AbstractPersonChangeMsgControllerBean extends ObjectBaseCo
      */
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)(Object)getPersonChangeMsgCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)(Object)getPersonChangeMsgCollection(ctx).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)(Object)getPersonChangeMsgCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)(Object)getPersonChangeMsgCollection(ctx, view).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)(Object)getPersonChangeMsgCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)(Object)getPersonChangeMsgCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 }

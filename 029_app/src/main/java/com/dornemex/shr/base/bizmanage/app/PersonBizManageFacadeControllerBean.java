@@ -115,7 +115,7 @@ public class PersonBizManageFacadeControllerBean extends
         	allPkList.addAll(Arrays.asList(pks));
         }
         
-        IObjectPK[] allPks = (IObjectPK[])(IObjectPK[])allPkList.toArray(new IObjectPK[allPkList.size()]);
+        IObjectPK[] allPks = (IObjectPK[])allPkList.toArray(new IObjectPK[allPkList.size()]);
         return allPks;
     }
 	
@@ -138,7 +138,7 @@ public class PersonBizManageFacadeControllerBean extends
         	allPkList.addAll(Arrays.asList(pks));
         }
         
-        IObjectPK[] allPks = (IObjectPK[])(IObjectPK[])allPkList.toArray(new IObjectPK[allPkList.size()]);
+        IObjectPK[] allPks = (IObjectPK[])allPkList.toArray(new IObjectPK[allPkList.size()]);
         return allPks;
     }
 	

@@ -187,24 +187,24 @@ public abstract class AbstractFieldPermRoleControllerBean extends ObjectBaseCont
      * the base collection type the parent interface expects.
      */
     public ObjectBaseCollection getObjectBaseCollection(Context ctx) throws BOSException {
-        return ((ObjectBaseCollection)(ObjectBaseCollection)getFieldPermRoleCollection(ctx).cast(ObjectBaseCollection.class));
+        return ((ObjectBaseCollection)getFieldPermRoleCollection(ctx).cast(ObjectBaseCollection.class));
     }
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException {
-        return ((ObjectBaseCollection)(ObjectBaseCollection)getFieldPermRoleCollection(ctx, view).cast(ObjectBaseCollection.class));
+        return ((ObjectBaseCollection)getFieldPermRoleCollection(ctx, view).cast(ObjectBaseCollection.class));
     }
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException {
-        return ((ObjectBaseCollection)(ObjectBaseCollection)getFieldPermRoleCollection(ctx, oql).cast(ObjectBaseCollection.class));
+        return ((ObjectBaseCollection)getFieldPermRoleCollection(ctx, oql).cast(ObjectBaseCollection.class));
     }
     /**
      * Same routing as the ObjectBase variants. The handlers of the typed getter run once per call.
      */
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException {
-        return ((CoreBaseCollection)(CoreBaseCollection)getFieldPermRoleCollection(ctx).cast(CoreBaseCollection.class));
+        return ((CoreBaseCollection)getFieldPermRoleCollection(ctx).cast(CoreBaseCollection.class));
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException {
-        return ((CoreBaseCollection)(CoreBaseCollection)getFieldPermRoleCollection(ctx, view).cast(CoreBaseCollection.class));
+        return ((CoreBaseCollection)getFieldPermRoleCollection(ctx, view).cast(CoreBaseCollection.class));
     }
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException {
-        return ((CoreBaseCollection)(CoreBaseCollection)getFieldPermRoleCollection(ctx, oql).cast(CoreBaseCollection.class));
+        return ((CoreBaseCollection)getFieldPermRoleCollection(ctx, oql).cast(CoreBaseCollection.class));
     }
 }

@@ -246,19 +246,19 @@ public abstract class AbstractBaseItemRelHRCustomControllerBean extends BaseItem
         // The wider-typed getters all go through the matching custom-collection getter, so its
         // hooks and cleanup apply to them too. cast converts the result to the requested
         // collection type.
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getBaseItemRelHRCustomCollection(ctx).cast(BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getBaseItemRelHRCustomCollection(ctx).cast(BaseItemRelationHRCollection.class);
     }
 
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getBaseItemRelHRCustomCollection(ctx, view).cast(BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getBaseItemRelHRCustomCollection(ctx, view).cast(BaseItemRelationHRCollection.class);
     }
 
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getBaseItemRelHRCustomCollection(ctx, oql).cast(BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getBaseItemRelHRCustomCollection(ctx, oql).cast(BaseItemRelationHRCollection.class);
     }
 
     /**
@@ -267,19 +267,19 @@ public abstract class AbstractBaseItemRelHRCustomControllerBean extends BaseItem
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getBaseItemRelHRCustomCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getBaseItemRelHRCustomCollection(ctx).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getBaseItemRelHRCustomCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getBaseItemRelHRCustomCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getBaseItemRelHRCustomCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getBaseItemRelHRCustomCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
 
     /**
@@ -288,18 +288,18 @@ public abstract class AbstractBaseItemRelHRCustomControllerBean extends BaseItem
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getBaseItemRelHRCustomCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getBaseItemRelHRCustomCollection(ctx).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getBaseItemRelHRCustomCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getBaseItemRelHRCustomCollection(ctx, view).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getBaseItemRelHRCustomCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getBaseItemRelHRCustomCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 }

@@ -572,7 +572,7 @@ public abstract class AbstractBaseItemRelationHRControllerBean extends ObjectBas
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {

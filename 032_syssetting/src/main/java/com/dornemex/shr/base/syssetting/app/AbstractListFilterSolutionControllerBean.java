@@ -190,7 +190,7 @@ public abstract class AbstractListFilterSolutionControllerBean extends ListQuery
             }
             invokeServiceAfter(svcCtx);
             // The doubled cast has no effect beyond the single one.
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {

@@ -221,17 +221,17 @@ public abstract class AbstractListSetRoleControllerBean extends ObjectBaseContro
      */
     public ObjectBaseCollection getObjectBaseCollection(Context ctx) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getListSetRoleCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getListSetRoleCollection(ctx).cast(ObjectBaseCollection.class);
     }
     
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getListSetRoleCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getListSetRoleCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
     
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getListSetRoleCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getListSetRoleCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
     
     /**
@@ -239,17 +239,17 @@ public abstract class AbstractListSetRoleControllerBean extends ObjectBaseContro
      */
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getListSetRoleCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getListSetRoleCollection(ctx).cast(CoreBaseCollection.class);
     }
     
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getListSetRoleCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getListSetRoleCollection(ctx, view).cast(CoreBaseCollection.class);
     }
     
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getListSetRoleCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getListSetRoleCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
     
 }

@@ -286,17 +286,17 @@ public abstract class AbstractListSetSolutionControllerBean extends ListQuerySol
      */
     public ListQuerySolutionCollection getListQuerySolutionCollection(Context ctx) throws BOSException
     {
-        return (ListQuerySolutionCollection)(ListQuerySolutionCollection)getListSetSolutionCollection(ctx).cast(ListQuerySolutionCollection.class);
+        return (ListQuerySolutionCollection)getListSetSolutionCollection(ctx).cast(ListQuerySolutionCollection.class);
     }
     
     public ListQuerySolutionCollection getListQuerySolutionCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ListQuerySolutionCollection)(ListQuerySolutionCollection)getListSetSolutionCollection(ctx, view).cast(ListQuerySolutionCollection.class);
+        return (ListQuerySolutionCollection)getListSetSolutionCollection(ctx, view).cast(ListQuerySolutionCollection.class);
     }
     
     public ListQuerySolutionCollection getListQuerySolutionCollection(Context ctx, String oql) throws BOSException
     {
-        return (ListQuerySolutionCollection)(ListQuerySolutionCollection)getListSetSolutionCollection(ctx, oql).cast(ListQuerySolutionCollection.class);
+        return (ListQuerySolutionCollection)getListSetSolutionCollection(ctx, oql).cast(ListQuerySolutionCollection.class);
     }
     
     /**
@@ -305,17 +305,17 @@ public abstract class AbstractListSetSolutionControllerBean extends ListQuerySol
      */
     public ConfigSolutionCollection getConfigSolutionCollection(Context ctx) throws BOSException
     {
-        return (ConfigSolutionCollection)(ConfigSolutionCollection)getListSetSolutionCollection(ctx).cast(ConfigSolutionCollection.class);
+        return (ConfigSolutionCollection)getListSetSolutionCollection(ctx).cast(ConfigSolutionCollection.class);
     }
     
     public ConfigSolutionCollection getConfigSolutionCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ConfigSolutionCollection)(ConfigSolutionCollection)getListSetSolutionCollection(ctx, view).cast(ConfigSolutionCollection.class);
+        return (ConfigSolutionCollection)getListSetSolutionCollection(ctx, view).cast(ConfigSolutionCollection.class);
     }
     
     public ConfigSolutionCollection getConfigSolutionCollection(Context ctx, String oql) throws BOSException
     {
-        return (ConfigSolutionCollection)(ConfigSolutionCollection)getListSetSolutionCollection(ctx, oql).cast(ConfigSolutionCollection.class);
+        return (ConfigSolutionCollection)getListSetSolutionCollection(ctx, oql).cast(ConfigSolutionCollection.class);
     }
     
     /**
@@ -323,17 +323,17 @@ public abstract class AbstractListSetSolutionControllerBean extends ListQuerySol
      */
     public BaseConfigSolutionCollection getBaseConfigSolutionCollection(Context ctx) throws BOSException
     {
-        return (BaseConfigSolutionCollection)(BaseConfigSolutionCollection)getListSetSolutionCollection(ctx).cast(BaseConfigSolutionCollection.class);
+        return (BaseConfigSolutionCollection)getListSetSolutionCollection(ctx).cast(BaseConfigSolutionCollection.class);
     }
     
     public BaseConfigSolutionCollection getBaseConfigSolutionCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (BaseConfigSolutionCollection)(BaseConfigSolutionCollection)getListSetSolutionCollection(ctx, view).cast(BaseConfigSolutionCollection.class);
+        return (BaseConfigSolutionCollection)getListSetSolutionCollection(ctx, view).cast(BaseConfigSolutionCollection.class);
     }
     
     public BaseConfigSolutionCollection getBaseConfigSolutionCollection(Context ctx, String oql) throws BOSException
     {
-        return (BaseConfigSolutionCollection)(BaseConfigSolutionCollection)getListSetSolutionCollection(ctx, oql).cast(BaseConfigSolutionCollection.class);
+        return (BaseConfigSolutionCollection)getListSetSolutionCollection(ctx, oql).cast(BaseConfigSolutionCollection.class);
     }
     
     /**
@@ -341,17 +341,17 @@ public abstract class AbstractListSetSolutionControllerBean extends ListQuerySol
      */
     public ObjectBaseCollection getObjectBaseCollection(Context ctx) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getListSetSolutionCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getListSetSolutionCollection(ctx).cast(ObjectBaseCollection.class);
     }
     
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getListSetSolutionCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getListSetSolutionCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
     
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getListSetSolutionCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getListSetSolutionCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
     
     /**
@@ -359,17 +359,17 @@ public abstract class AbstractListSetSolutionControllerBean extends ListQuerySol
      */
     public CoreBaseCollection getCoreBaseCollection(Context ctx) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getListSetSolutionCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getListSetSolutionCollection(ctx).cast(CoreBaseCollection.class);
     }
     
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getListSetSolutionCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getListSetSolutionCollection(ctx, view).cast(CoreBaseCollection.class);
     }
     
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getListSetSolutionCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getListSetSolutionCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
     
 }

@@ -331,41 +331,41 @@ public abstract class AbstractMSFConfigExtControllerBean extends DataBaseControl
         // Goes through getMSFConfigExtCollection, so the hooks and cleanup of the list lookup
         // apply here too. The lookup must return a collection, since cast is called on it
         // directly.
-        return (DataBaseCollection)(DataBaseCollection)getMSFConfigExtCollection(context).cast(DataBaseCollection.class);
+        return (DataBaseCollection)getMSFConfigExtCollection(context).cast(DataBaseCollection.class);
     }
     public DataBaseCollection getDataBaseCollection(Context context, EntityViewInfo view) throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getMSFConfigExtCollection(context, view).cast(DataBaseCollection.class);
+        return (DataBaseCollection)getMSFConfigExtCollection(context, view).cast(DataBaseCollection.class);
     }
     public DataBaseCollection getDataBaseCollection(Context context, String oql) throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getMSFConfigExtCollection(context, oql).cast(DataBaseCollection.class);
+        return (DataBaseCollection)getMSFConfigExtCollection(context, oql).cast(DataBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context context) throws BOSException
     {
         // Same conversion as the DataBaseCollection variants, widened to ObjectBaseCollection.
-        return (ObjectBaseCollection)(ObjectBaseCollection)getMSFConfigExtCollection(context).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getMSFConfigExtCollection(context).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context context, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getMSFConfigExtCollection(context, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getMSFConfigExtCollection(context, view).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context context, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getMSFConfigExtCollection(context, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getMSFConfigExtCollection(context, oql).cast(ObjectBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context context) throws BOSException
     {
         // Same conversion, widened to CoreBaseCollection; all nine base-type getters reuse the
         // three typed list lookups.
-        return (CoreBaseCollection)(CoreBaseCollection)getMSFConfigExtCollection(context).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getMSFConfigExtCollection(context).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context context, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getMSFConfigExtCollection(context, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getMSFConfigExtCollection(context, view).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context context, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getMSFConfigExtCollection(context, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getMSFConfigExtCollection(context, oql).cast(CoreBaseCollection.class);
     }
 }

@@ -324,28 +324,28 @@ public abstract class AbstractMSFEncryptKeyControllerBean extends ObjectBaseCont
     {
         // Routed through getMSFEncryptKeyCollection, so hooks and cleanup apply. The lookup must
         // not return null, because cast is called on its result.
-        return (ObjectBaseCollection)(ObjectBaseCollection)getMSFEncryptKeyCollection(context).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getMSFEncryptKeyCollection(context).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context context, EntityViewInfo view) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getMSFEncryptKeyCollection(context, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getMSFEncryptKeyCollection(context, view).cast(ObjectBaseCollection.class);
     }
     public ObjectBaseCollection getObjectBaseCollection(Context context, String oql) throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getMSFEncryptKeyCollection(context, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getMSFEncryptKeyCollection(context, oql).cast(ObjectBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context context) throws BOSException
     {
         // Same conversion, widened to CoreBaseCollection; the six base-type getters all reuse the
         // three typed list lookups.
-        return (CoreBaseCollection)(CoreBaseCollection)getMSFEncryptKeyCollection(context).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getMSFEncryptKeyCollection(context).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context context, EntityViewInfo view) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getMSFEncryptKeyCollection(context, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getMSFEncryptKeyCollection(context, view).cast(CoreBaseCollection.class);
     }
     public CoreBaseCollection getCoreBaseCollection(Context context, String oql) throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getMSFEncryptKeyCollection(context, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getMSFEncryptKeyCollection(context, oql).cast(CoreBaseCollection.class);
     }
 }

@@ -311,72 +311,72 @@ public abstract class AbstractPrivacyAgreementControllerBean extends HRBillBaseC
     public HRBillBaseCollection getHRBillBaseCollection(Context ctx)
         throws BOSException
     {
-        return (HRBillBaseCollection)(HRBillBaseCollection)getPrivacyAgreementCollection(ctx).cast(HRBillBaseCollection.class);
+        return (HRBillBaseCollection)getPrivacyAgreementCollection(ctx).cast(HRBillBaseCollection.class);
     }
 
     public HRBillBaseCollection getHRBillBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (HRBillBaseCollection)(HRBillBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(HRBillBaseCollection.class);
+        return (HRBillBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(HRBillBaseCollection.class);
     }
 
     public HRBillBaseCollection getHRBillBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (HRBillBaseCollection)(HRBillBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(HRBillBaseCollection.class);
+        return (HRBillBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(HRBillBaseCollection.class);
     }
 
     public CoreBillBaseCollection getCoreBillBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBillBaseCollection)(CoreBillBaseCollection)getPrivacyAgreementCollection(ctx).cast(CoreBillBaseCollection.class);
+        return (CoreBillBaseCollection)getPrivacyAgreementCollection(ctx).cast(CoreBillBaseCollection.class);
     }
 
     public CoreBillBaseCollection getCoreBillBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBillBaseCollection)(CoreBillBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(CoreBillBaseCollection.class);
+        return (CoreBillBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(CoreBillBaseCollection.class);
     }
 
     public CoreBillBaseCollection getCoreBillBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBillBaseCollection)(CoreBillBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(CoreBillBaseCollection.class);
+        return (CoreBillBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(CoreBillBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getPrivacyAgreementCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getPrivacyAgreementCollection(ctx).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getPrivacyAgreementCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getPrivacyAgreementCollection(ctx).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getPrivacyAgreementCollection(ctx, view).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getPrivacyAgreementCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 }

@@ -269,36 +269,36 @@ public abstract class AbstractPrivacyInformationInLogControllerBean extends Obje
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getPrivacyInformationInLogCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getPrivacyInformationInLogCollection(ctx).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getPrivacyInformationInLogCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getPrivacyInformationInLogCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getPrivacyInformationInLogCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getPrivacyInformationInLogCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getPrivacyInformationInLogCollection(ctx).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getPrivacyInformationInLogCollection(ctx).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getPrivacyInformationInLogCollection(ctx, view).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getPrivacyInformationInLogCollection(ctx, view).cast(CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getPrivacyInformationInLogCollection(ctx, oql).cast(CoreBaseCollection.class);
+        return (CoreBaseCollection)getPrivacyInformationInLogCollection(ctx, oql).cast(CoreBaseCollection.class);
     }
 }

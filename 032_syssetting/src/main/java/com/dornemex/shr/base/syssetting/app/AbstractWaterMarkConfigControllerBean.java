@@ -292,19 +292,19 @@ public abstract class AbstractWaterMarkConfigControllerBean extends DataBaseCont
     public DataBaseCollection getDataBaseCollection(Context ctx)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getWaterMarkConfigCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getWaterMarkConfigCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getWaterMarkConfigCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getWaterMarkConfigCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getWaterMarkConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getWaterMarkConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     /**
@@ -314,36 +314,36 @@ public abstract class AbstractWaterMarkConfigControllerBean extends DataBaseCont
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getWaterMarkConfigCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getWaterMarkConfigCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getWaterMarkConfigCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getWaterMarkConfigCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getWaterMarkConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getWaterMarkConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getWaterMarkConfigCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getWaterMarkConfigCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getWaterMarkConfigCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getWaterMarkConfigCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getWaterMarkConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getWaterMarkConfigCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

@@ -219,7 +219,7 @@ public class CommonSQLUtil {
 					list.add("S" + cmpItemInfo.getFieldSn());
 				}
 			}
-			String[] res = (String[]) (String[]) list.toArray(new String[list.size()]);
+			String[] res = (String[]) list.toArray(new String[list.size()]);
 			long etime = System.currentTimeMillis();
 			System.out.println(etime - stime);
 			return res;

@@ -77,7 +77,7 @@ public class DataCacheManager {
 			Map<String, Object> numberTypeCmpItemMap = CmpReportHelper.getNumberTypeCmpItemMap();
 			return getNumberTypeItemSnArray(numberTypeCmpItemMap);
 		} else {
-			return (String[]) (String[]) session.getAttribute(CMPITEM_NUMTYPE_SN_ARRAY);
+			return (String[]) session.getAttribute(CMPITEM_NUMTYPE_SN_ARRAY);
 		}
 	}
 	

@@ -281,7 +281,7 @@ public abstract class AbstractEducationControllerBean extends CoreBaseController
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            IObjectPK serviceVar[] = (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            IObjectPK serviceVar[] = (IObjectPK[])svcCtx.getMethodReturnValue();
             IObjectPK result[] = serviceVar;
             return result;
         }
@@ -324,7 +324,7 @@ public abstract class AbstractEducationControllerBean extends CoreBaseController
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            IObjectPK serviceVar[] = (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            IObjectPK serviceVar[] = (IObjectPK[])svcCtx.getMethodReturnValue();
             IObjectPK result[] = serviceVar;
             return result;
         }

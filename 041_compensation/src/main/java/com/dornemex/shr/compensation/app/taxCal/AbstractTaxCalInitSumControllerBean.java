@@ -148,54 +148,54 @@ public abstract class AbstractTaxCalInitSumControllerBean extends TaxCalBaseCont
     public DataBaseCollection getDataBaseCollection(Context ctx)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getTaxCalInitSumCollection(ctx).cast(DataBaseCollection.class);
+        return (DataBaseCollection)getTaxCalInitSumCollection(ctx).cast(DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getTaxCalInitSumCollection(ctx, view).cast(DataBaseCollection.class);
+        return (DataBaseCollection)getTaxCalInitSumCollection(ctx, view).cast(DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getTaxCalInitSumCollection(ctx, oql).cast(DataBaseCollection.class);
+        return (DataBaseCollection)getTaxCalInitSumCollection(ctx, oql).cast(DataBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxCalInitSumCollection(ctx).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxCalInitSumCollection(ctx).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxCalInitSumCollection(ctx, view).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxCalInitSumCollection(ctx, view).cast(ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxCalInitSumCollection(ctx, oql).cast(ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxCalInitSumCollection(ctx, oql).cast(ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxCalInitSumCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxCalInitSumCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxCalInitSumCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxCalInitSumCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxCalInitSumCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxCalInitSumCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

@@ -84,7 +84,7 @@ public abstract class AbstractTaxPaymentServiceFacadeControllerBean extends Abst
             invokeServiceAfter(svcCtx);
             // The caller gets the context's value, not retValue, so an after-hook can replace it.
             // After a break, the caller gets whatever value the context holds.
-            return ((List)(List)svcCtx.getMethodReturnValue());
+            return ((List)svcCtx.getMethodReturnValue());
         }
         catch(BOSException ex)
         {

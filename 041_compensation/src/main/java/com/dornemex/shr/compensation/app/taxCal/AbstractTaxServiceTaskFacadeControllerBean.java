@@ -48,7 +48,7 @@ public abstract class AbstractTaxServiceTaskFacadeControllerBean
             invokeServiceAfter(svcCtx);
             // The key returned comes from the context, so an after-hook can replace the one
             // _addTask produced.
-            return (IObjectPK)(IObjectPK)svcCtx.getMethodReturnValue();
+            return (IObjectPK)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -112,7 +112,7 @@ public abstract class AbstractTaxServiceTaskFacadeControllerBean
             invokeServiceAfter(svcCtx);
             // A map set by a hook reaches the caller unchanged, even when _manualExecue was
             // skipped.
-            return (Map)(Map)svcCtx.getMethodReturnValue();
+            return (Map)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {

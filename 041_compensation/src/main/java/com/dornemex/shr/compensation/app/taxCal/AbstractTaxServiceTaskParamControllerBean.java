@@ -51,7 +51,7 @@ public abstract class AbstractTaxServiceTaskParamControllerBean extends CoreBase
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (TaxServiceTaskParamCollection)(TaxServiceTaskParamCollection)svcCtx.getMethodReturnValue();
+            return (TaxServiceTaskParamCollection)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -87,7 +87,7 @@ public abstract class AbstractTaxServiceTaskParamControllerBean extends CoreBase
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (TaxServiceTaskParamCollection)(TaxServiceTaskParamCollection)svcCtx.getMethodReturnValue();
+            return (TaxServiceTaskParamCollection)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -121,7 +121,7 @@ public abstract class AbstractTaxServiceTaskParamControllerBean extends CoreBase
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (TaxServiceTaskParamCollection)(TaxServiceTaskParamCollection)svcCtx.getMethodReturnValue();
+            return (TaxServiceTaskParamCollection)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {

@@ -51,7 +51,7 @@ public abstract class AbstractTaxServiceTaskResultControllerBean extends CoreBas
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (TaxServiceTaskResultCollection)(TaxServiceTaskResultCollection)svcCtx.getMethodReturnValue();
+            return (TaxServiceTaskResultCollection)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -89,7 +89,7 @@ public abstract class AbstractTaxServiceTaskResultControllerBean extends CoreBas
             invokeServiceAfter(svcCtx);
             // The collection returned comes from the context, so an after-hook can replace the
             // query result.
-            return (TaxServiceTaskResultCollection)(TaxServiceTaskResultCollection)svcCtx.getMethodReturnValue();
+            return (TaxServiceTaskResultCollection)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -123,7 +123,7 @@ public abstract class AbstractTaxServiceTaskResultControllerBean extends CoreBas
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (TaxServiceTaskResultCollection)(TaxServiceTaskResultCollection)svcCtx.getMethodReturnValue();
+            return (TaxServiceTaskResultCollection)svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {

@@ -295,7 +295,7 @@ public class DepRunner {
 		}
 
 		Project[] p = new Project[ps.size()];
-		p = (Project[]) (Project[]) ps.toArray(p);
+		p = (Project[]) ps.toArray(p);
 		mds.setProjects(p);
 	}
 

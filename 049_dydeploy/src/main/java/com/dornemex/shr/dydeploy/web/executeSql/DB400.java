@@ -97,7 +97,7 @@ public class DB400 extends AbstractDB implements IDB400 {
 				}
 			});
 
-			return (SqlTable[])(SqlTable[]) tablesList.toArray(new SqlTable[] {});
+			return (SqlTable[]) tablesList.toArray(new SqlTable[] {});
 
 		} catch (Throwable e) {
 			logger.error("Get db/400 table and view failed!", e);

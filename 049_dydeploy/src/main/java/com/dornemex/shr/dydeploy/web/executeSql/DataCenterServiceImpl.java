@@ -356,7 +356,7 @@ public class DataCenterServiceImpl {
 	    } catch (Exception ex) {
 	      System.out.println("Get script information from file error" + ex);
 	    }
-	    return ((ScriptInfo[])(ScriptInfo[])scriptList.toArray(new ScriptInfo[scriptList.size()]));
+	    return ((ScriptInfo[])scriptList.toArray(new ScriptInfo[scriptList.size()]));
 	  }
 	  
 /**

@@ -101,7 +101,7 @@ public class KSQLInputStreamExecutor extends DefaultSqlInputStreamExecutor
 	      AdditionalLog.getErrLogger().error("Translate provider[ " + getProviderName() + "] failed! \nSource SQL: {" + sqlText + "} \nException:" + e.getMessage(),e);
 	      throw new DBSQLException("Translate provider[ " + getProviderName() + "] failed! \nSource SQL: {" + sqlText + "} \nException:" + e.getMessage(), this.db.getDBType());
 	    }
-	    return (String[])(String[])resultSQL.toArray(new String[0]);
+	    return (String[])resultSQL.toArray(new String[0]);
 	}
 	
 	/**

@@ -121,7 +121,7 @@ public class Postgresql extends AbstractDB implements IPostgreSQL {
 					dbList.add(rs.getString(1));
 				}
 			});
-			return (String[]) (String[]) dbList.toArray(new String[0]);
+			return (String[]) dbList.toArray(new String[0]);
 		} catch (Throwable e) {
 			// An AdminException is rethrown as is, so it is not wrapped twice.
 			if (e instanceof AdminException) {
@@ -156,7 +156,7 @@ public class Postgresql extends AbstractDB implements IPostgreSQL {
 					userList.add(rs.getString(1));
 				}
 			});
-			return (String[]) (String[]) userList.toArray(new String[0]);
+			return (String[]) userList.toArray(new String[0]);
 		} catch (Throwable e) {
 			logger.error("Get PostgreSQL userList failed!", e);
 			throw new AdminException("Get PostgreSQL userList failed!", e);

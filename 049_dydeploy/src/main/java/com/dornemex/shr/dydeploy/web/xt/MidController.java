@@ -108,7 +108,7 @@ public class MidController extends WebPageController{
 				    		DCInfo dcInfo=null;
 				    		ArrayList newList=DCManager.getInstance().getDCList();
 				    		if(newList.size()==1){
-				    			dcInfo=(DCInfo)(DCInfo)newList.get(0);
+				    			dcInfo=(DCInfo)newList.get(0);
 				    			if(dcInfo.getNumber().equals(ctx.getAIS())){
 				    				dbType=""+dcInfo.getDBType();
 				    			}
@@ -117,7 +117,7 @@ public class MidController extends WebPageController{
 				    		// if none matches, the last in the list. An empty list leaves it null,
 				    		// and dcCode and dbType stay empty.
 				    		for(int i=0;i<newList.size();i++){
-				    			dcInfo=(DCInfo)(DCInfo)newList.get(i);
+				    			dcInfo=(DCInfo)newList.get(i);
 				    			if(dcInfo.getNumber().equals(ctx.getAIS())){
 				    				break;
 				    			}

@@ -478,19 +478,19 @@ public abstract class AbstractCmpItemMappingHisControllerBean extends CmpBasicIt
     public CmpBasicItemCollection getCmpBasicItemCollection(Context ctx)
         throws BOSException
     {
-        return (CmpBasicItemCollection)(CmpBasicItemCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.shr.compensation.CmpBasicItemCollection.class);
+        return (CmpBasicItemCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.shr.compensation.CmpBasicItemCollection.class);
     }
 
     public CmpBasicItemCollection getCmpBasicItemCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CmpBasicItemCollection)(CmpBasicItemCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.shr.compensation.CmpBasicItemCollection.class);
+        return (CmpBasicItemCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.shr.compensation.CmpBasicItemCollection.class);
     }
 
     public CmpBasicItemCollection getCmpBasicItemCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CmpBasicItemCollection)(CmpBasicItemCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.shr.compensation.CmpBasicItemCollection.class);
+        return (CmpBasicItemCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.shr.compensation.CmpBasicItemCollection.class);
     }
 
     /**
@@ -499,19 +499,19 @@ public abstract class AbstractCmpItemMappingHisControllerBean extends CmpBasicIt
     public BasicItemCollection getBasicItemCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (BasicItemCollection)(BasicItemCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.basedata.hraux.BasicItemCollection.class);
+        return (BasicItemCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.basedata.hraux.BasicItemCollection.class);
     }
 
     public BasicItemCollection getBasicItemCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (BasicItemCollection)(BasicItemCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.basedata.hraux.BasicItemCollection.class);
+        return (BasicItemCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.basedata.hraux.BasicItemCollection.class);
     }
 
     public BasicItemCollection getBasicItemCollection(Context ctx)
         throws BOSException
     {
-        return (BasicItemCollection)(BasicItemCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.basedata.hraux.BasicItemCollection.class);
+        return (BasicItemCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.basedata.hraux.BasicItemCollection.class);
     }
 
     /**
@@ -520,19 +520,19 @@ public abstract class AbstractCmpItemMappingHisControllerBean extends CmpBasicIt
     public DataBaseCollection getDataBaseCollection(Context ctx)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     /**
@@ -541,19 +541,19 @@ public abstract class AbstractCmpItemMappingHisControllerBean extends CmpBasicIt
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     /**
@@ -562,18 +562,18 @@ public abstract class AbstractCmpItemMappingHisControllerBean extends CmpBasicIt
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpItemMappingHisCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpItemMappingHisCollection(ctx,view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getCmpItemMappingHisCollection(ctx,oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

@@ -14,7 +14,7 @@ public class DataTable extends ArrayList {
 		}
 		// The first case-insensitive match wins. The result is -1 when nothing matches or the
 		// table is empty.
-		String[] ssRow = (String[])(String[]) this.get(0);
+		String[] ssRow = (String[]) this.get(0);
 		for (int i = 0; i < ssRow.length; i++) {
 			if (ssRow[i].equalsIgnoreCase(sColName)) {
 				iReturn = i;
@@ -38,7 +38,7 @@ public class DataTable extends ArrayList {
 		if (this.size() < 1) {
 			return null;
 		}
-		String[] ssRowTitle = (String[])(String[]) this.get(0);
+		String[] ssRowTitle = (String[]) this.get(0);
 		ArrayList listReturn = new ArrayList();
 		for (int i = 0; i < ssRowTitle.length; i++) {
 			listReturn.add(ssRowTitle[i]);
@@ -64,7 +64,7 @@ public class DataTable extends ArrayList {
 		}
 		DataTable dt = new DataTable();
 		// The new table shares the same header array, not a copy.
-		dt.add((String[])(String[]) this.get(0));
+		dt.add((String[]) this.get(0));
 		return dt;
 	}
 	/**
@@ -75,12 +75,12 @@ public class DataTable extends ArrayList {
 		if (iColIndex < 0) {
 			return;
 		}
-		String[] cRow = (String[])(String[]) this.get(0);
+		String[] cRow = (String[]) this.get(0);
 		if (iColIndex > cRow.length - 1) {
 			return;
 		}
 		for (int i = 0; i < this.size(); i++) {
-			cRow = (String[])(String[]) this.get(i);
+			cRow = (String[]) this.get(i);
 			String[] cRowN = new String[cRow.length - 1];
 			for (int j = 0; j < cRow.length; j++) {
 				if (j < iColIndex) {
@@ -99,7 +99,7 @@ public class DataTable extends ArrayList {
 		if (iRowIndex >= this.size() || iRowIndex < 0) {
 			return null;
 		}
-		String[] ssRow = (String[])(String[]) this.get(iRowIndex);
+		String[] ssRow = (String[]) this.get(iRowIndex);
 		if (iColIndex >= ssRow.length || iColIndex < 0) {
 			return null;
 		}
@@ -114,7 +114,7 @@ public class DataTable extends ArrayList {
 		if (iRowIndex >= this.size() || iRowIndex < 0) {
 			return;
 		}
-		String[] ssRow = (String[])(String[]) this.get(iRowIndex);
+		String[] ssRow = (String[]) this.get(iRowIndex);
 		if (iColIndex >= ssRow.length || iColIndex < 0) {
 			return;
 		}
@@ -159,7 +159,7 @@ public class DataTable extends ArrayList {
 		if (iRowIndex >= this.size() || iRowIndex < 0) {
 			return null;
 		}
-		return ((String[])(String[]) this.get(iRowIndex));
+		return ((String[]) this.get(iRowIndex));
 	}
 	public String[] getColumn(int iColIndex) {
 		if (this.size() == 0) {
@@ -167,7 +167,7 @@ public class DataTable extends ArrayList {
 		}
 		String[] ssReturn = new String[this.size() - 1];
 		for (int i = 1; i < this.size(); i++) {
-			String[] ssRow = (String[])(String[]) this.get(i);
+			String[] ssRow = (String[]) this.get(i);
 			ssReturn[i - 1] = ssRow[iColIndex];
 		}
 		return ssReturn;
@@ -183,7 +183,7 @@ public class DataTable extends ArrayList {
 		if (this.size() == 0) {
 			return dt;
 		}
-		dt.add((String[])(String[]) this.get(0));
+		dt.add((String[]) this.get(0));
 		if (this == null || this.rows().size() == 0) {
 			return dt;
 		}

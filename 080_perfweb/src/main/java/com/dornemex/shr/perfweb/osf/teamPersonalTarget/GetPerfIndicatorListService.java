@@ -47,7 +47,7 @@ public class GetPerfIndicatorListService implements IHRMsfService {
         try {
             // Single quotes are doubled because the text is spliced into a raw SQL fragment passed
             // on as fastFilterItems.
-            if (map.get("searchText") != null && !StringUtils.isEmpty((String) (String) map.get("searchText"))) {
+            if (map.get("searchText") != null && !StringUtils.isEmpty((String) map.get("searchText"))) {
                 String searchText = String.valueOf(map.get("searchText")).replace("'", "''");
                 map.put("fastFilterItems", "((name like '%" + searchText + "%')" + " or " + "(number like '%" + searchText + "%')" + " or " + "(typeName like '%" + searchText + "%'))");
             }
@@ -149,7 +149,7 @@ public class GetPerfIndicatorListService implements IHRMsfService {
                 requestMap.put("page", page);
             }
 
-            if (requestMap.get("searchText") != null && !StringUtils.isEmpty((String) (String) requestMap.get("searchText"))) {
+            if (requestMap.get("searchText") != null && !StringUtils.isEmpty((String) requestMap.get("searchText"))) {
                 String searchText = String.valueOf(requestMap.get("searchText"));
                 // This is the same three-way match as the fast filter, but bound as parameters.
                 // All three patterns are substring matches.

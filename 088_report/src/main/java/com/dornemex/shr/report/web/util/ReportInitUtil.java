@@ -225,7 +225,7 @@ public class ReportInitUtil {
                 String fid = "";
                 HashMap mapEntry = (HashMap) it.next();
                 String name = CtrlReportUtil.getObjectString(mapEntry.get("name"));
-                byte[] Content = (byte[]) (byte[]) mapEntry.get("data");
+                byte[] Content = (byte[]) mapEntry.get("data");
                 String flastupdatetime_new = CtrlReportUtil.getObjectString(mapEntry.get("flastupdatetime"));
                 boolean isUseFilterUI = new Boolean(CtrlReportUtil.getObjectString(mapEntry.get("isUseFilterUI")))
                         .booleanValue();

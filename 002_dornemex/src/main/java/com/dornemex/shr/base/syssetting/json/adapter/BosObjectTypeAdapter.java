@@ -1160,7 +1160,7 @@ public class BosObjectTypeAdapter implements JsonSerializer<IObjectValue>, JsonD
 					}
 
 				}else if(asSubClass(dataType, String[].class)){
-					String[] array = (String[]) (String[]) value;
+					String[] array = (String[]) value;
 					jsonBuffer.append(realKey);
 					jsonBuffer.append(":[");
 					for (int nIndex = 0; nIndex < array.length; nIndex++) {

@@ -70,7 +70,7 @@ public class SHRMetaDataGetter {
 		relate.add(bizUnit);
 
 		AbstractMetaDataValue[] mds = new AbstractMetaDataValue[relate.size()];
-		mds = (AbstractMetaDataValue[]) (AbstractMetaDataValue[]) relate.toArray(mds);
+		mds = (AbstractMetaDataValue[]) relate.toArray(mds);
 		return mds;
 	}
 

@@ -81,7 +81,7 @@ public class CommonQueryHelper {
 			SelectItem selectItem = new SelectItem(name,alias);
 			selectItemList.add(selectItem);
 		}
-        return (SelectItem[])(SelectItem[])selectItemList.toArray(new SelectItem[0]);
+        return (SelectItem[])selectItemList.toArray(new SelectItem[0]);
 	}
 
 	/**

@@ -840,7 +840,7 @@ public class GetSelectStatement_Grid {
 			String sOthreTable = key.toString();
 			al1 = GetSqlByRelation(dtRelation, sMainTable, sOthreTable);
 			for (int i = al1.size() - 1; i >= 0; i--) {
-				String[] cTemp = (String[]) (String[]) al1.get(i);
+				String[] cTemp = (String[]) al1.get(i);
 				if (!cTemp[0].equals(sMainTable)
 						&& !cTemp[2].equals(sMainTable)
 						&& !cTemp[0].equals(sOthreTable)
@@ -849,10 +849,10 @@ public class GetSelectStatement_Grid {
 				}
 			}
 			for (int i = 0; i < al1.size(); i++) {
-				String[] c1 = (String[]) (String[]) al1.get(i);
+				String[] c1 = (String[]) al1.get(i);
 				boolean bFind = false;
 				for (int j = 0; j < al.size(); j++) {
-					String[] c2 = (String[]) (String[]) al.get(j);
+					String[] c2 = (String[]) al.get(j);
 					if (c1[0].equals(c2[0]) && c1[1].equals(c2[1])
 							&& c1[2].equals(c2[2]) && c1[3].equals(c2[3])) {
 						bFind = true;
@@ -867,10 +867,10 @@ public class GetSelectStatement_Grid {
 
 		ArrayList alJoin = new ArrayList();
 		for (int i = 0; i < al.size(); i++) {
-			String[] cTemp = (String[]) (String[]) al.get(i);
+			String[] cTemp = (String[]) al.get(i);
 			boolean bFind = false;
 			for (int j = 0; j < alJoin.size(); j++) {
-				String[] cJoin = (String[]) (String[]) alJoin.get(j);
+				String[] cJoin = (String[]) alJoin.get(j);
 				if (cTemp[4].equals(cJoin[0])) {
 					cJoin[1] = cJoin[1] + " AND " + cTemp[0] + "." + cTemp[1]
 							+ " = " + cTemp[2] + "." + cTemp[3];
@@ -919,7 +919,7 @@ public class GetSelectStatement_Grid {
 			String stt = sConcernDate.substring(1).substring(0, iIndex) + " ON";
 
 			for (int i = 0; i < alJoin.size(); i++) {
-				String[] cTemp = (String[]) (String[]) alJoin.get(i);
+				String[] cTemp = (String[]) alJoin.get(i);
 				if (cTemp[1].indexOf(stt) != -1) {
 					sbfirst.append(cTemp[1]);
 				} else {
@@ -931,7 +931,7 @@ public class GetSelectStatement_Grid {
 		} else {
 
 			for (int i = 0; i < alJoin.size(); i++) {
-				String[] cTemp = (String[]) (String[]) alJoin.get(i);
+				String[] cTemp = (String[]) alJoin.get(i);
 				sb.append(cTemp[1]);
 			}
 
@@ -1267,7 +1267,7 @@ public class GetSelectStatement_Grid {
 
 					boolean bExist = false;
 					for (int j = 0; j < alTemp.size(); j++) {
-						String[] ss = (String[]) (String[]) alTemp.get(j);
+						String[] ss = (String[]) alTemp.get(j);
 						if ((cTemp[0].equalsIgnoreCase(ss[0])
 								&& cTemp[1].equalsIgnoreCase(ss[1])
 								&& cTemp[2].equalsIgnoreCase(ss[2])
@@ -1338,7 +1338,7 @@ public class GetSelectStatement_Grid {
 
 				boolean bExist = false;
 				for (int j = 0; j < al.size(); j++) {
-					String[] ss = (String[]) (String[]) al.get(j);
+					String[] ss = (String[]) al.get(j);
 					if ((cTemp[0].equalsIgnoreCase(ss[0])
 							&& cTemp[1].equalsIgnoreCase(ss[1])
 							&& cTemp[2].equalsIgnoreCase(ss[2])

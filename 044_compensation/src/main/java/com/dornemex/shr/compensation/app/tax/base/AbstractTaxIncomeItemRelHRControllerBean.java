@@ -159,19 +159,19 @@ public abstract class AbstractTaxIncomeItemRelHRControllerBean extends BaseItemR
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getTaxIncomeItemRelHRCollection(ctx).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getTaxIncomeItemRelHRCollection(ctx).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
     }
 
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getTaxIncomeItemRelHRCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getTaxIncomeItemRelHRCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
     }
 
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getTaxIncomeItemRelHRCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getTaxIncomeItemRelHRCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
     }
 
     /**
@@ -180,36 +180,36 @@ public abstract class AbstractTaxIncomeItemRelHRControllerBean extends BaseItemR
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxIncomeItemRelHRCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxIncomeItemRelHRCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxIncomeItemRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxIncomeItemRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxIncomeItemRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxIncomeItemRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxIncomeItemRelHRCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxIncomeItemRelHRCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxIncomeItemRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxIncomeItemRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxIncomeItemRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxIncomeItemRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

@@ -159,19 +159,19 @@ public abstract class AbstractTaxItemCatalogControllerBean extends SHRBaseItemCo
     public SHRBaseItemCollection getSHRBaseItemCollection(Context ctx)
         throws BOSException
     {
-        return (SHRBaseItemCollection)(SHRBaseItemCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
+        return (SHRBaseItemCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
     }
 
     public SHRBaseItemCollection getSHRBaseItemCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (SHRBaseItemCollection)(SHRBaseItemCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
+        return (SHRBaseItemCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
     }
 
     public SHRBaseItemCollection getSHRBaseItemCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (SHRBaseItemCollection)(SHRBaseItemCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
+        return (SHRBaseItemCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.SHRBaseItemCollection.class);
     }
 
     /**
@@ -180,19 +180,19 @@ public abstract class AbstractTaxItemCatalogControllerBean extends SHRBaseItemCo
     public DataBaseCollection getDataBaseCollection(Context ctx)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     public DataBaseCollection getDataBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (DataBaseCollection)(DataBaseCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
+        return (DataBaseCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.DataBaseCollection.class);
     }
 
     /**
@@ -201,36 +201,36 @@ public abstract class AbstractTaxItemCatalogControllerBean extends SHRBaseItemCo
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxItemCatalogCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxItemCatalogCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxItemCatalogCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

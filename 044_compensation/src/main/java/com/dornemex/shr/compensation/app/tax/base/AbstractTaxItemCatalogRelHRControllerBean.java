@@ -157,19 +157,19 @@ public abstract class AbstractTaxItemCatalogRelHRControllerBean extends BaseItem
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getTaxItemCatalogRelHRCollection(ctx).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getTaxItemCatalogRelHRCollection(ctx).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
     }
 
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getTaxItemCatalogRelHRCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getTaxItemCatalogRelHRCollection(ctx, view).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
     }
 
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (BaseItemRelationHRCollection)(BaseItemRelationHRCollection)getTaxItemCatalogRelHRCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
+        return (BaseItemRelationHRCollection)getTaxItemCatalogRelHRCollection(ctx, oql).cast(com.dornemex.shr.base.syssetting.BaseItemRelationHRCollection.class);
     }
 
     /**
@@ -178,36 +178,36 @@ public abstract class AbstractTaxItemCatalogRelHRControllerBean extends BaseItem
     public ObjectBaseCollection getObjectBaseCollection(Context ctx)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxItemCatalogRelHRCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxItemCatalogRelHRCollection(ctx).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxItemCatalogRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxItemCatalogRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public ObjectBaseCollection getObjectBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (ObjectBaseCollection)(ObjectBaseCollection)getTaxItemCatalogRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
+        return (ObjectBaseCollection)getTaxItemCatalogRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.ObjectBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxItemCatalogRelHRCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxItemCatalogRelHRCollection(ctx).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxItemCatalogRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxItemCatalogRelHRCollection(ctx, view).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 
     public CoreBaseCollection getCoreBaseCollection(Context ctx, String oql)
         throws BOSException
     {
-        return (CoreBaseCollection)(CoreBaseCollection)getTaxItemCatalogRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
+        return (CoreBaseCollection)getTaxItemCatalogRelHRCollection(ctx, oql).cast(com.dornemex.eas.framework.CoreBaseCollection.class);
     }
 }

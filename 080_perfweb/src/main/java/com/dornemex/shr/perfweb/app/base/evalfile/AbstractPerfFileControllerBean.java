@@ -523,7 +523,7 @@ public abstract class AbstractPerfFileControllerBean extends ObjectBaseControlle
             }
             invokeServiceAfter(svcCtx);
             // The array comes back from the context, so a hook may have replaced or supplied it.
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -560,7 +560,7 @@ public abstract class AbstractPerfFileControllerBean extends ObjectBaseControlle
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -597,7 +597,7 @@ public abstract class AbstractPerfFileControllerBean extends ObjectBaseControlle
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -738,7 +738,7 @@ public abstract class AbstractPerfFileControllerBean extends ObjectBaseControlle
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {
@@ -777,7 +777,7 @@ public abstract class AbstractPerfFileControllerBean extends ObjectBaseControlle
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex)
         {

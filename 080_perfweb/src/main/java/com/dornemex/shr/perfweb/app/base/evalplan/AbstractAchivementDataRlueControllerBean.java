@@ -474,7 +474,7 @@ public abstract class AbstractAchivementDataRlueControllerBean extends ObjectBas
                 svcCtx.setMethodReturnValue(retValue);
             }
             this.invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException ex) {
             throw ex;

@@ -550,7 +550,7 @@ public abstract class AbstractEvaResultSummaryControllerBean extends Performance
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException bosEx)
         {
@@ -590,7 +590,7 @@ public abstract class AbstractEvaResultSummaryControllerBean extends Performance
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException bosEx)
         {
@@ -630,7 +630,7 @@ public abstract class AbstractEvaResultSummaryControllerBean extends Performance
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException bosEx)
         {
@@ -781,7 +781,7 @@ public abstract class AbstractEvaResultSummaryControllerBean extends Performance
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException bosEx)
         {
@@ -823,7 +823,7 @@ public abstract class AbstractEvaResultSummaryControllerBean extends Performance
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch(BOSException bosEx)
         {

@@ -539,7 +539,7 @@ public abstract class AbstractPerfEvaObjectControllerBean extends ObjectBaseCont
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch (BOSException ex) {
             throw ex;
@@ -576,7 +576,7 @@ public abstract class AbstractPerfEvaObjectControllerBean extends ObjectBaseCont
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch (BOSException ex) {
             throw ex;
@@ -613,7 +613,7 @@ public abstract class AbstractPerfEvaObjectControllerBean extends ObjectBaseCont
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch (BOSException ex) {
             throw ex;
@@ -757,7 +757,7 @@ public abstract class AbstractPerfEvaObjectControllerBean extends ObjectBaseCont
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch (BOSException ex) {
             // Although it returns keys, this is a write, so failure marks rollback-only.
@@ -797,7 +797,7 @@ public abstract class AbstractPerfEvaObjectControllerBean extends ObjectBaseCont
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
-            return (IObjectPK[])(IObjectPK[])svcCtx.getMethodReturnValue();
+            return (IObjectPK[])svcCtx.getMethodReturnValue();
         }
         catch (BOSException ex) {
             setRollbackOnly();

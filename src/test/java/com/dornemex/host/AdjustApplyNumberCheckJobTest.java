@@ -14,7 +14,7 @@ import com.dornemex.shr.compensation.app.integrate.CalSubmitSchemeInfo;
 import org.junit.Test;
 
 /**
- * 038 AdjustSalaryApply.save (issue 80.2): a second v2 adjustment bill of a number another bill holds, or of a blank
+ * 038 AdjustSalaryApply.save: a second v2 adjustment bill of a number another bill holds, or of a blank
  * number, is refused (the bill base's checkNumberBlank / checkNumberDup) and not stored.
  */
 public class AdjustApplyNumberCheckJobTest {

@@ -37,7 +37,7 @@ public class AdjustApplySubmitEffectJobTest {
             assertEquals(alice + "|1|3;" + bob + "|1|3;", AdjustApplyBillJobTest.rows("SELECT FPersonID, FState, FBillState FROM T_HR_SADJAPPLYENTRYP09 WHERE FBillID = ? ORDER BY FPersonID", BILL));
             assertEquals(alice + "|9800.00|2027-03-01 00:00:00;" + alice + "|600.00|2027-03-01 00:00:00;" + bob + "|7600.00|2027-03-01 00:00:00;",
                     AdjustApplyBillJobTest.rows("SELECT FPersonID, CAST(FMoney AS DECIMAL(20,2)), FEffectDay FROM T_HR_SFixAdjustSalary WHERE FBillID = ? ORDER BY FPersonID, FMoney DESC", BILL));
-            // whether the default applies and the position, as the bill writes them (issue 77.2)
+            // whether the default applies and the position, as the bill writes them
             assertEquals("TRUE|AAAAAAAAAAAAAAAAAGACAdhFcZA=;TRUE|AAAAAAAAAAAAAAAAAGACAdhFcZA=;TRUE|AAAAAAAAAAAAAAAAAGACA9hFcZA=;", AdjustApplyBillJobTest.rows("SELECT FUseDefault, FPositionID FROM T_HR_SFixAdjustSalary WHERE FBillID = ? ORDER BY FPersonID, FMoney DESC", BILL));
         } finally {
             HostDb.execute(AdjustApplyBillJobTest.SHIPPED_SOURCE, alice, bob);

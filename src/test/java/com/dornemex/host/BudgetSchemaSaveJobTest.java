@@ -9,7 +9,7 @@ import com.dornemex.shr.compensation.app.budget.SchemeDeduConfigFactory;
 import org.junit.Test;
 
 /**
- * Issue 77.5: the first commit's SQL on the budget lists and the org mapping init names columns the schema lacked.
+ * The first commit's SQL on the budget lists and the org mapping init names columns the schema lacked.
  * 041 the scheme's deduction config list (SchemeDeduConfig.saveList) and the template's standing-book items
  * (BudgetTemplateSTBItem.saveList) store a changed row with who changed it; 039 EmpAdjustItemMappingTable.initMappingTable
  * rebuilds the orgs' mapping rows with their long numbers.

@@ -12,7 +12,7 @@ import org.junit.Test;
 /**
  * 040 CalPersonCheckHandler.getCalPersonInfos: six checks of each calculation person of a scheme (salary status,
  * calculation and cost-bearing org, tax scheme, bank account, fixed salaries) from the rows of its own case; the shipped CS09's
- * persons with their org relations, checked and exported (CalFileHandler.calPersonCheckExport, issue 60.7a).
+ * persons with their org relations, checked and exported (CalFileHandler.calPersonCheckExport).
  */
 public class CalPersonCheckJobTest {
     private static final String UIPK = "com.dornemex.shr.compensation.app.CalPersonCheck.list";

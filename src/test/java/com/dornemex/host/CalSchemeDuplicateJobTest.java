@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 53.5, 040 CalScheme.form save (CmpBasicEditHandler.saveAction): a second scheme with the number or the name of an
+ * 040 CalScheme.form save (CmpBasicEditHandler.saveAction): a second scheme with the number or the name of an
  * own scheme in the same HR org is refused and not stored; the same number in another HR org is kept.
  */
 public class CalSchemeDuplicateJobTest {

@@ -19,8 +19,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 69.4, a scheme saved on CalScheme.form with its currency and exchange table (the exchangeTable link's entity,
- * ExchangeTable, known to the metadata): both are stored and (72.6) shown by their names, and a calculation row of the scheme is then reported in the
+ * A scheme saved on CalScheme.form with its currency and exchange table (the exchangeTable link's entity,
+ * ExchangeTable, known to the metadata): both are stored and shown by their names, and a calculation row of the scheme is then reported in the
  * report currency (041 CalReportManagerFacade.updateCurrencyReport on import, then cal) converted by that table.
  */
 public class CalSchemeExchangeTableJobTest {
@@ -42,7 +42,7 @@ public class CalSchemeExchangeTableJobTest {
         assertTrue(a.toString(), a.body.contains("\"success\""));
         own = HostDb.value("SELECT FID FROM T_HR_SCalScheme WHERE FNumber = 'H69S4'");
         assertEquals(CNY + " " + EXT + " 10", HostDb.rows("SELECT FCurrencyID, FExchangeTableID, FExchangeRule FROM T_HR_SCalScheme WHERE FID = ?", own));
-        // issue 72.6: the page shows them by the names their rows hold
+        // the page shows them by the names their rows hold
         page = HostServer.get("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalScheme.form&method=edit&billId=" + URLEncoder.encode(own, "UTF-8"), session).body;
         assertTrue(page, page.contains("{'id':&quot;" + CNY + "&quot;,'name':&quot;Renminbi&quot;}") && page.contains("{'id':&quot;" + EXT + "&quot;,'name':&quot;薪酬汇率表&quot;}"));
 

@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 60.4, a scheme made on CalScheme.form: it keeps its tax unit and is a new, uncalculated scheme with its formulas'
+ * A scheme made on CalScheme.form: it keeps its tax unit and is a new, uncalculated scheme with its formulas'
  * language; CS09's items and formulas are synchronised onto it (041 CalSchemeFacade.synchAllItem), CS09's persons imported
  * into it for tax calculation carry its tax unit (CmpSchemePersonFacade.importHisPerson), and their rows calculate
  * (040 CmpCalHandler.calCal -> SalaryCalculator) to the end.

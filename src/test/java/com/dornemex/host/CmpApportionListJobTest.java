@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 56.6: 040 CmpCalTable.list getCmpApportionList (CmpCalUtils.getCostBearList) on the shipped CS09 2027M01 rows
+ * 040 CmpCalTable.list getCmpApportionList (CmpCalUtils.getCostBearList) on the shipped CS09 2027M01 rows
  * (p09-payroll.sql, their calculation and cost-bearing org their admin org) with base salary bearing cost: Alice and
  * Bob have no cost-bearing orgs of their own, so each row's org bears 100 % of its base salary. exportCostBearList with an
  * own split: Alice's post allowance borne 60 % by HR and 40 % by Sales (read with its OQL date {yyyy-MM-dd HH:mm:ss}).

@@ -43,7 +43,7 @@ public class CmpItemCalInfoJobTest {
         }
     }
 
-    /** Issue 123: a calculated row of a scheme without items leaves its month's items empty, the other months read as before. */
+    /** A calculated row of a scheme without items leaves its month's items empty, the other months read as before. */
     @Test
     public void aRowOfASchemeWithoutItemsLeavesItsMonthEmpty() throws Exception {
         String session = HostServer.signIn("administrator");

@@ -16,11 +16,11 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 040 salary item form (CmpItem.form, issue 67.1-3): its check box shows the stored flag; an item made on it is stored
+ * 040 salary item form (CmpItem.form): its check box shows the stored flag; an item made on it is stored
  * with the HR org and use policy the page carries and its base item, so it is saved again and enabled; its field number is read under the
- * column the program writes (FieldSn), so its caption is among the salary query's template captions. Issue 72.1: the item is stored
+ * column the program writes (FieldSn), so its caption is among the salary query's template captions. The item is stored
  * with the catalog the page carries, so in a scheme the pay view (UserPayTotalService) lists it under that catalog; the shipped
- * CI003 saves from its edit page as loaded. Issue 107.1: with the empty labour cost type the page draws, and none is added.
+ * CI003 saves from its edit page as loaded. With the empty labour cost type the page draws, and none is added.
  */
 public class CmpItemFormJobTest {
     private static final String APP = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.";
@@ -90,7 +90,7 @@ public class CmpItemFormJobTest {
         assertTrue(page, page.contains("name=\"usePolicy\" value=\"200\""));
     }
 
-    /** Issue 123: an item saved with one name has it in every language, as the item form's language fields would show it. */
+    /** An item saved with one name has it in every language, as the item form's language fields would show it. */
     @Test
     public void aNewItemNamedOnceHasTheNameInEveryLanguage() throws Exception {
         String id = newItem(HostServer.signIn("administrator"), "P21-NM-1", "P21夜餐补贴");
@@ -141,7 +141,7 @@ public class CmpItemFormJobTest {
         assertEquals("{\"result\":\"success\",\"data\":true}", HostServer.ajax(query + "checkTemplate&boid=" + enc(template), session).body);
     }
 
-    /** Issue 76.8: an own, unused item deleted from its list is gone with its column (the KSQL guard as 043 CmpItemUtil writes it). */
+    /** An own, unused item deleted from its list is gone with its column (the KSQL guard as 043 CmpItemUtil writes it). */
     @Test
     public void anUnusedItemIsDeletedFromItsListWithItsColumn() throws Exception {
         String session = HostServer.signIn("administrator");

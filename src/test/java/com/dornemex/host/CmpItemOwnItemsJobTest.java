@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 52.1, 041 CmpItem through its factory: two own items of DX01 added one after the other take the field numbers
+ * 041 CmpItem through its factory: two own items of DX01 added one after the other take the field numbers
  * after the shipped city item (field 62, the customer's city column S62) and each gets its column in the calculation
  * tables; the item owning field 62 ships, and those owning the customer's reward/penalty columns (S90, S144, S234, S235,
  * S281), so that no own item takes a field whose column is there already.
@@ -39,7 +39,7 @@ public class CmpItemOwnItemsJobTest {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         assertEquals("CI062 62 1", HostDb.rows("SELECT FNumber, FieldSn, FDataType FROM T_HR_SCmpItem WHERE FieldSn = 62"));
-        // the customer's columns of 010 PersonJcjkfTool (p13-jcjkf.sql) have their owning items too (issue 53 leftover 6)
+        // the customer's columns of 010 PersonJcjkfTool (p13-jcjkf.sql) have their owning items too
         assertEquals("CI090 90 0; CI144 144 0; CI234 234 0; CI235 235 0; CI281 281 0",
             HostDb.rows("SELECT FNumber, FieldSn, FDataType FROM T_HR_SCmpItem WHERE FieldSn IN (90, 144, 234, 235, 281) ORDER BY FieldSn"));
         int max = Integer.parseInt(HostDb.value("SELECT MAX(FieldSn) FROM T_HR_SCmpItem"));

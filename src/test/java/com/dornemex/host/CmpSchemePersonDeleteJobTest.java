@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 76.9: Carol, added to CS09 on the calculation persons' page (CmpSchemePerson.list2), is listed among the scheme's
+ * Carol, added to CS09 on the calculation persons' page (CmpSchemePerson.list2), is listed among the scheme's
  * persons (list3, db/parts/z-p21-p3pages.sql) by her scheme-person id, and the delete of that list takes her out again.
  */
 public class CmpSchemePersonDeleteJobTest {

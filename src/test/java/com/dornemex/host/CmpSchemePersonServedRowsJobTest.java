@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 83.5 and 83.9(a): the persons to add to scheme CS09 (CmpSchemePerson.list2, db/parts/z-p22-p4cmp.sql) offer adding
+ * The persons to add to scheme CS09 (CmpSchemePerson.list2, db/parts/z-p22-p4cmp.sql) offer adding
  * only (no delete button), and Carol's and Dave's rows, posted to addPerson2cmpSchemePerson exactly as the list serves them,
  * join the scheme with their current position relation, org and position, and are listed among its persons (list3).
  */

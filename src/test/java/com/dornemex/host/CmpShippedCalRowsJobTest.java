@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 52.5, the shipped calculation rows with their period's dates and HR org: 043 EmpOrgRelationAdjustService (run by
+ * The shipped calculation rows with their period's dates and HR org: 043 EmpOrgRelationAdjustService (run by
  * the personnel module on an org relation's change) lets a change inside Alice's calculated periods pass and refuses
  * one after them; 041 CmpSchemePersonFacade.importHisPerson takes the persons of the shipped CS09 (2027-01) into an own
  * scheme of 2027-02 (Alice: her salary file is in CS09's HR org).
@@ -71,7 +71,7 @@ public class CmpShippedCalRowsJobTest {
         HostServer.signIn("administrator");
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         HashMap<String, Object> param = ownScheme(ctx);
-        // CS09 taken as used for tax calculation, Alice's row with a tax unit: the own scheme (not used for tax) takes none (issue 56.9)
+        // CS09 taken as used for tax calculation, Alice's row with a tax unit: the own scheme (not used for tax) takes none
         HostDb.execute("UPDATE T_HR_SCalScheme SET FIsUseForTaxCal = 1 WHERE FID = ?", CS09);
         HostDb.execute("UPDATE T_HR_SCmpCalTable SET FTaxUnitID = 'h56-taxunit' WHERE FID = ?", ALICE_ROW);
         CalSchemeInfo cs09 = new CalSchemeInfo();

@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 040 compensation pages (db/parts/z-p15-v040.sql, issue 51): the pay-distribution bill made from a calculation (its
+ * 040 compensation pages (db/parts/z-p15-v040.sql): the pay-distribution bill made from a calculation (its
  * form and its org-sum and person-detail grids), the salary item form and list, the formula function / temp table /
  * variable forms and the multi-row pages of a person's calculation orgs and tax schemes, each through its handler's hook.
  */
@@ -55,7 +55,7 @@ public class CompensationPagesJobTest {
         // the list's add opens the form with the calculation it was asked for
         String form = HostServer.get(APP + "CmpWorkFlowMainBill.form&method=addNew&cmpschemeid=" + enc(CS09) + "&cmpperiodid=" + enc(P2027M01) + "&calTime=1", session).body;
         assertTrue(form, form.contains("data-type=\"form\"") && form.contains("月度工资核算") && form.contains("2027M01"));
-        // the form's biz date (today) and the administrator's HR and admin org go back with the bill (issue 56.9)
+        // the form's biz date (today) and the administrator's HR and admin org go back with the bill
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertTrue(form, form.contains("name=\"bizDate\" value=\"" + today + "\"") && form.contains("name=\"hrOrgUnit\" value=\"{'id':&quot;" + COMPANY + "&quot;")
             && form.contains("name=\"adminOrg\" value=\"{'id':&quot;" + HR_DEPT + "&quot;"));
@@ -128,7 +128,7 @@ public class CompensationPagesJobTest {
         assertTrue(HostServer.get(APP + "SendCmpInfoSet.form&method=addNew", session).body.contains("data-type=\"form\""));
     }
 
-    /** the person's rows of a calculation org / a business unit outside the user's ranges are left out (issue 53 leftover 4) */
+    /** the person's rows of a calculation org / a business unit outside the user's ranges are left out */
     @Test
     public void theMultiRowPagesShowOnlyRowsOfTheUsersRange() throws Exception {
         String session = HostServer.signIn("administrator");
@@ -146,7 +146,7 @@ public class CompensationPagesJobTest {
         assertFalse(page, page.contains("businessUnit1") || page.contains(OUT_OF_RANGE));
     }
 
-    /** 041 item catalogs through their list (CmpBasicListHandler, issue 53 leftover 1): an enabled one is kept with the list's message */
+    /** 041 item catalogs through their list (CmpBasicListHandler): an enabled one is kept with the list's message */
     @Test
     public void anEnabledCatalogIsKept() throws Exception {
         String session = HostServer.signIn("administrator");

@@ -9,9 +9,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 041 ConfigResultFacade.confirmData (issue 68.8): a confirmed tax configuration result copies the calculated initial
+ * 041 ConfigResultFacade.confirmData: a confirmed tax configuration result copies the calculated initial
  * details of its calculation row (the result's relationId) into the configuration details, both then confirmed (20);
- * the details of another calculation row stay out. Issue 76.3: the month's income and tax handed over (T1, T38) reach the
+ * the details of another calculation row stay out. The month's income and tax handed over (T1, T38) reach the
  * declaration sheet (IncomeTaxDeclareFacade.generateTaxDeclareData) and the declared persons' records.
  */
 public class ConfigResultConfirmJobTest {

@@ -53,7 +53,7 @@ public class CostBearGenJobTest {
             assertEquals(DAVE_ROW + "|Fjkg2/08UR+L4CMvkblzu/y0kJc=|" + DX01 + "|100.00|5000.00|5000.00;" + DAVE_ROW + "|VxRsKHQnXBGqgcTj1xnbtvy0kJc=|null|100.00|300.00|300.00;",
                     rows("SELECT FCmpCalTableID, FCmpItemID, FCostBearOrgUnitID, CAST(FCostBearPerc AS DECIMAL(10,2)), CAST(FBearMoney AS DECIMAL(20,2)),"
                             + " CAST(FCostMoney AS DECIMAL(20,2)) FROM T_HR_SCostBear WHERE FCmpCalTableID IN ('" + CAROL_ROW + "','" + DAVE_ROW + "') ORDER BY FCmpItemID"));
-            // Issue 123: Dave's row is marked as borne, Carol's left out is not
+            // Dave's row is marked as borne, Carol's left out is not
             assertEquals(CAROL_ROW + "|null;" + DAVE_ROW + "|1;", rows("SELECT FID, FIsCostBear FROM T_HR_SCmpCalTable WHERE FID IN ('" + CAROL_ROW + "','" + DAVE_ROW + "') ORDER BY FID"));
         } finally {
             HostDb.execute("UPDATE T_HR_SCalSchemeItem SET FIsCostBear = 0 WHERE FID IN " + ITEMS);

@@ -6,7 +6,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 80.1: the shipped formula function 固定薪酬 (043 CalFunctionService.getItemSalary, T_HR_SFormulaFunc in
+ * The shipped formula function 固定薪酬 (043 CalFunctionService.getItemSalary, T_HR_SFormulaFunc in
  * db/parts/z-p21-p3pages.sql) in a formula saved on the formula page of CS09: the calculation pays Alice her shipped base
  * salary and Bob the raise a batch adjustment bill made effective (039 submitEffect).
  */

@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 041 CmpFinalSettlementFacade.sumData / sumYearData (issue 68.10): a year's monthly declarations of the units the user
+ * 041 CmpFinalSettlementFacade.sumData / sumYearData: a year's monthly declarations of the units the user
  * may see are summed by the settlement formulas into the yearly row per person and unit and the yearly sum per person;
  * an accumulated tax item (TaxItemProp of type 2) counts each month's increase only.
  */

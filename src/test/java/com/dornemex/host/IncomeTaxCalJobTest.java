@@ -33,7 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 68.3: a tax calculation through the cloud. DX01's tax item plan for salaries made through TaxItemPlanFactory
+ * A tax calculation through the cloud. DX01's tax item plan for salaries made through TaxItemPlanFactory
  * (with its HR org relation) and given to scheme CS01; Alice's CS01 row of 2031-02 handed to the tax side
  * (TaxCalInitFacade.submitCalData: T2 tax-free income 800), sent by TaxCalForJSFacade.submitInitData as a task the
  * cloud stand-in accepts, the cloud's answer through IncomeTaxCallbackFacade (043 TaxCalService) stores the computed

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 68.4: the direct deductions of TU01 (041 TaxDirectDeductionFacade.staffCollection -> the tax cloud stand-in ->
+ * The direct deductions of TU01 (041 TaxDirectDeductionFacade.staffCollection -> the tax cloud stand-in ->
  * the answer through IncomeTaxCallbackFacade, 043 PersonCollectService): the unit's collection of last year stored, a
  * direct deduction for the listed person (her entry marked direct); confirm sends it (40) and the confirmation answer
  * (043 PersonCollectConfirmService) marks it confirmed (20).

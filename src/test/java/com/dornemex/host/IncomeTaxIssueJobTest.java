@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 041 IncomeTaxIssueFacade (issue 68.7): a unit's income issues obtained from the tax cloud stand-in (task 150; the answer,
+ * 041 IncomeTaxIssueFacade: a unit's income issues obtained from the tax cloud stand-in (task 150; the answer,
  * 043 IncomeIssueObtainService, stores each issue with its income detail, its person found by card), the unit's feedback
  * handled (task 160, issue dealing; the answer, IncomeIssueHandleService, finishes it) and the person invited (task 170;
  * the answer, ConfirmedIncomeIssueInviteService, stores the person's consent).

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 68.1, 68.2: a person's tax match row (CmpTaxMatchData) confirmed by 041 CmpTaxFacade.genPersonDeclaration gives
+ * A person's tax match row (CmpTaxMatchData) confirmed by 041 CmpTaxFacade.genPersonDeclaration gives
  * the person's tax record (nationality China) and its entry for TU01; TaxPersonReportFacade.report sends the entry to
  * the tax cloud (its stand-in accepts the task) and the cloud's answer through IncomeTaxCallbackFacade (043
  * PersonReportService) marks the entry submitted with the acceptance number, the bank card verified.

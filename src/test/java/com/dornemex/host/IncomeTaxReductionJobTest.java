@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 68.5: 041 ReductionSummaryFacade.save of TU01's March 2027 from the initial tax rows' preset tax items (T2 tax-free
+ * 041 ReductionSummaryFacade.save of TU01's March 2027 from the initial tax rows' preset tax items (T2 tax-free
  * income, T17 tax reduction, T13 commercial health insurance): a tax-free summary with its two reduction items and a
  * commercial insurance summary with its item, each of one person; no tax-deferred pension (T14) summary.
  */

@@ -17,10 +17,10 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 043 intelligent compensation rules (issue 67.5): a user's rule of the person-increase catalog saved with its entry
+ * 043 intelligent compensation rules: a user's rule of the person-increase catalog saved with its entry
  * (CmpIntelligentFacade.saveFilterData -> CmpIntelFileEntryParse, which first clears the rule's filter rows,
  * T_CmpIntelFilterData) naming a shipped affair-action reason; enabled and run (CmpIntelRuleAutoExecFacade ->
- * CmpPersonIncreaseExecution), it matches the compensation confirmation of an enrolment of that reason only. Issue 73.2: a decrease rule (the shipped
+ * CmpPersonIncreaseExecution), it matches the compensation confirmation of an enrolment of that reason only. A decrease rule (the shipped
  * catalog cmpperson_decrease, CmpPersonDecreaseExecution, which reads the shipped catalog entities) keeps the handle dates
  * its user sets and matches a resignation with them; the other shipped catalogs run their rules too (the common dated path
  * of social security, the undated one of the classification change).
@@ -219,7 +219,7 @@ public class IntelRuleEntriesJobTest {
         assertEquals(confirms[0], HostDb.rows("SELECT FPbuConfirmID FROM T_HR_SCmpIntelMatchData WHERE FRuleID = ?", rule));
     }
 
-    /** Issue 73.2: the tax unit sync (taxunit_sync) of a scheme with a tax unit moves a person's table to the tax unit he has, and logs it. */
+    /** The tax unit sync (taxunit_sync) of a scheme with a tax unit moves a person's table to the tax unit he has, and logs it. */
     @Test
     public void theTaxUnitSyncMovesATableToItsPersonsTaxUnit() throws Exception {
         HostServer.signIn("administrator");

@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 76.7: the intelligent rule catalog sysOrgPosition (043 CmpSyncOrgPositionExecution) "within permission" on the
+ * The intelligent rule catalog sysOrgPosition (043 CmpSyncOrgPositionExecution) "within permission" on the
  * shipped schemes CS09 and CS01 (admin org, period type and dates) and their calculation-table rows (compensation relation,
  * org relation, update type): Alice's CS09 row, its position changed, is synced back to her position and its HR job.
  */

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 95.2: a change saved on its change page with a date before an already saved later change takes its place at its
+ * A change saved on its change page with a date before an already saved later change takes its place at its
  * own date: the version in force there ends at it, its own runs to where the later one begins, and the later one stays as
  * saved; so 078's org chart draws a position and a unit at a day between them as changed that day.
  */

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 101.2: a change saved with a date before an already saved later change gives the unit's lower units' rows from its
+ * A change saved with a date before an already saved later change gives the unit's lower units' rows from its
  * date on the long number under the parent in force there, though the stored long number stays; so 071's headcount trend
  * counts the lower unit's person under the new parent from that month.
  */

@@ -16,10 +16,10 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 98.5: a unit's long number and level (and its lower units') follow the parent that is stored, so 071's actual
- * staffing of the parent counts it; a unit posted on its change page with an empty parent ({"id":""}, issue 110) is
- * stored as none and numbered as a root. Issue 98.4: the shipped Sales Department's card at a date
- * after its effective date (2020-01-01) draws its name. Issue 101.3: a unit's old parent left without lower units when it
+ * A unit's long number and level (and its lower units') follow the parent that is stored, so 071's actual
+ * staffing of the parent counts it; a unit posted on its change page with an empty parent ({"id":""}) is
+ * stored as none and numbered as a root. The shipped Sales Department's card at a date
+ * after its effective date (2020-01-01) draws its name. A unit's old parent left without lower units when it
  * becomes a root is a leaf again.
  */
 public class EmptyParentJobTest {

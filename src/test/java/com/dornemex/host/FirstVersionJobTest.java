@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 92.2: a shipped unit's first change on its change page keeps it as shipped too: its history list holds the older
+ * A shipped unit's first change on its change page keeps it as shipped too: its history list holds the older
  * version, in force from its shipped EFFDT, whose view draws it and its parent by name.
  */
 public class FirstVersionJobTest {

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 98.2: a change of a unit or position dated after today (or before a later version) is kept in its history rows and
+ * A change of a unit or position dated after today (or before a later version) is kept in its history rows and
  * version, while the stored unit or position (and a moved unit's lower units' long numbers) keep the version in force today;
  * a program started on the change's date (Main's start step) stores it.
  */

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 92.3: a person's growth experience (071 HRHierarchyFacade.getEmpGrowthExp, also the growthExp of
+ * A person's growth experience (071 HRHierarchyFacade.getEmpGrowthExp, also the growthExp of
  * getHierarchyEmpDetail) draws each year of the person's grades, of the shipped grade module (z-p25-p4growth.sql), with
  * the org and position the person held.
  */

@@ -12,7 +12,7 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 /**
- * Issue 98.1: a unit changed on its change page has two rows in T_ORG_AdminHis; the history-mode queries joining it take the
+ * A unit changed on its change page has two rows in T_ORG_AdminHis; the history-mode queries joining it take the
  * row in force at the query's date, so 017's staff count of HR's subtree and 040's salary query list (CmpCalTable.query)
  * list each person once, under the unit's name of that date.
  */

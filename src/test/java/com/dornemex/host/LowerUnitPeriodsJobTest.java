@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 98.3: a unit's parent correction or move reaches its lower units' history rows over the right periods: a
+ * A unit's parent correction or move reaches its lower units' history rows over the right periods: a
  * revise on AdminOrgUnit.form from the unit's date on, a reviseHistory of an older version (from its history list) over
  * that version's dates, a move from its date on, their later rows too; so 071's month-end headcounts and trends count
  * each unit under the parents of that month.

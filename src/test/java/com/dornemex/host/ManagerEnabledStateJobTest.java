@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 77.5: 071 managers' lists filter employee models and job families on their enabled state (FState = 1), which the
+ * 071 managers' lists filter employee models and job families on their enabled state (FState = 1), which the
  * schema lacked: the resignation filter's employee models (HRResignFacade.getModleTypeListByMap) and the staff structure by
  * job family (HREmpFacade.getEmpStructureCompare, dimension 6, reading the enabled job families JF01 / JF02).
  */
@@ -52,7 +52,7 @@ public class ManagerEnabledStateJobTest {
         assertEquals("JF01 JF02", HostDb.value("SELECT GROUP_CONCAT(FNumber ORDER BY FNumber SEPARATOR ' ') FROM T_HR_JobFamily WHERE FState = 1"));
     }
 
-    /** The structure's person list and staffing by job family join job → sub category → category → family (issue 77.5, run again). */
+    /** The structure's person list and staffing by job family join job → sub category → category → family. */
     @Test
     public void personsByJobFamilyAreListed() throws Exception {
         HostServer.baseUrl();

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 101.4: a new unit posted on its new page with an empty parent ({"id":""}) is stored as a root with no parent, and
+ * A new unit posted on its new page with an empty parent ({"id":""}) is stored as a root with no parent, and
  * no other T_ORG_Admin row (one with no number and no name, its parent) is added.
  */
 public class NewUnitEmptyParentJobTest {

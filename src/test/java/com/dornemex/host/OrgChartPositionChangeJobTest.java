@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 92.1: a position moved on its change page takes the org chart with it from the posted effective date (its open
+ * A position moved on its change page takes the org chart with it from the posted effective date (its open
  * T_ORG_PositionHis version ends there, the new one begins), the day before still draws it where it stood; a save from the
  * edit page corrects the open version in place.
  */

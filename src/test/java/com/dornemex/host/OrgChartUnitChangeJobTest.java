@@ -15,7 +15,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Issue 92.1: a change of a unit on AdminOrgUnit.form's change page ends its open T_ORG_AdminHis row where the new version
+ * A change of a unit on AdminOrgUnit.form's change page ends its open T_ORG_AdminHis row where the new version
  * begins, so 078's org chart draws the unit at a date as it stood that day; a save from the edit page corrects the open row.
  */
 public class OrgChartUnitChangeJobTest {

@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 83.10 (a, c, e): the affair bills' form pages (FluctuationBizBill.form and MultiEntryForm, EmpHireBizBill.form,
+ * The affair bills' form pages (FluctuationBizBill.form and MultiEntryForm, EmpHireBizBill.form,
  * EmpEnrollBizBill.form) draw the entry grid their handlers read; a bill entered on the page, a row per the grid's column
  * heads, records its entries' job grades (CT_GRA_JobGradeChange), and a stored transfer re-opened saves unchanged with its entry.
  */

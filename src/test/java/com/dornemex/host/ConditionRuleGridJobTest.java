@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 76.6: a new condition rule (SalaryInternRule.form, framework/editGrid.ftl) offers adding and removing a condition
+ * A new condition rule (SalaryInternRule.form, framework/editGrid.ftl) offers adding and removing a condition
  * row; the rows the grid adds post as its drawn rows (entry[i].column, a cell per column head) and the rule is stored.
  */
 public class ConditionRuleGridJobTest {

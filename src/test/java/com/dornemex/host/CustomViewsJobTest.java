@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /**
  * Pages of 010's custom bills, design affiches, inventory tables and ZC tests and of 022's services whose work is in their hooks
- * (issue 51, views in db/parts/z-p15-v010.sql), opened as the administrator (Alice) or Carol (E0003).
+ * (views in db/parts/z-p15-v010.sql), opened as the administrator (Alice) or Carol (E0003).
  */
 public class CustomViewsJobTest {
     private static final String C = "com.dornemex.eas.custom.";
@@ -81,7 +81,7 @@ public class CustomViewsJobTest {
         assertTrue(detail, detail.contains("\"zc\":{\"id\":\"TzsHlsfuQ8Ci1cicbzQUjl4qO0w=\"") && detail.contains("\"cpgPassMap\":{\"Y\":\"通过\",\"N\":\"不通过\"}"));
     }
 
-    /** A new service (the services' list's add) is a task whose URL type is VIEW; saved, it reopens as one (issue 56.9). */
+    /** A new service (the services' list's add) is a task whose URL type is VIEW; saved, it reopens as one. */
     @Test
     public void aNewServiceIsAViewTask() throws Exception {
         String session = HostServer.signIn("administrator"), form = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.Service.form";

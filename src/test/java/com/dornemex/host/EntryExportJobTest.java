@@ -12,7 +12,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
 /**
- * Issue 107.3: DesignAffiche.form's entry export (EditHandler.exportToExcelEntry, componentID=entry) of the shipped notice
+ * DesignAffiche.form's entry export (EditHandler.exportToExcelEntry, componentID=entry) of the shipped notice
  * ZC2027-01 gives a workbook of that notice's own condition rows, not another notice's (the entry's parent link names the bill).
  */
 public class EntryExportJobTest {

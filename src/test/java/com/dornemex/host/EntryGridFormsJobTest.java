@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 83.10 (b, d, e): the overtime bill forms, the welfare policy form and the batch contract forms offer the entry grid
+ * The overtime bill forms, the welfare policy form and the batch contract forms offer the entry grid
  * their handlers read; a bill entered on the page (its grid's rows posted as drawn: an object cell by its id) carries its
  * entries and the handler's checks run on them.
  */

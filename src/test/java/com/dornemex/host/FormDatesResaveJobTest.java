@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 83.1: a re-opened form saves unchanged with the values it holds. The edit page draws dates the info doesn't type
+ * A re-opened form saves unchanged with the values it holds. The edit page draws dates the info doesn't type
  * (a submission bill's entry start and end, a notice's statistics date, a part-time post end bill's begin date) as the
  * save reads them back, with their time; an interview re-saved as drawn keeps its time (DateTimeUtils.parseDate); the
  * submission bill's page shows and posts each entry's hours, times and superior.

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 83.10 (b, c): a form page's object fields and entry-grid cells hold and post their object as an F7 field does,
+ * A form page's object fields and entry-grid cells hold and post their object as an F7 field does,
  * {'id':"...",'name':"..."}. An overtime bill entered on its page and re-opened posts its person with his name, which the
  * handlers' checks name the employee by; an enrolment bill with no organisation, re-opened, saves unchanged (an empty id
  * posts as no object).

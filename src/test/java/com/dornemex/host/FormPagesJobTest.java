@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 86.1, 13, 15: records entered on their form pages alone, every input posted as the page draws it (an F7 field's
+ * Records entered on their form pages alone, every input posted as the page draws it (an F7 field's
  * value {'id':"...",'name':"..."} as its input holds it): a submission bill of two entries carries the HR organisation its
  * save reads, a view made on UIView.form is stored with its model and type under the uipk its uri, else its model and
  * type, make, and an HR overtime bill keeps the description its page offers.

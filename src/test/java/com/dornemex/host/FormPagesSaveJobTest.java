@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Form pages opened on a shipped row and saved as the page posts its inputs (issue 72.2, 72.7): an edited organisation
+ * Form pages opened on a shipped row and saved as the page posts its inputs: an edited organisation
  * unit is stored (010 OrgUnitEditCTEXHandler); numbers come back as stored, not grouped ("2,026"), so the shipped rows of
  * six forms save unchanged; the bonus pages render whole with their enums; the back pay's fixed adjustments
  * (p13-retmoney.sql) open with their person and item.

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 72.7: 010 forms opened on a shipped row offer the fields and entry rows their save checks read, and save as the page
+ * 010 forms opened on a shipped row offer the fields and entry rows their save checks read, and save as the page
  * posts them (its fields' values, its entry grid's rows): the rows stay as they were.
  */
 public class FormViewsSaveJobTest {

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.3: lists whose rows the platform's default delete would remove wrongly (persons, PD persons, flows and sign-ups of
+ * Lists whose rows the platform's default delete would remove wrongly (persons, PD persons, flows and sign-ups of
  * query lists, rows their own checked delete guards, org units; db/parts/z-p23-p3lists.sql) draw no delete button, and a delete
  * posted on a row they serve is refused and leaves the row listed; a list with a delete of its own still draws it.
  */
@@ -56,7 +56,7 @@ public class ListDefaultDeleteJobTest {
                 break;
             }
         }
-        // the rows of the issue's examples were served and stay: a person, a PD person, a flow in approval, a subject in approval,
+        // the rows of the examples were served and stay: a person, a PD person, a flow in approval, a subject in approval,
         // an org unit with child units and persons
         for (String example : new String[] { "Person.list", "PdFzrCheckQuery.list", "PdSpFlow.myStart.list", "ZcSpSubject.list",
             "AdminOrgUnit.list", "Ygzc.zcFzr.list" }) {

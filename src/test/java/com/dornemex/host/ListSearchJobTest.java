@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.16: a list's search (filterItems) narrows the list's own rows (the PD reviews of the department head, an adjuster's
+ * A list's search (filterItems) narrows the list's own rows (the PD reviews of the department head, an adjuster's
  * intern audits), and PersonTransfer.list sorts on each drawn column, the department's name too.
  */
 public class ListSearchJobTest {

@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 89.2: the design test application and result lists and the welfare application list (db/parts/z-p23-p4affair.sql)
+ * The design test application and result lists and the welfare application list (db/parts/z-p23-p4affair.sql)
  * draw their handlers' actions as buttons; each button's method, posted with a row's id as billId, reaches the handler.
  */
 public class ListToolbarsJobTest {

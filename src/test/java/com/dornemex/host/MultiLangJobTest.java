@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.5: a multi-language value posted as the page draws it ({"l1":...,"l2":...,"l3":...}, its input's text) is the
+ * A multi-language value posted as the page draws it ({"l1":...,"l2":...,"l3":...}, its input's text) is the
  * model's plain value in the context's language as well: a salary item and a calculation scheme made and re-saved as
  * their pages post them pass the number-or-name check (040 CmpBasicEditHandler), which still refuses a second item of the
  * name; a salary project's description is stored in its single column and drawn again.

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 86.6: each linked field and entry cell shows its value by name, on the edit page (its input holding the object
+ * Each linked field and entry cell shows its value by name, on the edit page (its input holding the object
  * with its name) and the view page (the name alone); the view page shows the condition grids' enum cells by their names;
  * the shipped disabled service is drawn with its state.
  */

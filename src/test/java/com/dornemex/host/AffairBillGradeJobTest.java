@@ -127,7 +127,7 @@ public class AffairBillGradeJobTest {
             HostServer.ajax(url + "000", session).body);
     }
 
-    /** Issue 119: a person whose birthday is not recorded is still found, the birthday empty. */
+    /** A person whose birthday is not recorded is still found, the birthday empty. */
     @Test
     public void consecutiveEnrolmentFindsAPersonWithoutBirthday() throws Exception {
         String session = HostServer.signIn("administrator");

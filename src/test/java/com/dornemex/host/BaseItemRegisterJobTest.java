@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 53.2: the base items whose register entry (T_BS_SHRBasicItem) z-p15-baseitem.sql ships. One own item of each
+ * The base items whose register entry (T_BS_SHRBasicItem) z-p15-baseitem.sql ships. One own item of each
  * type, of the Dornemex Co. HR org, used by all HR orgs, is saved and submitted through its factory with the signed-in
  * Context, and is stored linked to its type's entry. A bill type of the resign kind saved so links a resign
  * certification to the shipped resign bill's entry (035 HRCertificationBillControllerBean._updateResignBillEntry).

@@ -79,7 +79,7 @@ public class BatchCancelJobTest {
         assertEquals(L6 + "|1", row("SELECT CFJobGradeID, FIsNew FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", BOB));
     }
 
-    /** Issue 83.9(b): Bob's row picked on the list, posted as the list serves it, is taken back. */
+    /** Bob's row picked on the list, posted as the list serves it, is taken back. */
     @Test
     public void theRowAsTheListServesItIsTakenBack() throws Exception {
         String session = HostServer.signIn("administrator");
@@ -93,7 +93,7 @@ public class BatchCancelJobTest {
     }
 
     /**
-     * Issue 86.7: Bob's transfer saved on FluctuationBizBill.form writes two grade records of its date (the move, L6, and the new
+     * Bob's transfer saved on FluctuationBizBill.form writes two grade records of its date (the move, L6, and the new
      * grade, L7); taken back, both go and his L6 record before it is the current one again.
      */
     @Test
@@ -118,7 +118,7 @@ public class BatchCancelJobTest {
         }
     }
 
-    /** Issue 119: a person picked with Bob whose change can't be taken back (no employment record; taken first) is named, Bob's is taken back whole. */
+    /** A person picked with Bob whose change can't be taken back (no employment record; taken first) is named, Bob's is taken back whole. */
     @Test
     public void aPersonThatCannotBeTakenBackLeavesTheOthersWhole() throws Exception {
         String session = HostServer.signIn("administrator"), leaver = "AAAAAAAAAAAAAAAAAGAERYDvfe0=";

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 034 certification bills with their extension (issue 53.1: HRCertificationExtend had no controller bean): a new bill
+ * 034 certification bills with their extension (HRCertificationExtend had no controller bean): a new bill
  * submitted with its expected income stores the extension and links it; submitted again with another income, the
  * stored extension takes it, and the bill reads it.
  */

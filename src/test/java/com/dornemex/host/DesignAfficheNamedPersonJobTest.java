@@ -9,8 +9,8 @@ import org.junit.Test;
 
 /**
  * 010 applications to a design affiche (DesignedAffApply.form save for Bob, E0002: L7 since 2024-03-01, in the plan under way):
- * the notice's duration condition (MONTHS_BETWEEN, issue 53.6), the persons a notice names (DesignAffichePerEntry) and its
- * senior-level row (DesignAfficheEntry, issue 53.1).
+ * the notice's duration condition (MONTHS_BETWEEN), the persons a notice names (DesignAffichePerEntry) and its
+ * senior-level row (DesignAfficheEntry).
  */
 public class DesignAfficheNamedPersonJobTest {
     private static final String BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";

@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 89.3: Bob (user2, E0002: L7 since 2024-03-01, in the plan under way) applies to ZC2027-02 from its page: the notice
+ * Bob (user2, E0002: L7 since 2024-03-01, in the plan under way) applies to ZC2027-02 from its page: the notice
  * answers that he has no application (DesignAffiche.form apply), the application page opened with the notice's billId
  * (DesignedAffApply.form addNew) draws the notice, his person (DesignedAffApply getPersonInfo), his level and the empty result;
  * saved as drawn (the level chosen, while the notice is open) it is stored, and the list's audit reads its result.

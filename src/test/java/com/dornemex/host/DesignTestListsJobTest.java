@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.17 and 86.11: the design test lists of ZC2027-01 (DesignedAffApply.list, ApplyResultQuery.list, db/parts/p13-designaffiche.sql)
+ * The design test lists of ZC2027-01 (DesignedAffApply.list, ApplyResultQuery.list, db/parts/p13-designaffiche.sql)
  * serve their rows' fields with the ids their audit reads; an application's form (DesignedAffApply.form getApplyMajor) looks its
  * applied major up in the table of its grade (1 Big: CT_MP_Zyjb).
  */

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 SaveResumeFacade.syncArchivesToResume (issue 53.1): a talent archive applied to a demand becomes a resume that carries the
+ * 087 SaveResumeFacade.syncArchivesToResume: a talent archive applied to a demand becomes a resume that carries the
  * archive's work experience, works and technical posts, and its self evaluation, trainings and languages (their archive tables:
  * z-p15-archrec.sql).
  */

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 interview arrangement (issue 77.1): saveInterviewPlanBatch arranges a stage for an interview result (the stage looked
+ * 087 interview arrangement: saveInterviewPlanBatch arranges a stage for an interview result (the stage looked
  * up through the stage facade); the plan keeps its stage power and the phone and attachment hiding, which the interviewer's
  * task view (InterviewGoFacade.getInterviewInfoDetail) then applies; a new stage's interviewers are stored under it. A
  * resume's 硕士 / 博士研究生 find the shipped diplomas, an unknown ethnic group the shipped one numbered 97.

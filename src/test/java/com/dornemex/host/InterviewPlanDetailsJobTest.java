@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 interview plans (issue 53.1): a plan's interviewer is noted for the interview notice (SendPCInfo); its result structure
+ * 087 interview plans: a plan's interviewer is noted for the interview notice (SendPCInfo); its result structure
  * made with the shipped evaluation and quality-assessment elements gives the interviewer an evaluation and the plan an
  * assessment, and the interviewer's result save (InterviewGoFacade.saveInterviewResultDetail) keeps both.
  */

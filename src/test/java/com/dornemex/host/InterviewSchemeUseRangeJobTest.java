@@ -22,7 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 interview schemes (issue 53.1): a scheme added by gcAddNewInterviewScheme gets its use range (an admin org, a position, a job) in
+ * 087 interview schemes: a scheme added by gcAddNewInterviewScheme gets its use range (an admin org, a position, a job) in
  * its HR org through saveInterviewSchemeUseRange, and the paged reads give it with its name (FName, the locale's name column) and admin org.
  */
 public class InterviewSchemeUseRangeJobTest {

@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 recruitment demands passed with the shipped Moka account (issue 52.9): the preset Moka integration's demand-type mappings
+ * 087 recruitment demands passed with the shipped Moka account: the preset Moka integration's demand-type mappings
  * send a social-hiring demand to Moka as a social job (PushIntegrateRecService with trigger recDemandIntegrate, its call in the
  * integration log); an internal-competition demand, whose type no mapping names, is not pushed. The social job is added at Moka
  * (the interface of recDemandIntegrate, z-p15-mokajob.sql; the recruit cloud's stand-in keeps it) and the demand keeps its Moka job id.

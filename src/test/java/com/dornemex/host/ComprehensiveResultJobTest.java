@@ -27,9 +27,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 080 comprehensive (summary) results (issue 56.1, 56.5): an audited comprehensive result appealed in the portal
+ * 080 comprehensive (summary) results: an audited comprehensive result appealed in the portal
  * (MSF PerfGoCommonService, SumCalResultSummaryInvoker) under its summary scheme's rules, saved and submitted; a summary
- * rule with an own comprehensive item of a shipped category calculated; a result audited through its audit bill (60.2).
+ * rule with an own comprehensive item of a shipped category calculated; a result audited through its audit bill.
  */
 public class ComprehensiveResultJobTest {
     private static final String INVOKER = "com.dornemex.shr.perfweb.osf.invoke.SumCalResultSummaryInvoker";

@@ -218,13 +218,13 @@ public class CustomImportJobTest {
         HostDb.execute("DELETE FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol);
     }
 
-    /** Issue 119: a change date that no calendar has is refused, not read as a later day. */
+    /** A change date that no calendar has is refused, not read as a later day. */
     @Test
     public void aGradeChangeOnADayThatDoesNotExistIsRefused() throws Exception {
         String carol = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";
         try {
             ImportTaskInfo done = runImport("qFucdZqHeFLapGTWDGaNkJWH3jc=", new String[][] {{"*人员", "*薪酬职级", "*变更日期"}, {"E0003", "L7", "2026-02-30"}});
-            // Issue 123: the import's own conversion refuses the date before the service's check
+            // the import's own conversion refuses the date before the service's check
             assertEquals("row 2: 变更日期 not a date (yyyy-MM-dd): 2026-02-30", done.getResultDesc());
             assertEquals("0", one("SELECT COUNT(*) FROM CT_GRA_JobGradeChange WHERE CFPersonID = ?", carol));
         } finally {
@@ -245,7 +245,7 @@ public class CustomImportJobTest {
         assertEquals("AAAAAAAAAAAAAAAAAGADAQdv1Sw=", one("SELECT CFJobID FROM CT_MP_MonSalary WHERE FNumber = ?", "MS901"));
     }
 
-    /** Issue 80.5: a standard imported with its contract party (LP02) is the one of Alice (a manager) under a contract of LP02. */
+    /** A standard imported with its contract party (LP02) is the one of Alice (a manager) under a contract of LP02. */
     @Test
     public void anImportedMonthlySalaryStandardIsFoundForAPerson() throws Exception {
         try {

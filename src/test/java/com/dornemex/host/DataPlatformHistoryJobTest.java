@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 016 data platform, a kept version of a data set and of a page (issue 53.1: DataSetConfigHis and PageConfigHis had no
+ * 016 data platform, a kept version of a data set and of a page (DataSetConfigHis and PageConfigHis had no
  * controller bean) read from the designer (dynamic.do?method=dataplatformService, /dataplateform/dataSet.do and page.do
  * getDataSetConfigHisById / getPageConfigHisById): the version's content beside the current content of its data set or page.
  */

@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Distributing submission bills (100 DistributeSubmitBillFacade.createBill, issue 53.9): the platform's batch save runs
+ * Distributing submission bills (100 DistributeSubmitBillFacade.createBill): the platform's batch save runs
  * each new bill through its own save (041 BatchSubmitShemeBill._save), so a bill whose number a stored bill in approval
  * already holds is refused (checkBillExists) and nothing of the run is kept; without that bill the run stores its bill.
  */

@@ -119,7 +119,7 @@ public class ImportTaskJobTest {
         }
     }
 
-    /** Issue 123: a blank row between the data rows of a template without required columns is left out, not failed. */
+    /** A blank row between the data rows of a template without required columns is left out, not failed. */
     @Test
     public void aBlankRowOfAFileServiceImportIsLeftOut() throws Exception {
         HostServer.baseUrl();
@@ -152,7 +152,7 @@ public class ImportTaskJobTest {
         }
     }
 
-    /** Issue 123: an override import whose template has no primary field and no number column adds each row. */
+    /** An override import whose template has no primary field and no number column adds each row. */
     @Test
     public void anOverrideRowThatNamesNoObjectIsAdded() throws Exception {
         HostServer.baseUrl();

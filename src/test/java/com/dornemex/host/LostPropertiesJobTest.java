@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Values the first commit sets on an entity and reads back later (issue 77.2): a matrix plan on a history-rule period
+ * Values the first commit sets on an entity and reads back later: a matrix plan on a history-rule period
  * moves an object's targets to its areas' group flows (080 PerfEvaObject.alterTargetEvaluType); a target given out from
  * another is reported as referenced (MSF GoalsfillService judgeIsRefTarget); an enabled summary scheme is enabled (080
  * PerfSummarySchemeBase.enbleOrdisable); a pre-entry bill keeps its work mobile, region and applier (084 PreEntry.save).

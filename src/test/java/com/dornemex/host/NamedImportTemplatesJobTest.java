@@ -14,7 +14,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
 /**
- * The import templates of issue 61.3 (db/parts/z-p17-hF.sql) imported on the host's import page on own rows: each service stores its
+ * The import templates (db/parts/z-p17-hF.sql) imported on the host's import page on own rows: each service stores its
  * good rows as it writes them and refuses the bad one with its own message.
  */
 public class NamedImportTemplatesJobTest {

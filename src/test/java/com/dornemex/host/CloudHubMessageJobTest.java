@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /**
  * 032 CloudHubMessageFacade (facade): public-account messages of the data centre's CloudHub enterprise to chosen users
- * (their open ids) or to all subscribers, through the HR cloud's message service (the host's stand-in, p12's seeds).
+ * (their open ids) or to all subscribers, through the HR cloud's message service (the host's stand-in, seeded by z-p12-cloudhub.sql).
  */
 public class CloudHubMessageJobTest {
     private static String messages() throws Exception {

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * 022 DataGridController.deleteRecord (needs p10's network-control locks): the records of a business object deleted
+ * 022 DataGridController.deleteRecord (needs the network-control locks): the records of a business object deleted
  * under their edit locks, a refused one reported.
  */
 public class DataGridJobTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * 071/072 managers' compensation: the cloud analysis's sub-org data (HRCmpCloudAnalysisSubOrgDataFacade.getCmpCloudAnalysisSubOrgDataReport(org))
  * without the cloud service's access token (T_CDS_CloudServiceConfig) refused; with it, the org's children with their
- * averages (p09's CmpSubOrgSalaryJobTest).
+ * averages (as in CmpSubOrgSalaryJobTest).
  */
 public class ManagerCmpJobTest {
     private static final String DX01 = "AAAAAAAAAAAAAAAAAGABAcznrtQ=", HR = "AAAAAAAAAAAAAAAAAGABAsznrtQ=",
@@ -40,7 +40,7 @@ public class ManagerCmpJobTest {
 
     /**
      * The managers' total report (041 HRCmpTotalReportFacade over 043 HRCmpReportUtil) counts the analysis items of a labour-cost
-     * type: the shipped CI001 and CI002 are; the salary item form (CmpItem.form) takes CI001 out and gives it another type (issue 64.4).
+     * type: the shipped CI001 and CI002 are; the salary item form (CmpItem.form) takes CI001 out and gives it another type.
      */
     @Test
     public void theItemFormSetsWhatTheTotalReportCounts() throws Exception {
@@ -85,7 +85,7 @@ public class ManagerCmpJobTest {
 
     /**
      * 072 forewarning extension CmpBriefForewarnMessagePost: the summary of each user it is sent to (OSF getCmpReportSummaryMsg),
-     * over the shipped org versions and their long numbers (issue 60.7c).
+     * over the shipped org versions and their long numbers.
      */
     @Test
     public void theCompensationBriefOfAUser() throws Exception {

@@ -165,9 +165,9 @@ public class ComprehensiveResultJobTest {
         HostDb.execute("INSERT INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) VALUES (?, ?)", config, rule);
         HostDb.execute("INSERT INTO T_PerfSummaryRuleAndItemMid (FID, FSummaryRuleID, FSummaryItemID) VALUES (?, ?, ?)",
                 id(new com.dornemex.shr.perfweb.app.comprehensive.PerfSummaryRuleAndItemMidInfo().getBOSType().toString()), rule, item);
-        String p16w = "T_EVA_EVARESULTSUMMARY_SUMCALITEM_P16W", whole = "T_PEF_WHOLECOMMENT_wholeComment_FSCORE";
-        formula(1, "加权分", "SUMCALITEM_P16W", p16w + " = " + whole + " * 0.8;", "double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
-        formula(2, "总分", "FSUMSCORE", "T_EVA_EVARESULTSUMMARY_FSUMSCORE = " + p16w + " + 5;", "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W");
+        String weighted = "T_EVA_EVARESULTSUMMARY_SUMCALITEM_P16W", whole = "T_PEF_WHOLECOMMENT_wholeComment_FSCORE";
+        formula(1, "加权分", "SUMCALITEM_P16W", weighted + " = " + whole + " * 0.8;", "double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W;double~T_PEF_WHOLECOMMENT~FSCORE~wholeComment");
+        formula(2, "总分", "FSUMSCORE", "T_EVA_EVARESULTSUMMARY_FSUMSCORE = " + weighted + " + 5;", "double~T_EVA_EVARESULTSUMMARY~FSUMSCORE;double~T_EVA_EVARESULTSUMMARY~SUMCALITEM_P16W");
         HostDb.execute("UPDATE T_EVA_SUMMARYPERSONEVAOBJECT SET FSummaryRuleID = ? WHERE FID = ?", rule, ALICE_OBJ);
         Map<?, ?> failed = PerfSummaryCalcFacadeFactory.getLocalInstance(ctx).batchCalcResult(SCHEME, Arrays.asList(ALICE_OBJ));
         assertEquals("{}", failed.toString());

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 107.2: a list page's org tree (022 ListHandler.getTreeData through 032 OrgUnitTreeBuilder) on AdminOrgUnit.list: the
+ * A list page's org tree (022 ListHandler.getTreeData through 032 OrgUnitTreeBuilder) on AdminOrgUnit.list: the
  * root node holding its lower units, the lower units of Dornemex Co., every unit, and the tree as it stood on a date
  * (T_ORG_AdminOrgTreeHis: Sales Department in it from 2020-01-01).
  */

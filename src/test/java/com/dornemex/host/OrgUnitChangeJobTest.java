@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 89.6: AdminOrgUnit.form's change page draws the effective date its save reads (today by default), a change saved with
+ * AdminOrgUnit.form's change page draws the effective date its save reads (today by default), a change saved with
  * the date posted from it takes effect then (the version before it ends the day before), and an older version's view and
  * reviseHistory pages draw its parent org by name.
  */

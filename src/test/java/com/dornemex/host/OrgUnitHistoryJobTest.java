@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.10: a unit saved on AdminOrgUnit.form keeps a history version on each save (T_BAS_ObjectVersion): its history list
+ * A unit saved on AdminOrgUnit.form keeps a history version on each save (T_BAS_ObjectVersion): its history list
  * (objectHistoryList.do, the page of viewHistoryRecord) shows them newest first, and an older one is revised (reviseHistory).
  */
 public class OrgUnitHistoryJobTest {
@@ -50,7 +50,7 @@ public class OrgUnitHistoryJobTest {
             assertEquals("success", save(session, id, "P23 Archive Office", "", "&historyOperateState=reviseHistory&historyRelateID=" + enc(version)).get("result"));
             String view = HostServer.get("/dynamic.do?uipk=" + UIPK + "&method=view&billId=" + enc(id) + "&historyRelateID=" + enc(version), session).body;
             assertTrue(view, view.contains("P23 Archive Office"));
-            // the older version is the one in force today: the stored unit draws its correction (issue 101.1)
+            // the older version is the one in force today: the stored unit draws its correction
             assertTrue(HostServer.get("/dynamic.do?uipk=" + UIPK + "&method=view&billId=" + enc(id), session).body.contains("P23 Archive Office"));
         } finally {
             HostDb.execute("DELETE FROM T_BAS_ObjectVersion WHERE FObjectID IN (SELECT FID FROM T_ORG_Admin WHERE FNumber = 'DX0123')");

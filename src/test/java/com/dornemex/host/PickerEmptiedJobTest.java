@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 110.1: a picker emptied on a saved object's edit page (posted as {"id":"","name":""}) leaves the saved object
+ * A picker emptied on a saved object's edit page (posted as {"id":"","name":""}) leaves the saved object
  * linking none, and the object it linked keeps its name: the shipped position P0201 without its unit Sales Department,
  * the shipped salary item CI001 without its labour cost type LC01.
  */

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 104.2: a new position posted on its new page with its unit left empty ({"id":""}) is stored under no unit, and
+ * A new position posted on its new page with its unit left empty ({"id":""}) is stored under no unit, and
  * no T_ORG_Admin row (one with no number and no name, its unit) is added.
  */
 public class PositionEmptyUnitJobTest {

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 104.1: a correction of the version in force today from a unit's history list (reviseHistory) to another parent
+ * A correction of the version in force today from a unit's history list (reviseHistory) to another parent
  * leaves the old parent a leaf when it was its last lower unit, and the new parent no longer one.
  */
 public class TodayVersionParentLeafJobTest {

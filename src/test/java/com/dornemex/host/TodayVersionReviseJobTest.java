@@ -11,7 +11,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 101.1: a correction of the version in force today from a unit's history list (reviseHistory) reaches the stored unit
+ * A correction of the version in force today from a unit's history list (reviseHistory) reaches the stored unit
  * (T_ORG_Admin), so its list and change page draw it and the change page saved as drawn keeps it; a correction of an older
  * version leaves the stored unit as it is.
  */

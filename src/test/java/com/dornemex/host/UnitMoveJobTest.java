@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 95.3 and 95.4: a unit made on AdminOrgUnit.form gets its row in the org tree's history (T_ORG_AdminOrgTreeHis), and
+ * A unit made on AdminOrgUnit.form gets its row in the org tree's history (T_ORG_AdminOrgTreeHis), and
  * a unit moved on its change page takes its lower units along: their long numbers in T_ORG_Admin, and from the move's date
  * in T_ORG_AdminHis and T_ORG_AdminOrgTreeHis, so 071's month-end headcounts, headcount trend and actual staffing count
  * the lower unit's person under the moved unit and its new parents.

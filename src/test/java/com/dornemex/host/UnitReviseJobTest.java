@@ -15,7 +15,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 95.1: a unit's correction on its own pages reaches the org chart: a revise on AdminOrgUnit.form's revise page corrects
+ * A unit's correction on its own pages reaches the org chart: a revise on AdminOrgUnit.form's revise page corrects
  * its T_ORG_AdminHis row in force at its effective date, a reviseHistory of an older version from its history list the row of
  * that version's dates, so 078's card draws the corrected name at a date of each.
  */

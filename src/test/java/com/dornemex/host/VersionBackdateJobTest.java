@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 95.2: a unit's change on AdminOrgUnit.form's change page dated before an already saved later change keeps its
+ * A unit's change on AdminOrgUnit.form's change page dated before an already saved later change keeps its
  * version at its own date: it runs to where the next version begins, the later one stays open, and the history list
  * shows the versions by date.
  */

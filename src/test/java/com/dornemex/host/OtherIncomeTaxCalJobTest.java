@@ -25,7 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 83.2: a month with an income other than wages. Alice's 2031-05 row of scheme CS01 handed to the tax side with a
+ * A month with an income other than wages. Alice's 2031-05 row of scheme CS01 handed to the tax side with a
  * one-off compensation for ending her labour contract (0108, T39 60000) and her wages' tax-free income (0101, T2 500):
  * the task sent to the cloud stand-in carries both by the shipped field configurations, the cloud's answer stores the
  * compensation's tax (T38), and the confirmed compensation reaches the month's declaration sheet (IncomeTaxDeclareFacade).

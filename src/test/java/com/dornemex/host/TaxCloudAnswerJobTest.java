@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 86.9: the tax cloud stand-in answers a person report and a tax calculation from what they carry. Alice's tax record
+ * The tax cloud stand-in answers a person report and a tax calculation from what they carry. Alice's tax record
  * for TU01 (own card number and bank account) reported (TaxPersonReportFacade.report) comes back reported, verified and her
  * bank account verified with the cloud's acceptance; her wages (0101) of January and February 2032 of scheme CS01, handed
  * over month by month (TaxCalInitFacade.submitCalData, TaxCalForJSFacade.submitInitData) and sent by the shipped field

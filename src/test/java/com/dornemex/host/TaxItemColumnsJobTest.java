@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 041 TaxItem through its factory (issue 53 leftover 5): a new tax item is stored with the next field number and its
+ * 041 TaxItem through its factory: a new tax item is stored with the next field number and its
  * column T<n> in each of the nine tax-calculation tables (the initial details and sums, the calculation details, results
  * and sums, the task details, the declare records and the two history tables).
  */

@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 83.3: a month declared to the tax cloud and paid through 041 TaxPaymentServiceFacade.sendPayCommand, each task
+ * A month declared to the tax cloud and paid through 041 TaxPaymentServiceFacade.sendPayCommand, each task
  * taken and answered by the cloud stand-in: the unit's tri-agreement (043 GetTriAgreementService) stored and the payment
  * released on it, the declared tax paid (043 TaxPaymentService: the payment row, the record paid) and the tax-paid
  * certificate (043 DownloadWszmService) stored as the record's file.

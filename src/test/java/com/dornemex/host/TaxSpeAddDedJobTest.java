@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 041 TaxSpeAddDedReportFacade.report (issue 68.6): a unit deducting automatically (TaxUnit.isAutoDeduct) reports its
+ * 041 TaxSpeAddDedReportFacade.report: a unit deducting automatically (TaxUnit.isAutoDeduct) reports its
  * persons' special additional deductions of a period: a record per person (running, 30) and a task the tax cloud
  * stand-in takes; the cloud's answer (043 TaxSpeAddtionalDedReportService) marks the records reported (40).
  */

@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 041 TaxUnit addnew without a registration number (issue 64.7): the register details of its tax number
+ * 041 TaxUnit addnew without a registration number: the register details of its tax number
  * (T_TaxUnitRegisterDetail) are read first; none or one -> saved, several -> refused until a tax office is chosen.
  */
 public class TaxUnitRegisterJobTest {

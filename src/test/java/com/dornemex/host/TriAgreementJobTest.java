@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 041 TaxPaymentServiceFacade.sendPayCommand (issue 68.9): a unit's payment records get a tri-agreement task (60) and
+ * 041 TaxPaymentServiceFacade.sendPayCommand: a unit's payment records get a tri-agreement task (60) and
  * a payment task (70) behind it; the tax cloud stand-in takes the agreement task; its answer (043 GetTriAgreementService)
  * stores the unit's agreements. Two agreements and none in use: the records wait (50) until one is confirmed
  * (confirmSfxy: the unit's agreement number), then the payment task is queued and taken with that number.

@@ -8,10 +8,10 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 045 overtime bills (db/parts/z-p15-v040.sql): the HR batch form (AtsOverTimeBill.batch.form, issue 51) saves a bill with
- * its entries and lets a person have one submitted bill a natural month; the self-service form's rules (issue 52.6) on
+ * 045 overtime bills (db/parts/z-p15-v040.sql): the HR batch form (AtsOverTimeBill.batch.form) saves a bill with
+ * its entries and lets a person have one submitted bill a natural month; the self-service form's rules on
  * the shipped persons: academic staff (Carol, GTIIT_FACULTY) and ranks L8 and above may not choose overtime pay, and no
- * weekday overtime may lie in the rest time of the person's shift (12:00-13:30); a bill it submits is submitted (issue 56.3).
+ * weekday overtime may lie in the rest time of the person's shift (12:00-13:30); a bill it submits is submitted.
  */
 public class OvertimeRulesJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 86.4: the shipped overtime bills (p13-overtime.sql) re-opened on AtsOverTimeBill.form and saved or submitted as
+ * The shipped overtime bills (p13-overtime.sql) re-opened on AtsOverTimeBill.form and saved or submitted as
  * the page draws them pass the overtime checks, their entries carrying their overtime type and compensation.
  */
 public class OvertimeShippedBillsJobTest {

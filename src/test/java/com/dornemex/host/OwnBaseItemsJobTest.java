@@ -23,7 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Own base items saved through their factories (issue 56.4): a social security category and an item catalog under their
+ * Own base items saved through their factories: a social security category and an item catalog under their
  * register entries, an indicator type stored as new (0, not the column's default) until it is enabled, a social security item
  * as new too (0, not NULL: its column has no default); enabled for every
  * HR org, each reaches its pickers and lists.

@@ -9,11 +9,11 @@ import com.dornemex.shr.base.syssetting.SHRCommonFacadeFactory;
 import org.junit.Test;
 
 /**
- * Issue 52.10: the shipped rows of tables an entity maps carry ids of that entity's type, so the program reads them as
+ * The shipped rows of tables an entity maps carry ids of that entity's type, so the program reads them as
  * objects (SHRCommonFacade.getObjectByUuid, by the id's type): political face and marital status (the platform's preset ids, z-p20-hE.sql),
  * job subcategories (p13-custom.sql), the off and intern salary rules' entries (p13-salaryproject.sql), the weekend and
- * legal-holiday overtime types (p13s7-overtimetype.sql); issue 56.2: the city (p13-salaryproject.sql), a piece-rate
- * scheme's outside-data config and its entry (z-p09s7-extdata.sql); issue 64.8: the insurance type INS01 (z-p17-hF.sql) and
+ * legal-holiday overtime types (p13s7-overtimetype.sql); the city (p13-salaryproject.sql), a piece-rate
+ * scheme's outside-data config and its entry (z-p09s7-extdata.sql); the insurance type INS01 (z-p17-hF.sql) and
  * the attendance policy AP01 (z-p17-hF2.sql).
  */
 public class SeedObjectIdsJobTest {

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 67.7: on a file database (the README's default) a start keeps what users stored in shipped rows. CI001 saved
+ * On a file database (the README's default) a start keeps what users stored in shipped rows. CI001 saved
  * through its factory as no analysis item of labour cost type LC02 reads back so after the next start (each seed script
  * runs once on a database, T_HostSeedScript); a part not run on the database yet (a later version's: its record and its
  * table gone) runs at the next start.

@@ -9,7 +9,7 @@ import com.dornemex.bos.util.BOSUuid;
 import org.junit.Test;
 
 /**
- * The typed reads that lines of the tree call on controller beans added since (issue 45.2), through their factories with the
+ * The typed reads that lines of the tree call on controller beans added since, through their factories with the
  * signed-in context, in the callers' forms: a department's bonus score (as 010 BonusService reads it), a contract's sign callbacks (023
  * EContractService.getSignCallBackRecord), a recruitment type's names (087 Moka/TuPu demand sync), a recruitment head by e-mail
  * and name (063 Moka job sync), a salary rule's entries (010 SalaryAdjuRuleEntryFileSer), a resume clip and a solution's

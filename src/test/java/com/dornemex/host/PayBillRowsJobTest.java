@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 86.19: a pay workflow bill made on its page from CS09's calculation of 2027M01 takes the calculated rows no bill
+ * A pay workflow bill made on its page from CS09's calculation of 2027M01 takes the calculated rows no bill
  * holds: once a saved bill holds both rows, the list's add is refused and a second bill takes none; the first keeps its
  * rows when saved again.
  */

@@ -165,7 +165,7 @@ public class PayrollCalculationJobTest {
             String period = "&cmpperiodid=" + enc(PERIOD) + "&calTime=1&checkoutType=time";
             assertEquals(200, action(session, "calAudit", both).status);
             assertEquals(200, action(session, "calGive", "&cmpcalid=" + enc(ALICE_ROW)).status);
-            // the bank-give list of the paid rows: Alice's net pay (field 3, 实发合计) as the amount (issue 60.7b)
+            // the bank-give list of the paid rows: Alice's net pay (field 3, 实发合计) as the amount
             // Alice with an account at this bank and one at another: listed once
             HostDb.execute("INSERT INTO T_HR_SCmpEmpAccount (FID, FPersonID, FBankID, FAccountNum) VALUES ('p09-t-account1', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', ?, '6222001')",
                     "g5JMOZ7tJjQcdRjeuvK4Mcj7194=");

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.14: the salary files' list (PersonCmp.list) serves each file's row with its person's id, and setSalaryState (发薪状态)
+ * The salary files' list (PersonCmp.list) serves each file's row with its person's id, and setSalaryState (发薪状态)
  * posted with the person ids of the rows picked sets the files' FIsSendSalary, Bob's file (z-p21-v2pages.sql) not paid, then paid.
  */
 public class PersonCmpSalaryStateJobTest {

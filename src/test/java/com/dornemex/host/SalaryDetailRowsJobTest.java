@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Issue 83.9(d): the salary details' edit lists (SalaryInternDetail.list2, SalaryOffDetail.list2) serve rows their save stores
+ * The salary details' edit lists (SalaryInternDetail.list2, SalaryOffDetail.list2) serve rows their save stores
  * when posted as the page holds them: each of the grid's columns, the hidden key calTable.calTableId last.
  */
 public class SalaryDetailRowsJobTest {

@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * 010 salary adjustment lists whose work is their default filter (issue 51, views in db/parts/z-p15-v010.sql): the enabled
+ * 010 salary adjustment lists whose work is their default filter (views in db/parts/z-p15-v010.sql): the enabled
  * projects, a project's talks (the uipk the project form's checkExit hands back), intern and official rules, a rule's entry.
  */
 public class SalaryViewsJobTest {

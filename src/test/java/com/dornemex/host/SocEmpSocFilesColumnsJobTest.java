@@ -27,7 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * A person's social-security file (097 SocEmpSocFiles) with the columns its entity and the code's SQL name (issue 52.3):
+ * A person's social-security file (097 SocEmpSocFiles) with the columns its entity and the code's SQL name:
  * its own accounts are kept; a new version of a type an existing file holds rewrites the file's entry and description;
  * the calculation's formula function over the files (097 CalFunctionService.getSocEmpSocFiles) answers the person's amount.
  */
@@ -157,7 +157,7 @@ public class SocEmpSocFilesColumnsJobTest {
                 ENTRY, FILE, ITEM_HIS);
         HostDb.execute("INSERT INTO T_HR_SSocEmpPayStatus (FID, FPersonID, FSocCategoryID, FSocPayStatus, FSocPersonRecordID, FEffectDate) VALUES (?, ?, ?, 1, ?, TIMESTAMP '2026-01-01 00:00:00')",
                 STATUS, ALICE, category, RECORD);
-        // the formula as the editor writes it (CalFormula.form saveFormula, issue 56.8)
+        // the formula as the editor writes it (CalFormula.form saveFormula)
         String formula = "[T_HR_SCmpCalTable.S8] = 社保档案计算额(\"P52SOCI\",0)";
         String saved = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CalFormula.form&method=saveFormula&isAdd=Y&calSchemeId=" + URLEncoder.encode(SCHEME, "UTF-8")
                 + "&name=P56soc&content=" + URLEncoder.encode(formula, "UTF-8") + "&html=" + URLEncoder.encode(formula, "UTF-8") + "&sortSn=10&isCal=1", session).body;

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * 097 social-security pay status set for files and categories (043 SocialBizService.setSocPayStatus, which runs 097
- * SocPayStatusSet; issue 53.1: SocEmpPayStatus had no controller bean): a file's existing status of a category is updated,
+ * SocPayStatusSet; SocEmpPayStatus had no controller bean): a file's existing status of a category is updated,
  * the categories it had none of get one, with the file's person and HR org.
  */
 public class SocPayStatusJobTest {

@@ -13,8 +13,7 @@ import org.junit.Test;
 /**
  * A bill of the budgeted submission scheme P9B-SS01 (z-p09b-submitbudget.sql: DX01's budget for cost type P9B-CT, 1000)
  * saved and submitted on its page (BatchSubmitShemeBill.mySubmission.form; 041 SubmitBillEntryFacade writes its entries
- * into CT_P09B_SubmitEntry) and passed by its approver (043 SubmitBillDeductionService): the budget's balance deducted
- * (issue 69.3).
+ * into CT_P09B_SubmitEntry) and passed by its approver (043 SubmitBillDeductionService): the budget's balance deducted.
  */
 public class SubmitBillBudgetPageJobTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.compensation.app.integrate.BatchSubmitShemeBill.mySubmission.form";

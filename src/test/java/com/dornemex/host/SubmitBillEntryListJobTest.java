@@ -7,10 +7,10 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 67.6, the entries of a bill on its form (022 HRBillEntryEditHandler.getListDataAction on
+ * The entries of a bill on its form (022 HRBillEntryEditHandler.getListDataAction on
  * BatchSubmitShemeBill.mySubmission.form): the entry's link to its bill is found by the form's model
  * (MetaDataUtil.getEntryBillField), so the list holds the bill's own entries: the shipped P13-SB1 its two of the shipped four,
- * with the columns its grid names (issue 72.4: person number and name, the scheme's item S1) read from the scheme's entry table.
+ * with the columns its grid names (person number and name, the scheme's item S1) read from the scheme's entry table.
  * A bill of the shipped scheme SS01 (money S1, text S2, date S3) saved on the page and re-opened shows its values as saved.
  */
 public class SubmitBillEntryListJobTest {

@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 76.2, a bill of the shipped SS01 (attendance checks on) on BatchSubmitShemeBill.mySubmission.form: its entry's hours,
+ * A bill of the shipped SS01 (attendance checks on) on BatchSubmitShemeBill.mySubmission.form: its entry's hours,
  * start and end time and superior are stored by the page's save (041 SubmitBillEntryFacade), so the customer's submit checks
  * (019 BatchSubmitShemeBillMySubmissionEditHandlerEx) read them: an entry overlapping another submitted bill is refused, else
  * last month's hours over the limit plus the adjusted hours are refused, else the bill passes the hours check; the totals
@@ -77,7 +77,7 @@ public class SubmitBillHoursJobTest {
         String refused = call(session, "submit&operateState=VIEW", "{\"id\":\"" + HostDb.value("SELECT FID FROM T_HR_SBatchSubmitShemeBill WHERE FNumber = 'P21-P9BILL-E'") + "\"}").body;
         assertTrue(refused, refused.contains("The start and end times overlap with another document (P21-P9BILL-F)"));
     }
-    /** 76.2: a bill made on the page is the employee's own submission, so a second one this month of the same position and superior is refused. */
+    /** A bill made on the page is the employee's own submission, so a second one this month of the same position and superior is refused. */
     @Test
     public void aSecondPageBillOfTheSamePositionAndSuperiorIsRefused() throws Exception {
         String session = HostServer.signIn("administrator"), day = LocalDate.now().withDayOfMonth(1).toString();
@@ -89,7 +89,7 @@ public class SubmitBillHoursJobTest {
             assertTrue(saved + submitted, i == 1 ? submitted.contains("\"result\":\"success\"") : submitted.contains("The employee submits the position once within a month"));
         }
     }
-    /** 76.2: in a bill of two positions, the first one, already submitted this month under the same superior, is refused too. */
+    /** In a bill of two positions, the first one, already submitted this month under the same superior, is refused too. */
     @Test
     public void eachPositionOfABillIsCheckedOncePerMonth() throws Exception {
         String session = HostServer.signIn("administrator"), day = LocalDate.now().withDayOfMonth(1).toString();

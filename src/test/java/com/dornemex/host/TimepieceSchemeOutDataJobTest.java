@@ -10,9 +10,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 044 a piece-rate scheme's outside-data configuration saved (SchemeOutDataConfigFactory.saveOutDataConfig; issue 53.1:
+ * 044 a piece-rate scheme's outside-data configuration saved (SchemeOutDataConfigFactory.saveOutDataConfig;
  * TimepieceScheme had no controller bean, and the save reads the scheme for its submission scheme's formulas): a scheme
- * saved without outside data is marked as having none; issue 60.3: P9B-TP1's shipped config, which carries a submit item
+ * saved without outside data is marked as having none; P9B-TP1's shipped config, which carries a submit item
  * and an accumulation type, gets its formula on a save that sends nothing new.
  */
 public class TimepieceSchemeOutDataJobTest {

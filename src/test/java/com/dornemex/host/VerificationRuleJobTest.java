@@ -35,11 +35,11 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 69.1: a verification rule made and enabled through the program (106), with its formula "gross pay not above 10000",
+ * A verification rule made and enabled through the program (106), with its formula "gross pay not above 10000",
  * put on scheme CS09 at the calculation node (force warning); Alice's and Bob's rows calculated (041 CmpCalculateFacade, its
  * callback verifies through CmpCalResultValidateFacade, category CMP_CAL_RESULT_002): Alice's gross 10400 breaks it, Bob's
  * 8000 passes; the results are stored and the audit (CmpCalFacade.auditCmpCalData) keeps Bob's row and refuses Alice's.
- * Issue 76.4: the shipped R1 (net pay not negative, on CS01 at the review node) refuses a row of net pay -18,900.
+ * The shipped R1 (net pay not negative, on CS01 at the review node) refuses a row of net pay -18,900.
  */
 public class VerificationRuleJobTest {
     private static final String SCHEME = "R0z7aTCXRnKz7y4VVQKtUv/N8rE=";

@@ -6,7 +6,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 80.4: a wage record made on WageRecord.form (db/parts/z-p21-p3pages.sql) with the pay company the page offers;
+ * A wage record made on WageRecord.form (db/parts/z-p21-p3pages.sql) with the pay company the page offers;
  * an entry saved to it shows the record's header (010 WageRecordEntryListHandler initBill).
  */
 public class WageRecordFormJobTest {

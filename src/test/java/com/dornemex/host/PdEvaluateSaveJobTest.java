@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 83.9(e): the evaluator's list (PdFzrPjrEvaluateQuery.list, db/parts/p13-pd.sql) serves a result and renewal idea by
+ * The evaluator's list (PdFzrPjrEvaluateQuery.list, db/parts/p13-pd.sql) serves a result and renewal idea by
  * the names its savePdList reads: Bob's row of own plan p22-p7pd-plan (result B, idea 待定, evaluator Alice) posted as the
  * list serves it keeps them, posted with A and 续聘 stores those.
  */

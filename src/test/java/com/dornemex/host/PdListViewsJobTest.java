@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 010 PD lists whose work is their default filter (issue 51, views in db/parts/z-p15-v010.sql), opened as the administrator
+ * 010 PD lists whose work is their default filter (views in db/parts/z-p15-v010.sql), opened as the administrator
  * (Alice, E0001 陈爱丽) and as user2 (Bob): the approvals of mine, the HR owner's finished and not-started results, the head's
  * maintenance list, the evaluator's finished and in-approval results, over own results of plan p15-plan.
  */

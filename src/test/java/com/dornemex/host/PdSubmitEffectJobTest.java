@@ -69,7 +69,7 @@ public class PdSubmitEffectJobTest {
         assertEquals("已评价", status(CAROL_2));
     }
 
-    /** Issue 119: a result saved again while it is in approval is refused and left as it was. */
+    /** A result saved again while it is in approval is refused and left as it was. */
     @Test
     public void aResultInApprovalIsNotSavedOver() throws Exception {
         String session = HostServer.signIn("administrator");

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 83 items 6-8: the shipped comprehensive results shown in one's perf history with their object's plan, period and
+ * The shipped comprehensive results shown in one's perf history with their object's plan, period and
  * position; a target saved invisible on the goals fill reads back invisible; the shipped approved SMS template brought back
  * by the history after the platform's custom data is cleared.
  */

@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 080 comprehensive (summary) assessment of a rule with a summary item (issue 53.1: ComprehensiveItem had no controller
+ * 080 comprehensive (summary) assessment of a rule with a summary item (ComprehensiveItem had no controller
  * bean): the item's formula result is kept on the person's summary result under the item's id.
  */
 public class PerfSummaryItemJobTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 /**
  * A target's progress reported in the portal (MSF UpdateTargetProgressService -> 081 PerfGoasFillService.updateProgress):
  * a progress record per report; a quantitative target takes the reported values where the reporter enters its data; a
- * report's attachment (annexList, issue 60.5) stored for the evaluation object.
+ * report's attachment (annexList) stored for the evaluation object.
  */
 public class TargetProgressJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=";

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.2: the HRBP's results list (Ygzc.hrbpResult.list) draws the columns its save (saveZcGrid) reads, pass, final grade
+ * The HRBP's results list (Ygzc.hrbpResult.list) draws the columns its save (saveZcGrid) reads, pass, final grade
  * and note, and serves the grade and note a row holds; a row saved as served is asked whether it passed, and with the pass and
  * note the HRBP gives in those columns it is stored and leaves the list.
  */

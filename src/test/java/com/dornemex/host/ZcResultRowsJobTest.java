@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** Issue 83.9(c): the HRBP's results list (Ygzc.hrbpResult.list) serves rows its save (saveZcGrid) stores when posted as served. */
+/** The HRBP's results list (Ygzc.hrbpResult.list) serves rows its save (saveZcGrid) stores when posted as served. */
 public class ZcResultRowsJobTest {
     private static final String LIST = "/dynamic.do?uipk=com.dornemex.shr.zc.app.Ygzc.hrbpResult.list&method=";
     private static final String CAROL = "AAAAAAAAAAAAAAAAAGAEA4Dvfe0=";

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.17 (ZcSpSubject.list): the approval subjects' list draws each subject's name as its row holds it (FName_l2), the
+ * The approval subjects' list (ZcSpSubject.list) draws each subject's name as its row holds it (FName_l2), the
  * shipped subject of Carol (p13-zc.sql) and one of the test's own.
  */
 public class ZcSubjectNameJobTest {

@@ -78,7 +78,7 @@ public class PersonEntryImportJobTest {
         }
     }
 
-    /** Issue 123: an entry date that no calendar has is refused, not read as a later day. */
+    /** An entry date that no calendar has is refused, not read as a later day. */
     @Test
     public void anEntryDateThatDoesNotExistIsRefused() throws Exception {
         HostServer.baseUrl();

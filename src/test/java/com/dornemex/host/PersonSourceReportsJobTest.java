@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 86.18: a person data source saved on its page and given to a report of the user's own lists that report
+ * A person data source saved on its page and given to a report of the user's own lists that report
  * (PersonDataSourceDef.list viewReports), and the report's parameter mapping of the source is stored
  * (PersonDataSourceDef.form updateParamMapping), both by the source's column of T_SHR_ReportDatas (FPersonDSID).
  */

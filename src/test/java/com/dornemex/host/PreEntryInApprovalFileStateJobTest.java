@@ -14,7 +14,7 @@ import com.dornemex.util.LocaleUtils;
 import org.junit.Test;
 
 /**
- * 084 a pre-entry bill submitted into approval (issue 77.4): the workflow's setSubmited / setAuditing go through the bill's
+ * 084 a pre-entry bill submitted into approval: the workflow's setSubmited / setAuditing go through the bill's
  * updateBillState, so its candidate's file state is auditing (6), as PEStateCountQueryFacade counts it; so does a refusal's
  * setAuditEnd (submitted, 3).
  */

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * 084 PreEntry.save of a stored bill the shared-service centre handles (issue 79.2): the bill base's update runs the bill's
+ * 084 PreEntry.save of a stored bill the shared-service centre handles: the bill base's update runs the bill's
  * checkHRBillWorkFlowIsEdit, so with its candidate submitted and its job in the centre not the administrator's, the edit
  * is refused (PREENTRY_FILESTATE_CANNOT_EDIT); handed to him, it saves.
  */

@@ -13,7 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 hiring approval edited in its approval step (RecApproval.submit with the assignment, issue 53.1): its pay group with a
+ * 087 hiring approval edited in its approval step (RecApproval.submit with the assignment): its pay group with a
  * benefit item and its signing fee paid in two instalments are kept; submitted again, they are replaced, not doubled.
  */
 public class RecApprovalBenefitsJobTest {

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 recruitment demands (issue 53.1): an old demand's upgrade (doBillUpdate) turns its screening criteria's age band and the
+ * 087 recruitment demands: an old demand's upgrade (doBillUpdate) turns its screening criteria's age band and the
  * demand's experience into the criteria's age and work-year bounds; a demand changed to another staffing allocation binds the new
  * one (its old allocation is kept: _update stores the new allocation before bindBillId compares it with the stored one).
  */

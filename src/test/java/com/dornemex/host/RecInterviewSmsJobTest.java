@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 AutoRefreshFacade.autoSendInterviewInfo (issue 53.1 follow-up): the interviewer still owing a result and the interview's contact
+ * 087 AutoRefreshFacade.autoSendInterviewInfo: the interviewer still owing a result and the interview's contact
  * person get their reminders by SMS under the shipped SMS codes (Recruit0049 / Recruit0050, z-p15-recsms.sql) through the SMS platform's
  * preset templates to the SMS gateway stand-in, each recorded as sent.
  */

@@ -20,7 +20,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Issue 72.5: 087 resume saves (SaveResumeFacade.smartImportResume, both forms, and MailBoxRecycleResumeFacade.cloudPushMailBoxResume)
+ * 087 resume saves (SaveResumeFacade.smartImportResume, both forms, and MailBoxRecycleResumeFacade.cloudPushMailBoxResume)
  * of a resume naming nationality 中国, degree 本科, ethnic group 汉族, marriage 已婚 and political face 中共党员 store it with the
  * shipped rows of these values; one naming 未婚, 团员 and an education with degree 学士 is stored with these (the preset ids of
  * z-p20-hE2.sql, the enabled degree).

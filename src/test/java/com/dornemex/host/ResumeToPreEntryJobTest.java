@@ -13,9 +13,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 087 offer of an approved hire (issue 53.1): the candidate's registration and pre-entry person are made from the resume
+ * 087 offer of an approved hire: the candidate's registration and pre-entry person are made from the resume
  * (ResumeSyncToPEPersonService), with the resume's languages, trainings, works, self evaluation and other information as
- * the pre-entry person's records and its recruitment extension; the self evaluation's own record too (issue 53.1: its length check
+ * the pre-entry person's records and its recruitment extension; the self evaluation's own record too (its length check
  * reads the table's columns by the metadata's names, FSelfEvaluation).
  */
 public class ResumeToPreEntryJobTest {

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
 
-/** A candidate's entry: the resume in the entry state (its transaction state complete, issue 77.3), the demand's entry count up, an application record with the entry time, the talent archive marked entered. */
+/** A candidate's entry: the resume in the entry state (its transaction state complete), the demand's entry count up, an application record with the entry time, the talent archive marked entered. */
 public class RecEntryTest {
     private static final String RESUME = "x/f1PSHaiP9E7edTZvzah8Xc5i4=";
     private static final String DEMAND = "TSl+Xno+RXm4DEdhJX/TwS79EX0=";

@@ -127,7 +127,7 @@ public class ReportDefinitionTest {
         HostServer.Answer theirs = HostServer.ajax(list, HostServer.signIn("user2"));
         assertTrue(theirs.body, theirs.body.contains("\"id\":\"" + boid + "\"") && theirs.body.contains("\"isCanEdit\":false"));
 
-        // the report copied on the list page (issue 60.5): the copy has the template, kept in the database as the upload's
+        // the report copied on the list page: the copy has the template, kept in the database as the upload's
         HostServer.Answer copy = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.report.app.ReportDef.list&method=copyReport&reportId=" + enc(id)
                 + "&tempuipk=" + enc("com.dornemex.shr.report.app.ReportDef.form"), session);
         String copyId = copy.body.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");

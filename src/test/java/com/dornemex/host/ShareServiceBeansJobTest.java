@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * 092 shared service, the entities whose controller beans were missing (issue 53.1). The wizard of a service
+ * 092 shared service, the entities whose controller beans were missing. The wizard of a service
  * (ActivityWizardFacade.getDefaultInfo): the process categories linked to the service (ActivityTypeServiceRel) in the order
  * of their index; the first one's solutions, none here, so "noSolution" with the first category's name. A cooperation job
  * of an activity (CoActivityJobOptFacade.createJobByActivity): its dealers by the activity's assign rules

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.8: a shared-service task operation the task center refuses (a job passed while it still waits in the public
+ * A shared-service task operation the task center refuses (a job passed while it still waits in the public
  * pool, ActivityProcessExecuteFacade.jobPass) keeps its failure log (092 SSCTaskAppUtil.saveFailLog, ExternalSysExchangeLog).
  */
 public class SscFailLogJobTest {

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 89.1: the temporary transfer lists (TempTransfer.list, TempTransferSalary.list, db/parts/p13-temptransfer.sql) offer the
+ * The temporary transfer lists (TempTransfer.list, TempTransferSalary.list, db/parts/p13-temptransfer.sql) offer the
  * delete again; an unaudited transfer that their delete check (checkDelete) passes is deleted.
  */
 public class TempTransferDeleteJobTest {

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 86.12 and 86.17: a welfare application submitted on its page (WelfareApply.form submit, db/parts/p13-welfare.sql) keeps
+ * A welfare application submitted on its page (WelfareApply.form submit, db/parts/p13-welfare.sql) keeps
  * the apply date and status its submit sets; in approval, the list of its policy (WelfareApply.list) shows its fields with the
  * id its processing plan (preservePlan) reads.
  */

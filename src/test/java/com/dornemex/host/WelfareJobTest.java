@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 import org.junit.Test;
 
 /**
- * Issue 89.4 and 89.5: a welfare application's page (WelfareApply.form, db/parts/p13-welfare.sql) draws its status by the
+ * A welfare application's page (WelfareApply.form, db/parts/p13-welfare.sql) draws its status by the
  * status's name; a policy made on its page (WelfarePolicyIssue.form) keeps the name posted, draws it again and an application
  * of it shows that name.
  */

@@ -18,7 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Withdrawing bills from their approval (issue 53.7): an own salary-adjustment bill (039 AdjustSalaryBill, its own
+ * Withdrawing bills from their approval: an own salary-adjustment bill (039 AdjustSalaryBill, its own
  * _abortBizBill) in approval, withdrawn, is saved again and its process ends with its approval assignment; a passed batch
  * adjustment bill (039 AdjBatchSalBill, no withdraw of its own) is not withdrawn and keeps the fixed salaries it made.
  */

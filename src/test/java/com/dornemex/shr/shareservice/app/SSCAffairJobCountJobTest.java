@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 83.4: a job of an HR affair bill whose rule fields ship (transfer, hire, resignation, enrolment) gets its bill's
+ * A job of an HR affair bill whose rule fields ship (transfer, hire, resignation, enrolment) gets its bill's
  * business type in the shared-service center, so the manager's task home (092 TaskHomeDataQueryService) counts it while it
  * waits, while it is dealt with and once it is done.
  */

@@ -176,7 +176,7 @@ public class CmpTrendReportJobTest {
         assertEquals("[]", String.valueOf(((Map) report.get("cmpOrgData")).get("cmpOrgList")));
     }
 
-    /** Issue 123: amounts with cents are summed as they are in the org report and in the labour-cost report of the sub-orgs. */
+    /** Amounts with cents are summed as they are in the org report and in the labour-cost report of the sub-orgs. */
     @Test
     public void centsAreKeptInTheOrgReports() throws Exception {
         Context ctx = setUp();

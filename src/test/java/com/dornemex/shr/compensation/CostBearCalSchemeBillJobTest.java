@@ -146,7 +146,7 @@ public class CostBearCalSchemeBillJobTest {
         assertEquals(ROOT, IntelRuleAutoExecJobTest.rows("SELECT DISTINCT FFinanceOrgUnitID FROM T_HR_CostBearMlCurrency WHERE FCalSchemeID = ?", SCHEME));
     }
 
-    /** Issue 123: two bills deleted at once take both bills' amounts per accounting direction with them. */
+    /** Two bills deleted at once take both bills' amounts per accounting direction with them. */
     @Test
     public void twoBillsDeletedAtOnceLeaveNoAmountsPerDirection() throws Exception {
         HostDb.useHostEnvironment("costbearcalscheme");

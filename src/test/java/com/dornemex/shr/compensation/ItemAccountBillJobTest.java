@@ -19,7 +19,7 @@ import org.junit.Test;
 /**
  * Compensation-item accounting bills (vouchers) from the cost bearing of calculation scheme P9B-CSV, one bill per payment
  * org's range of cost-bearing orgs (041 XKQJCmpItemAccountBillFacade.createCmpItemAccountBill): bill A for DX01, bill B
- * for DX0101. Issue 76.5: a bill read back names its entry's shipped persons in the order they were created.
+ * for DX0101. A bill read back names its entry's shipped persons in the order they were created.
  */
 public class ItemAccountBillJobTest {
     private static final String SCHEME = "p09bVouchSchemeAAAAAAP/N8rE=", A = "p09bVouchBillAAAAAAAAAAAAAA=", B = "p09bVouchBillBAAAAAAAAAAAAA=",

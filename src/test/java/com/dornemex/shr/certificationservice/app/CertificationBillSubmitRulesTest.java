@@ -136,7 +136,7 @@ public class CertificationBillSubmitRulesTest {
         }
     }
 
-    /** Issue 123: an account item field without a summary type, or without a time period, is filled with 0 and the bill submitted. */
+    /** An account item field without a summary type, or without a time period, is filled with 0 and the bill submitted. */
     @Test
     public void accountItemFieldsMissingTheirSummaryOrPeriodAreZero() throws Exception {
         String base = "Fjkg2/08UR+L4CMvkblzu/y0kJc=";

@@ -74,7 +74,7 @@ public class CmpItemDataPermTest {
         }
     }
 
-    /** Issue 123: whether the chosen persons' edit flags agree is read in the HR org asked for, not across every org. */
+    /** Whether the chosen persons' edit flags agree is read in the HR org asked for, not across every org. */
     @Test
     @SuppressWarnings("unchecked")
     public void editFlagsAgreeWithinTheOrgAskedFor() throws Exception {

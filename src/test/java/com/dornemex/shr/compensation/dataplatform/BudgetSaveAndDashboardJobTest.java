@@ -23,7 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 52.4: an own yearly budget scheme of template P9B-TPL (2027) whose budget line for DX0102 (cost type P9B-CT, 5000)
+ * An own yearly budget scheme of template P9B-TPL (2027) whose budget line for DX0102 (cost type P9B-CT, 5000)
  * is saved through 041 SubBudgetManageFacade.updateBudgetManage: the line and its standing book are kept; the annual
  * dashboard (043 BudgetDashboardForAnnual) over the template on a day of 2027 answers its figures, and a budget data set
  * that lists the orgs in their order (CmpBudgetOrgAmountMonitorDataQueryService) answers.

@@ -77,7 +77,7 @@ public class MsfServiceUtilTest {
         assertEquals("refused by the service", param.get("_biz_error_msg_"));
     }
 
-    /** Issue 123: the log of a call the service refused keeps the service's error code and message, marked failed. */
+    /** The log of a call the service refused keeps the service's error code and message, marked failed. */
     @Test
     public void aBusinessErrorIsWhatTheFailedLogEntryHolds() throws Exception {
         HostDb.execute("MERGE INTO T_BAS_ParamValue (FID, FKey, FOrgUnitID, FValue) KEY (FID) VALUES ('msfutil-outlog', 'OPEN_SHR_OUT_API_LOG', NULL, 'true')");

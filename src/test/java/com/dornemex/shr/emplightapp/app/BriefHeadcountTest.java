@@ -408,7 +408,7 @@ public class BriefHeadcountTest {
     }
     @Test
     public void theHeadcountTrendUpToThisMonth() throws Exception {
-        // month-end headcount snapshots (p14's table): two months ago the department 5 and its team 2, last month the department 4; another org 9
+        // month-end headcount snapshots (p14-manager.sql's table): two months ago the department 5 and its team 2, last month the department 4; another org 9
         java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
         String snapshot = "MERGE INTO T_MGR_HRHeadcount (FID, FYear, FMonth, FAdminOrgID, FEndLongNumber, FEndHeadcount) KEY (FID) VALUES (?, ?, ?, ?, ?, ?)";
         java.time.LocalDate twoAgo = month.minusMonths(2);

@@ -81,7 +81,7 @@ public class SumItemConfigSaveJobTest {
         assertEquals("10|p09b-struct-position; 20|" + ITEM, rows("SELECT FDimensionType, FDimensionId FROM T_HR_SSumDimension WHERE FSumItemConfigID = '" + config + "' ORDER BY FDimensionType"));
         assertEquals(ITEM + "|" + ITEM + "|20", rows("SELECT FSumItemID, FAccSubmitItemValID, FAccValType FROM T_HR_SSumItemConfigEntry WHERE FSumItemConfigID = '" + config + "'"));
 
-        // an item the source's submission scheme does not have (p13's remark of SS01) -> refused, nothing more stored
+        // an item the source's submission scheme does not have (p13-custom.sql's remark of SS01) -> refused, nothing more stored
         try {
             save(ctx, config(REMARK), null);
             fail("item of another scheme accepted");

@@ -20,8 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** A component's install scripts (data/update.xml) run by the deployment's script runner on the host database; an app's
- *  install and uninstall (ApplicationUtil, which nothing in the tree calls: run directly, kept as the evidence of 049's
- *  install line in jobs.md). */
+ *  install and uninstall (ApplicationUtil, which nothing in the tree calls: run directly). */
 public class ComponentSqlInstallTest {
     private static File base;
 

@@ -220,11 +220,11 @@ public class WelfareApplyEditHandler extends EditHandler {
         super.beforeSave(request, response, model);
     }
 
-    public String submitAction(HttpServletRequest arg0,
-                               HttpServletResponse arg1, ModelMap arg2)
+    public String submitAction(HttpServletRequest request,
+                               HttpServletResponse response, ModelMap modelMap)
             throws SHRWebException {
-        String ids = super.submitAction(arg0, arg1, arg2);
-        CoreBaseInfo model = (CoreBaseInfo) arg0.getAttribute("dynamic_model");
+        String ids = super.submitAction(request, response, modelMap);
+        CoreBaseInfo model = (CoreBaseInfo) request.getAttribute("dynamic_model");
         WelfareApplyInfo info = (WelfareApplyInfo) model;
         info.setStatus(StatusEnum.SUBMIT);
         info.setApplyDate(new Timestamp(System.currentTimeMillis()));

@@ -257,7 +257,7 @@ public class DesignAfficheEditHandler extends EditHandler{
 	 /**
 	  * Errors are only printed, and no response body is written in that case.
 	  */
-	 public void getPositionAction(HttpServletRequest request, HttpServletResponse response,ModelMap arg2) throws SHRWebException {
+	 public void getPositionAction(HttpServletRequest request, HttpServletResponse response,ModelMap modelMap) throws SHRWebException {
 			Map res=new HashMap();
 			String value=request.getParameter("billId");
 			CoreBaseInfo model = (CoreBaseInfo)request.getAttribute("dynamic_model");
@@ -277,7 +277,7 @@ public class DesignAfficheEditHandler extends EditHandler{
 			}
 	    }
 	 
-	 public void getPersonInfoAction(HttpServletRequest request, HttpServletResponse response,ModelMap arg2)
+	 public void getPersonInfoAction(HttpServletRequest request, HttpServletResponse response,ModelMap modelMap)
 				throws SHRWebException {
 			// A missing parameter is treated as empty and rejected below.
 			String personId =request.getParameter("personId")==null?"":request.getParameter("personId");
@@ -318,7 +318,7 @@ public class DesignAfficheEditHandler extends EditHandler{
 		}
 	 
 	 
-	 public void getPersonCollectionAction(HttpServletRequest request, HttpServletResponse response,ModelMap arg2)
+	 public void getPersonCollectionAction(HttpServletRequest request, HttpServletResponse response,ModelMap modelMap)
 				throws SHRWebException {
 			// When both parameters are given, billId wins and numbers is ignored.
 			String billId =request.getParameter("billId")==null?"":request.getParameter("billId");

@@ -31,5 +31,5 @@ public interface IBatchApprovalBill extends IRecuritmentBillBase
     public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
     public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
-    public void abortBizBill(String arg0);
+    public void abortBizBill(String billId);
 }

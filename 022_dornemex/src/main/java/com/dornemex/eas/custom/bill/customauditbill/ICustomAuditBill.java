@@ -15,6 +15,6 @@ public interface ICustomAuditBill extends IDataBase
     public CustomAuditBillCollection getCustomAuditBillCollection() throws BOSException;
     public CustomAuditBillCollection getCustomAuditBillCollection(EntityViewInfo view) throws BOSException;
     public CustomAuditBillCollection getCustomAuditBillCollection(String oql) throws BOSException;
-    public void unAudit(String arg0);
-    public void audit(String arg0);
+    public void unAudit(String bill);
+    public void audit(String bill);
 }

@@ -15,6 +15,6 @@ public interface IFromworkAdjust extends IDataBase
     public FromworkAdjustCollection getFromworkAdjustCollection() throws BOSException;
     public FromworkAdjustCollection getFromworkAdjustCollection(EntityViewInfo view) throws BOSException;
     public FromworkAdjustCollection getFromworkAdjustCollection(String oql) throws BOSException;
-    public void unAudit(String arg0);
-    public void audit(String arg0);
+    public void unAudit(String bill);
+    public void audit(String bill);
 }

@@ -15,6 +15,6 @@ public interface IPersonTransfer extends IDataBase
     public PersonTransferCollection getPersonTransferCollection() throws BOSException;
     public PersonTransferCollection getPersonTransferCollection(EntityViewInfo view) throws BOSException;
     public PersonTransferCollection getPersonTransferCollection(String oql) throws BOSException;
-    public void unAudit(String arg0);
-    public void audit(String arg0);
+    public void unAudit(String bill);
+    public void audit(String bill);
 }

@@ -15,6 +15,6 @@ public interface IPositionAdjust extends IDataBase
     public PositionAdjustCollection getPositionAdjustCollection() throws BOSException;
     public PositionAdjustCollection getPositionAdjustCollection(EntityViewInfo view) throws BOSException;
     public PositionAdjustCollection getPositionAdjustCollection(String oql) throws BOSException;
-    public void unAudit(String arg0);
-    public void audit(String arg0);
+    public void unAudit(String bill);
+    public void audit(String bill);
 }

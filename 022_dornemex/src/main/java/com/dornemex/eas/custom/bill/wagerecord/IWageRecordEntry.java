@@ -16,5 +16,5 @@ public interface IWageRecordEntry extends IObjectBase
     public WageRecordEntryCollection getWageRecordEntryCollection() throws BOSException;
     public WageRecordEntryCollection getWageRecordEntryCollection(EntityViewInfo view) throws BOSException;
     public WageRecordEntryCollection getWageRecordEntryCollection(String oql) throws BOSException;
-    public void addnew(ObjectUuidPK arg0, WageRecordEntryInfo entryInfo);
+    public void addnew(ObjectUuidPK pk, WageRecordEntryInfo entryInfo);
 }

@@ -16,7 +16,7 @@ public interface IInventoryPlanManage extends IDataBase
     public InventoryPlanManageCollection getInventoryPlanManageCollection() throws BOSException;
     public InventoryPlanManageCollection getInventoryPlanManageCollection(EntityViewInfo view) throws BOSException;
     public InventoryPlanManageCollection getInventoryPlanManageCollection(String oql) throws BOSException;
-    public void startPlan(ObjectUuidPK arg0);
-    public void endPlan(ObjectUuidPK arg0);
+    public void startPlan(ObjectUuidPK pk);
+    public void endPlan(ObjectUuidPK pk);
     public void updatePlan(InventoryPlanManageInfo info);
 }

@@ -21,7 +21,7 @@ public interface IJobGradeChange extends IObjectBase
     public JobGradeChangeCollection getJobGradeChangeCollection(String oql) throws BOSException;
     public void cancelChange(String billId) throws BOSException;
     public void personAddNew(EmpQuickAddNewInfoInfo info);
-    public void importPerson(String arg0) throws BOSException, EASBizException;
+    public void importPerson(String quickAddNewId) throws BOSException, EASBizException;
     public Map<String, String> getCurrentJobGradeMap(CoreBaseInfo model);
     public void submitEffect(CoreBaseInfo model, Map<String, String> map);
     public void save(Context ctx, JobGradeChangeDemo demo) throws BOSException;

@@ -129,9 +129,9 @@ public class JobGradeChangeControllerBean extends CoreBaseControllerBean
      * its job grade on the position record and gets the grade record of its post, department, grade and date, as the
      * consecutive enrolment does.
      */
-    public void importPerson(Context ctx, String arg0) throws BOSException, EASBizException
+    public void importPerson(Context ctx, String quickAddNewId) throws BOSException, EASBizException
     {
-        EmpQuickAddNewInfoInfo info = EmpQuickAddNewInfoFactory.getLocalInstance(ctx).getEmpQuickAddNewInfoInfo(new ObjectUuidPK(arg0));
+        EmpQuickAddNewInfoInfo info = EmpQuickAddNewInfoFactory.getLocalInstance(ctx).getEmpQuickAddNewInfoInfo(new ObjectUuidPK(quickAddNewId));
         personAddNew(ctx, info);
         IRowSet rs = DbUtil.executeQuery(ctx, "select FID from T_BD_Person where FNumber = ?", new Object[] { String.valueOf(info.getNumber()) });
         try {

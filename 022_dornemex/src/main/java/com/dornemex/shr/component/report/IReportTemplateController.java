@@ -19,17 +19,17 @@ public interface IReportTemplateController extends IWebComponentController {
 	
 	@RequestMapping(params = "method=getTemplatePath")
 	@Action
-	public String getTemplatePath(HttpServletRequest arg0, HttpServletResponse arg1, ModelMap arg2) throws SHRWebException, ShrWebBizException;
+	public String getTemplatePath(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException, ShrWebBizException;
 	
 	@RequestMapping(params="method=getTemplateList")
 	@Action
-	public String getTemplateList(HttpServletRequest arg0, HttpServletResponse arg1, ModelMap arg2) throws SHRWebException, ShrWebBizException;
+	public String getTemplateList(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException, ShrWebBizException;
 	
 	@RequestMapping(params="method=report")
 	@Action
-	public String reportAction(HttpServletRequest arg0, HttpServletResponse arg1, ModelMap arg2) throws SHRWebException, ShrWebBizException;
+	public String reportAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException, ShrWebBizException;
 	
 	@RequestMapping(params="method=getTemplateInfoList")
 	@Action
-	public String getTemplateInfoList(HttpServletRequest arg0, HttpServletResponse arg1, ModelMap arg2) throws SHRWebException, ShrWebBizException;
+	public String getTemplateInfoList(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap) throws SHRWebException, ShrWebBizException;
 }

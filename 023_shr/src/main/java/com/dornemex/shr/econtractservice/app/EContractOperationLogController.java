@@ -70,9 +70,9 @@ public interface EContractOperationLogController extends ObjectBaseController
      * These two delete overloads remove every matching record and return the keys of the records
      * removed.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
-    public IObjectPK[] delete(Context ctx, String arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
     /**
      * Deletes exactly the given keys and returns nothing, unlike the filter and OQL overloads.

@@ -24,7 +24,7 @@ public interface ListFilterSolutionController extends ListQuerySolutionControlle
     /**
      * Returns the keys of the solutions that match the filter, in the order the sorter gives.
      */
-    public IObjectPK[] getPKList(Context ctx, FilterInfo arg1, SorterItemCollection arg2) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     public ListFilterSolutionCollection getListFilterSolutionCollection(Context ctx) throws BOSException, RemoteException;
     public ListFilterSolutionCollection getListFilterSolutionCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 }

@@ -195,8 +195,8 @@ public class BaseImportService {
         }
     }
 
-    public String getCustomParam(String arg0) {
-        return customParams.get(arg0);
+    public String getCustomParam(String key) {
+        return customParams.get(key);
     }
 
     /** The row's object: a value object of the entity with the row's values, one per row. */

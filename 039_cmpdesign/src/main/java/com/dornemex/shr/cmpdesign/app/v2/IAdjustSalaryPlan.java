@@ -62,10 +62,10 @@ public interface IAdjustSalaryPlan extends IDataBase {
 	/**
 	 * The filter and OQL forms return key arrays, while the array form returns nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo arg0) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] arg0) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
 }

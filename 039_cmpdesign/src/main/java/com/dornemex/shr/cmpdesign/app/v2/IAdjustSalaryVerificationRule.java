@@ -59,10 +59,10 @@ public interface IAdjustSalaryVerificationRule extends IDataBase {
 	/**
 	 * The filter and OQL forms return key arrays, while the array form is void.
 	 */
-	public IObjectPK[] delete(FilterInfo arg0) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] arg0) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
 }

@@ -59,7 +59,7 @@ public interface BudgetController extends CmpBasicItemController
      * Bulk delete comes in three forms: by filter, by OQL string, or by key array. Only the first
      * two return keys.
      */
-    public IObjectPK[] delete(Context ctx,FilterInfo arg1)throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context ctx,String arg1)throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx,FilterInfo filter)throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx,String oql)throws BOSException, EASBizException, RemoteException;
     public void delete(Context ctx,IObjectPK[] arrayPK)throws BOSException, EASBizException, RemoteException;
 }

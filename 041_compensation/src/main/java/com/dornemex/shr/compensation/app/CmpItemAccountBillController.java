@@ -37,7 +37,7 @@ public interface CmpItemAccountBillController extends HRBillBaseController
     /**
      * The third parameter, though named ctx2, is a SelectorItemCollection, not a Context.
      */
-    public void updatePartial(Context ctx, CmpItemAccountBillInfo arg1, SelectorItemCollection ctx2) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, CmpItemAccountBillInfo model, SelectorItemCollection ctx2) throws BOSException, EASBizException, RemoteException;
     /**
      * Unlike the other writes, this declares no EASBizException.
      */
@@ -46,7 +46,7 @@ public interface CmpItemAccountBillController extends HRBillBaseController
 
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] getPKList(Context ctx, FilterInfo arg1, SorterItemCollection arg2) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection getters also declare no EASBizException.
      */

@@ -36,7 +36,7 @@ public interface CmpItemAccountBillRecordController extends CoreBaseController
     /**
      * The third parameter, though named ctx2, is a SelectorItemCollection, not a Context.
      */
-    public void updatePartial(Context ctx, CmpItemAccountBillRecordInfo arg1, SelectorItemCollection ctx2) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, CmpItemAccountBillRecordInfo model, SelectorItemCollection ctx2) throws BOSException, EASBizException, RemoteException;
     /**
      * This declares no EASBizException, unlike the other writes.
      */
@@ -45,7 +45,7 @@ public interface CmpItemAccountBillRecordController extends CoreBaseController
 
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] getPKList(Context ctx, FilterInfo arg1, SorterItemCollection arg2) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection getters declare no EASBizException either.
      */

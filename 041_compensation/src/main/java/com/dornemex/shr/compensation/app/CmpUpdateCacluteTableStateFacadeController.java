@@ -12,5 +12,5 @@ import java.rmi.RemoteException;
  */
 public interface CmpUpdateCacluteTableStateFacadeController extends BizController
 {
-	public void updateCacluteTableState(Context arg0,String dbName,String parentPkStr,int BillStatus,String approvePeopleIds) throws BOSException, EASBizException, RemoteException;
+	public void updateCacluteTableState(Context ctx,String dbName,String parentPkStr,int BillStatus,String approvePeopleIds) throws BOSException, EASBizException, RemoteException;
 }

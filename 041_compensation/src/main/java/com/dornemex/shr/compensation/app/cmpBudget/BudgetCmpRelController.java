@@ -55,8 +55,8 @@ public interface BudgetCmpRelController extends CoreBaseController
     /**
      * The filter and OQL forms return the affected keys. The array form returns nothing.
      */
-    public IObjectPK[] delete(Context arg0, FilterInfo arg1) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context arg0, String arg1) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context arg0, IObjectPK[] arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 
 }

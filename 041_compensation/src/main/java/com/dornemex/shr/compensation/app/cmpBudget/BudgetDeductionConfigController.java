@@ -52,8 +52,8 @@ public interface BudgetDeductionConfigController extends DataBaseController
      * The filter and OQL forms return the affected keys, which the bean uses to delete dependent
      * rows.
      */
-    public IObjectPK[] delete(Context arg0, FilterInfo arg1) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context arg0, String arg1) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context arg0, IObjectPK[] arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 
 }

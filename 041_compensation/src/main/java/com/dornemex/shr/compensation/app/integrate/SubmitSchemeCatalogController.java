@@ -73,10 +73,10 @@ public interface SubmitSchemeCatalogController extends SHRBaseItemController
      * The filter and OQL delete variants return a key array. The array overload takes the keys to
      * delete.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo arg1) throws BOSException,EASBizException,RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException,EASBizException,RemoteException;
 
-    public IObjectPK[] delete(Context arg0, String arg1) throws BOSException,EASBizException,RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException,EASBizException,RemoteException;
 
-    public void delete(Context arg0, IObjectPK[] arg1) throws BOSException,EASBizException,RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException,EASBizException,RemoteException;
     
 }

@@ -19,14 +19,14 @@ public interface TaxItemPlanController extends DataBaseController
      * exists is overloaded three ways: by primary key, by filter, or by an OQL string.
      */
     public boolean exists(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException, RemoteException;
-    public boolean exists(Context ctx, com.dornemex.bos.metadata.entity.FilterInfo arg0) throws BOSException, EASBizException, RemoteException;
-    public boolean exists(Context ctx, java.lang.String arg0) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, com.dornemex.bos.metadata.entity.FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, java.lang.String oql) throws BOSException, EASBizException, RemoteException;
     public com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo getTaxItemPlanInfo(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     /**
      * This overload fills only the fields named in the selector.
      */
     public com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo getTaxItemPlanInfo(Context ctx, com.dornemex.bos.dao.IObjectPK pk, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
-    public com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo getTaxItemPlanInfo(Context ctx, java.lang.String arg0) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.shr.compensation.app.tax.TaxItemPlanInfo getTaxItemPlanInfo(Context ctx, java.lang.String oql) throws BOSException, EASBizException, RemoteException;
     /**
      * One addnew returns the key it generates; the other stores the record under a key the caller
      * supplies.
@@ -42,7 +42,7 @@ public interface TaxItemPlanController extends DataBaseController
     public void delete(Context ctx, com.dornemex.bos.dao.IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public com.dornemex.bos.dao.IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public com.dornemex.bos.dao.IObjectPK[] getPKList(Context ctx, java.lang.String oql) throws BOSException, EASBizException, RemoteException;
-    public com.dornemex.bos.dao.IObjectPK[] getPKList(Context ctx, com.dornemex.bos.metadata.entity.FilterInfo arg0, com.dornemex.bos.metadata.entity.SorterItemCollection arg1) throws BOSException, EASBizException, RemoteException;
+    public com.dornemex.bos.dao.IObjectPK[] getPKList(Context ctx, com.dornemex.bos.metadata.entity.FilterInfo filter, com.dornemex.bos.metadata.entity.SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection queries declare no EASBizException.
      */

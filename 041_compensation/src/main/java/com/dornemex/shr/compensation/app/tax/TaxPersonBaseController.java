@@ -88,10 +88,10 @@ public interface TaxPersonBaseController extends CoreBaseController
 	 * Deletes by filter or by OQL return an IObjectPK array. Deletes by a single pk or by a pk
 	 * array return nothing.
 	 */
-	public IObjectPK[] delete(Context ctx, FilterInfo arg1)
+	public IObjectPK[] delete(Context ctx, FilterInfo filter)
 		throws BOSException, EASBizException, RemoteException;
 
-	public IObjectPK[] delete(Context ctx, String arg1)
+	public IObjectPK[] delete(Context ctx, String oql)
 		throws BOSException, EASBizException, RemoteException;
 
 	public void delete(Context ctx, IObjectPK[] pk)

@@ -57,7 +57,7 @@ public interface PerfTaskController extends DataBaseController
      * Accepts any IObjectValue, not a typed info class, so the argument's type is not checked
      * here.
      */
-    public IObjectPK addHisLog(Context ctx, IObjectValue arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK addHisLog(Context ctx, IObjectValue model) throws BOSException, EASBizException, RemoteException;
     /**
      * Returns a CoreBaseCollection, so callers must cast each element themselves.
      */

@@ -44,9 +44,9 @@ public interface PreEntrySendCodeController extends ObjectBaseController
     public PreEntrySendCodeCollection getPreEntrySendCodeCollection(Context ctx) throws BOSException, RemoteException;
     public PreEntrySendCodeCollection getPreEntrySendCodeCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public PreEntrySendCodeCollection getPreEntrySendCodeCollection(Context ctx, String oql) throws BOSException, RemoteException;
-    public IObjectPK[] delete(Context arg0, FilterInfo arg1) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context arg0, String arg1) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context arg0, IObjectPK[] arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
     
     /**
      * Sends a fresh SMS code to userCell and stores it encrypted. It returns true only when the

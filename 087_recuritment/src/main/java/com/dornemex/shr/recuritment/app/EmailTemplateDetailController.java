@@ -34,7 +34,7 @@ public interface EmailTemplateDetailController extends DataBaseController
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] getPKList(Context ctx, FilterInfo arg1, SorterItemCollection arg2) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     
     
     
@@ -42,7 +42,7 @@ public interface EmailTemplateDetailController extends DataBaseController
     public EmailTemplateDetailCollection getEmailTemplateDetailCollection(Context ctx) throws BOSException, RemoteException;
     public EmailTemplateDetailCollection getEmailTemplateDetailCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public EmailTemplateDetailCollection getEmailTemplateDetailCollection(Context ctx, String oql) throws BOSException, RemoteException;
-    public IObjectPK[] delete(Context ctx, FilterInfo arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
     /**

@@ -37,7 +37,7 @@ public interface DistributionRuleController extends BasicItemController
      * updateBigObject and the collection getters do not declare EASBizException, so their callers
      * only handle BOSException and RemoteException.
      */
-    public void updateBigObject(Context ctx, IObjectPK arg1, DistributionRuleInfo arg2) throws BOSException, RemoteException;
+    public void updateBigObject(Context ctx, IObjectPK pk, DistributionRuleInfo model) throws BOSException, RemoteException;
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
@@ -45,12 +45,12 @@ public interface DistributionRuleController extends BasicItemController
     public DistributionRuleCollection getDistributionRuleCollection(Context ctx) throws BOSException, RemoteException;
     public DistributionRuleCollection getDistributionRuleCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public DistributionRuleCollection getDistributionRuleCollection(Context ctx, String oql) throws BOSException, RemoteException;
-    public IObjectPK[] delete(Context arg0, FilterInfo arg1) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context arg0, String arg1) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context arg0, IObjectPK[] arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
     /**
      * The Map must hold a "sqlIds" String of rule ids. The bean removes each rule's urge
      * conditions and range data before the rule rows themselves.
      */
-    public void deleteRule(Context arg0, Map arg1) throws BOSException, EASBizException, RemoteException;
+    public void deleteRule(Context ctx, Map param) throws BOSException, EASBizException, RemoteException;
 }

@@ -36,7 +36,7 @@ public interface DistributionUrgeConditionController extends DataBaseController
      * updateBigObject and the collection getters leave out EASBizException, so callers catch only
      * BOSException and RemoteException.
      */
-    public void updateBigObject(Context ctx, IObjectPK arg1, DistributionUrgeConditionInfo arg2) throws BOSException, RemoteException;
+    public void updateBigObject(Context ctx, IObjectPK pk, DistributionUrgeConditionInfo model) throws BOSException, RemoteException;
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
@@ -44,7 +44,7 @@ public interface DistributionUrgeConditionController extends DataBaseController
     public DistributionUrgeConditionCollection getDistributionUrgeConditionCollection(Context ctx) throws BOSException, RemoteException;
     public DistributionUrgeConditionCollection getDistributionUrgeConditionCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public DistributionUrgeConditionCollection getDistributionUrgeConditionCollection(Context ctx, String oql) throws BOSException, RemoteException;
-    public IObjectPK[] delete(Context arg0, FilterInfo arg1) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context arg0, String arg1) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context arg0, IObjectPK[] arg1) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

@@ -1,4 +1,4 @@
-// Stands in for the platform's multi-language resource store (part p08), over the tables the code's own SQL names
+// Stands in for the platform's multi-language resource store, over the tables the code's own SQL names
 // (075 MLServiceControllerBean._applyCommonFetchToUIFetch): a file's Chinese texts in T_RES_UIResource (package, file
 // name, key, MD5 of the text) and one T_RES_UIMultiLan row per other language of the platform (en_US, zh_TW) holding
 // its translation (FMLRES / FMLRES2, FCNMD5 the text's MD5). No cache is kept, so clearing it has nothing to do.

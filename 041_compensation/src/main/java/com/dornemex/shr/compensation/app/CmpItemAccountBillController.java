@@ -34,10 +34,7 @@ public interface CmpItemAccountBillController extends HRBillBaseController
     public IObjectPK addnew(Context ctx, CmpItemAccountBillInfo model) throws BOSException, EASBizException, RemoteException;
     public void addnew(Context ctx, IObjectPK pk, CmpItemAccountBillInfo model) throws BOSException, EASBizException, RemoteException;
     public void update(Context ctx, IObjectPK pk, CmpItemAccountBillInfo model) throws BOSException, EASBizException, RemoteException;
-    /**
-     * The third parameter, though named ctx2, is a SelectorItemCollection, not a Context.
-     */
-    public void updatePartial(Context ctx, CmpItemAccountBillInfo model, SelectorItemCollection ctx2) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, CmpItemAccountBillInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
     /**
      * Unlike the other writes, this declares no EASBizException.
      */

@@ -33,10 +33,7 @@ public interface CmpItemAccountBillRecordController extends CoreBaseController
     public IObjectPK addnew(Context ctx, CmpItemAccountBillRecordInfo model) throws BOSException, EASBizException, RemoteException;
     public void addnew(Context ctx, IObjectPK pk, CmpItemAccountBillRecordInfo model) throws BOSException, EASBizException, RemoteException;
     public void update(Context ctx, IObjectPK pk, CmpItemAccountBillRecordInfo model) throws BOSException, EASBizException, RemoteException;
-    /**
-     * The third parameter, though named ctx2, is a SelectorItemCollection, not a Context.
-     */
-    public void updatePartial(Context ctx, CmpItemAccountBillRecordInfo model, SelectorItemCollection ctx2) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, CmpItemAccountBillRecordInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
     /**
      * This declares no EASBizException, unlike the other writes.
      */

@@ -8,5 +8,5 @@ import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IAtsOverTimeBill extends com.dornemex.eas.framework.ICoreBase {
-    AtsOverTimeBillInfo getAtsOverTimeBillInfo(ObjectUuidPK arg0, SelectorItemCollection selectorItemCollection) throws BOSException, EASBizException;
+    AtsOverTimeBillInfo getAtsOverTimeBillInfo(ObjectUuidPK pk, SelectorItemCollection selectorItemCollection) throws BOSException, EASBizException;
 }

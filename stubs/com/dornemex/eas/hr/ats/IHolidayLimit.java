@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.ats;
 
 public interface IHolidayLimit {
-    public default HolidayLimitCollection getHolidayLimitCollection(String arg0) {
+    public default HolidayLimitCollection getHolidayLimitCollection(String oql) {
         return null;
     }
 }

@@ -6,22 +6,22 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class AtsDateUtils {
-    public static String dateShortToString(Date arg0) {
-        return arg0 == null ? null : new SimpleDateFormat("yyyy-MM-dd").format(arg0);
+    public static String dateShortToString(Date date) {
+        return date == null ? null : new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
     public static String dateLongToString(Date s1) {
         return s1 == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(s1);
     }
 
-    public static Date stringToShortDate(String arg0) {
-        if (arg0 == null || arg0.trim().isEmpty()) {
+    public static Date stringToShortDate(String dateStr) {
+        if (dateStr == null || dateStr.trim().isEmpty()) {
             return null;
         }
         try {
-            return new SimpleDateFormat("yyyy-MM-dd").parse(arg0.trim());
+            return new SimpleDateFormat("yyyy-MM-dd").parse(dateStr.trim());
         } catch (ParseException e) {
-            throw new IllegalArgumentException("not a date: " + arg0, e);
+            throw new IllegalArgumentException("not a date: " + dateStr, e);
         }
     }
 }

@@ -14,7 +14,7 @@ public class DecimalPlaceUtil {
         return 2;
     }
 
-    public static Object decimalPlaceCtrl(Context ctx, BigDecimal arg1, int decimalPlaces) {
-        return arg1 == null ? null : arg1.setScale(decimalPlaces, BigDecimal.ROUND_HALF_UP);
+    public static Object decimalPlaceCtrl(Context ctx, BigDecimal value, int decimalPlaces) {
+        return value == null ? null : value.setScale(decimalPlaces, BigDecimal.ROUND_HALF_UP);
     }
 }

@@ -9,7 +9,7 @@ public class MLUtile {
         return "_" + com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx == null ? null : ctx.getLocale());
     }
 
-    public static String getRes(Object illegalFormatDateTypeIs, Context ctx, Object[] arg2) {
+    public static String getRes(Object illegalFormatDateTypeIs, Context ctx, Object[] params) {
         return null;
     }
 

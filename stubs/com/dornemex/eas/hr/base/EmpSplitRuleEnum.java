@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public class EmpSplitRuleEnum {
-    public static EmpSplitRuleEnum getEnum(int arg0) {
+    public static EmpSplitRuleEnum getEnum(int value) {
         return null;
     }
 

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.bos.Context;
 
 public class HRBillBaseEntry {
-    public void registerInterface(Class arg0, HRBillBaseEntry arg1) {
+    public void registerInterface(Class interfaceClass, HRBillBaseEntry impl) {
     }
 
     public HRBillBaseEntry() {

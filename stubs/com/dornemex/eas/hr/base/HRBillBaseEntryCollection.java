@@ -8,7 +8,7 @@ public class HRBillBaseEntryCollection extends AbstractObjectCollection {
         super(HRBillBaseEntryInfo.class);
     }
 
-    public HRBillBaseEntryInfo get(int arg0) {
-        return (HRBillBaseEntryInfo) getObject(arg0);
+    public HRBillBaseEntryInfo get(int index) {
+        return (HRBillBaseEntryInfo) getObject(index);
     }
 }

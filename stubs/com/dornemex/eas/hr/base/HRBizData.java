@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.base;
 import java.util.Date;
 
 public class HRBizData {
-    public void setStartDate(Date arg0) {
+    public void setStartDate(Date startDate) {
     }
 
     public void setOldPosition(EmpPositionInfo oldPosInfo) {

@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public class HRBizDefineTypeEnum {
-    public static HRBizDefineTypeEnum getEnum(Integer arg0) {
+    public static HRBizDefineTypeEnum getEnum(Integer value) {
         return null;
     }
 

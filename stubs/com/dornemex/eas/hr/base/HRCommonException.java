@@ -22,9 +22,9 @@ public class HRCommonException extends EASBizException {
 
     public static final String EXCEPTION_MSG = "EXCEPTION_MSG";
 
-    public HRCommonException(String arg0, Object[] arg1) {
+    public HRCommonException(String code, Object[] params) {
     }
 
-    public HRCommonException(String arg0, SHRWebException e, Object[] arg2) {
+    public HRCommonException(String code, SHRWebException e, Object[] params) {
     }
 }

@@ -25,6 +25,6 @@ public class HRFilterException extends EASBizException {
 
     public static final String ENITTYPROPTYNOTTABLEMAPPING = "ENITTYPROPTYNOTTABLEMAPPING";
 
-    public HRFilterException(String arg0, Object[] arg1) {
+    public HRFilterException(String code, Object[] params) {
     }
 }

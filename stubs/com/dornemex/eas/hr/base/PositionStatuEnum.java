@@ -12,7 +12,7 @@ public class PositionStatuEnum extends IntEnum {
         super(name, value);
     }
 
-    public static Object getEnum(int arg0) {
-        return getEnum(PositionStatuEnum.class, arg0);
+    public static Object getEnum(int value) {
+        return getEnum(PositionStatuEnum.class, value);
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public class WorkFlowCategoryEnum {
-    public static WorkFlowCategoryEnum getEnum(int arg0) {
+    public static WorkFlowCategoryEnum getEnum(int value) {
         return null;
     }
 

@@ -86,12 +86,12 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
         put("auditor", currentUserInfo);
     }
 
-    public void setAuditFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum arg0) {
-        put("auditFlag", arg0);
+    public void setAuditFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum auditFlag) {
+        put("auditFlag", auditFlag);
     }
 
-    public void setReviseFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum arg0) {
-        put("reviseFlag", arg0);
+    public void setReviseFlag(com.dornemex.shr.perfweb.app.common.YesOrNoEnum reviseFlag) {
+        put("reviseFlag", reviseFlag);
     }
 
     public java.lang.String getDescription() {
@@ -102,7 +102,7 @@ public class HRBillBaseInfo extends CoreBillBaseInfo {
         put("billState", state);
     }
 
-    public void setApproveType(com.dornemex.eas.hr.base.ApproveTypeEnum arg0) {
-        put("approveType", arg0);
+    public void setApproveType(com.dornemex.eas.hr.base.ApproveTypeEnum approveType) {
+        put("approveType", approveType);
     }
 }

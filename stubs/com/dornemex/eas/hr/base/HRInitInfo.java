@@ -7,20 +7,20 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class HRInitInfo extends CoreBaseInfo {
-    public void setKey(String arg0) {
-        put("key", arg0);
+    public void setKey(String key) {
+        put("key", key);
     }
 
-    public void setValue(String arg0) {
-        put("value", arg0);
+    public void setValue(String value) {
+        put("value", value);
     }
 
-    public void setCreateTime(Timestamp arg0) {
-        put("createTime", arg0);
+    public void setCreateTime(Timestamp createTime) {
+        put("createTime", createTime);
     }
 
-    public void setIsFinish(boolean arg0) {
-        setBoolean("isFinish", arg0);
+    public void setIsFinish(boolean isFinish) {
+        setBoolean("isFinish", isFinish);
     }
 
 

@@ -2,8 +2,8 @@
 package com.dornemex.eas.hr.base;
 
 public class MailServerSetInfo extends com.dornemex.eas.framework.CoreBaseInfo {
-    public void setIsAuth(boolean arg0) {
-        setBoolean("isAuth", arg0);
+    public void setIsAuth(boolean isAuth) {
+        setBoolean("isAuth", isAuth);
     }
 
     public boolean isIsAuth() {

@@ -48,8 +48,8 @@ public class PersonBlackListHisInfo extends com.dornemex.eas.framework.DataBaseI
         put("personName", personName);
     }
 
-    public void setOpDate(Date arg0) {
-        put("opDate", arg0);
+    public void setOpDate(Date opDate) {
+        put("opDate", opDate);
     }
 
     public void setLeftDate(Object leftDate) {
@@ -84,12 +84,12 @@ public class PersonBlackListHisInfo extends com.dornemex.eas.framework.DataBaseI
         return getDate("opDate");
     }
 
-    public void setSource(Object arg0) {
-        put("source", arg0);
+    public void setSource(Object source) {
+        put("source", source);
     }
 
-    public void setOpType(BlackListOpType arg0) {
-        put("opType", arg0);
+    public void setOpType(BlackListOpType opType) {
+        put("opType", opType);
     }
 
     public BlackListOpType getOpType() {

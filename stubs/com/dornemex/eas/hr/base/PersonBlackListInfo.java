@@ -98,8 +98,8 @@ public class PersonBlackListInfo extends com.dornemex.eas.framework.DataBaseInfo
         put("addPersonName", personName);
     }
 
-    public void setJoinDate(Date arg0) {
-        put("joinDate", arg0);
+    public void setJoinDate(Date joinDate) {
+        put("joinDate", joinDate);
     }
 
     public void setRema(String joinBlackListRema) {
@@ -122,8 +122,8 @@ public class PersonBlackListInfo extends com.dornemex.eas.framework.DataBaseInfo
         put("joinReason", joinReason);
     }
 
-    public void setState(StateEnum arg0) {
-        put("state", arg0);
+    public void setState(StateEnum state) {
+        put("state", state);
     }
 
     public StateEnum getState() {
@@ -131,7 +131,7 @@ public class PersonBlackListInfo extends com.dornemex.eas.framework.DataBaseInfo
         return v == null || v instanceof StateEnum ? (StateEnum) v : StateEnum.getEnum(Integer.parseInt(v.toString()));
     }
 
-    public void setSource(Object arg0) {
-        put("source", arg0);
+    public void setSource(Object source) {
+        put("source", source);
     }
 }

@@ -51,7 +51,7 @@ public class StructureConfigInfo extends com.dornemex.eas.framework.CoreBaseInfo
         return get("alias");
     }
 
-    public void setClientNumber(String arg0) {
-        put("clientNumber", arg0);
+    public void setClientNumber(String clientNumber) {
+        put("clientNumber", clientNumber);
     }
 }

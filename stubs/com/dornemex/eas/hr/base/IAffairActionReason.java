@@ -5,11 +5,11 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.BOSException;
 
 public interface IAffairActionReason {
-    public default AffairActionReasonInfo getAffairActionReasonInfo(ObjectUuidPK arg0) {
+    public default AffairActionReasonInfo getAffairActionReasonInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default AffairActionReasonCollection getAffairActionReasonCollection(String arg0) throws BOSException {
+    public default AffairActionReasonCollection getAffairActionReasonCollection(String oql) throws BOSException {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public interface IBillEntryJobProcess {
-    public default BillEntryJobProcessCollection getBillEntryJobProcessCollection(String arg0) {
+    public default BillEntryJobProcessCollection getBillEntryJobProcessCollection(String oql) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IBlackListReason {
-    public default BlackListReasonInfo getBlackListReasonInfo(ObjectUuidPK arg0) {
+    public default BlackListReasonInfo getBlackListReasonInfo(ObjectUuidPK pk) {
         return null;
     }
 }

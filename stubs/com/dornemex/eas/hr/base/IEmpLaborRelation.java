@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public interface IEmpLaborRelation {
-    public default EmpLaborRelationCollection getEmpLaborRelationCollection(Object arg0) {
+    public default EmpLaborRelationCollection getEmpLaborRelationCollection(Object oql) {
         return null;
     }
 }

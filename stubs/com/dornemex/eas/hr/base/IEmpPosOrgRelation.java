@@ -11,11 +11,11 @@ public interface IEmpPosOrgRelation {
         return null;
     }
 
-    public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(ObjectUuidPK arg0, SelectorItemCollection selectorCollection) {
+    public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(ObjectUuidPK pk, SelectorItemCollection selectorCollection) {
         return null;
     }
 
-    public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(Object arg0) throws EASBizException {
+    public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(Object pk) throws EASBizException {
         return null;
     }
 }

@@ -4,11 +4,11 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.bos.BOSException;
 
 public interface IEmployeeType {
-    public default EmployeeTypeCollection getEmployeeTypeCollection(Object arg0) throws BOSException {
+    public default EmployeeTypeCollection getEmployeeTypeCollection(Object oqlOrView) throws BOSException {
         return null;
     }
 
-    public default EmployeeTypeInfo getEmployeeTypeInfo(Object arg0) {
+    public default EmployeeTypeInfo getEmployeeTypeInfo(Object pk) {
         return null;
     }
 

@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public interface IEnrollSource {
-    public default EnrollSourceCollection getEnrollSourceCollection(String arg0) {
+    public default EnrollSourceCollection getEnrollSourceCollection(String oql) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.eas.framework.IObjectBase;
 
 public interface IHRBillBase extends IObjectBase {
-    public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) {
+    public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK pk, com.dornemex.bos.metadata.entity.SelectorItemCollection selector) {
         return null;
     }
 
@@ -14,8 +14,8 @@ public interface IHRBillBase extends IObjectBase {
         return null;
     }
 
-    public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
-        return com.dornemex.bos.framework.BizInvoker.call(this, "getHRBillBaseInfo", arg0);
+    public default com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK pk) {
+        return com.dornemex.bos.framework.BizInvoker.call(this, "getHRBillBaseInfo", pk);
     }
 
     public default com.dornemex.bos.dao.IObjectPK submitEffect(com.dornemex.eas.framework.CoreBaseInfo model) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
@@ -26,10 +26,10 @@ public interface IHRBillBase extends IObjectBase {
         com.dornemex.bos.framework.BizInvoker.call(this, "setSaved", id);
     }
 
-    public default void passUnaudit(com.dornemex.bos.util.BOSUuid arg0) {
+    public default void passUnaudit(com.dornemex.bos.util.BOSUuid billID) {
     }
 
-    public default void setAuditEnd(com.dornemex.bos.util.BOSUuid arg0) {
+    public default void setAuditEnd(com.dornemex.bos.util.BOSUuid billID) {
     }
 
     public default void updatePartialBatchData(com.dornemex.shr.perfweb.app.comprehensive.SumCalResultAppealBillCollection appealBillColls, com.dornemex.bos.metadata.entity.SelectorItemCollection updateSelect) {

@@ -10,7 +10,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.shr.smsplatform.SMSAuditEntryInfo;
 
 public interface IHRBillBaseEntry {
-    public default HRBillBaseEntryInfo getHRBillBaseEntryInfo(ObjectUuidPK arg0, SelectorItemCollection selector) {
+    public default HRBillBaseEntryInfo getHRBillBaseEntryInfo(ObjectUuidPK pk, SelectorItemCollection selector) {
         return null;
     }
 
@@ -21,11 +21,11 @@ public interface IHRBillBaseEntry {
         return null;
     }
 
-    public default HRBillBaseEntryInfo getHRBillBaseEntryInfo(ObjectUuidPK arg0) {
+    public default HRBillBaseEntryInfo getHRBillBaseEntryInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default void update(ObjectUuidPK arg0, SMSAuditEntryInfo sMSAuditEntryInfo) {
+    public default void update(ObjectUuidPK pk, SMSAuditEntryInfo sMSAuditEntryInfo) {
     }
 
     public default boolean exists(FilterInfo entryContractNoFilter) throws BOSException, EASBizException {

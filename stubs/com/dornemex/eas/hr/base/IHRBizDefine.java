@@ -4,15 +4,15 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IHRBizDefine {
-    public default HRBizDefineInfo getHRBizDefineInfo(Object arg0) {
+    public default HRBizDefineInfo getHRBizDefineInfo(Object pkOrOql) {
         return null;
     }
 
-    public default HRBizDefineCollection getHRBizDefineCollection(String arg0) {
+    public default HRBizDefineCollection getHRBizDefineCollection(String oql) {
         return null;
     }
 
-    public default boolean exists(String arg0) throws EASBizException {
+    public default boolean exists(String oql) throws EASBizException {
         return false;
     }
 }

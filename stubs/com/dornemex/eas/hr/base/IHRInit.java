@@ -18,17 +18,17 @@ public interface IHRInit {
         return null;
     }
 
-    public default CoreBaseCollection getCollection(String arg0) {
+    public default CoreBaseCollection getCollection(String oql) {
         return null;
     }
 
-    public default void updatePartial(HRInitInfo info, Object arg1) {
+    public default void updatePartial(HRInitInfo info, Object selector) {
     }
 
-    public default HRInitCollection getHRInitCollection(String arg0) {
+    public default HRInitCollection getHRInitCollection(String oql) {
         return null;
     }
 
-    public default void update(ObjectUuidPK arg0, HRInitInfo hRInitInfo) {
+    public default void update(ObjectUuidPK pk, HRInitInfo hRInitInfo) {
     }
 }

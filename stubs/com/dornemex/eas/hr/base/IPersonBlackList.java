@@ -24,6 +24,6 @@ public interface IPersonBlackList {
     public default void save(PersonBlackListInfo perInfo) throws EASBizException {
     }
 
-    public default void update(ObjectUuidPK arg0, PersonBlackListInfo personBlackInfo) {
+    public default void update(ObjectUuidPK pk, PersonBlackListInfo personBlackInfo) {
     }
 }

@@ -5,7 +5,7 @@ package com.dornemex.eas.hr.base;
 import com.dornemex.shr.baseconfig.StructureConfigSchemeInfo;
 
 public interface IStructureConfigScheme {
-    public StructureConfigSchemeInfo getStructureConfigSchemeInfo(String arg0);
+    public StructureConfigSchemeInfo getStructureConfigSchemeInfo(String oql);
 
-    public StructureConfigSchemeCollection getStructureConfigSchemeCollection(String arg0);
+    public StructureConfigSchemeCollection getStructureConfigSchemeCollection(String oql);
 }

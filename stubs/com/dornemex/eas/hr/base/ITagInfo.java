@@ -7,9 +7,9 @@ import com.dornemex.eas.common.EASBizException;
 import java.util.Date;
 
 public interface ITagInfo {
-    public void delete(String arg0) throws EASBizException;
+    public void delete(String oql) throws EASBizException;
 
-    public TagLibraryCollection getObjectTag(String relaId, Date arg1);
+    public TagLibraryCollection getObjectTag(String relaId, Date date);
 
-    public void addTag(String arg0, String arg1, Date arg2);
+    public void addTag(String tagLibraryID, String objectId, Date date);
 }

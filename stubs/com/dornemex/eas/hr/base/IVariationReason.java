@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public interface IVariationReason {
-    public default VariationReasonInfo getVariationReasonInfo(String arg0) {
+    public default VariationReasonInfo getVariationReasonInfo(String oql) {
         return null;
     }
 }

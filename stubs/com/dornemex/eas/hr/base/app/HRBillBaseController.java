@@ -5,7 +5,7 @@ import com.dornemex.bos.metadata.MetaDataPK;
 import com.dornemex.bos.service.ServiceContext;
 
 public interface HRBillBaseController {
-    public default ServiceContext createServiceContext(MetaDataPK arg0, Object[] arg1) {
+    public default ServiceContext createServiceContext(MetaDataPK methodPK, Object[] params) {
         return null;
     }
 

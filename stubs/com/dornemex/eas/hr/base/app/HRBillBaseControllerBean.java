@@ -53,8 +53,8 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     /** The stored bill. */
-    public com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.ormapping.ObjectUuidPK arg1) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        return (com.dornemex.eas.hr.base.HRBillBaseInfo) _getValue(ctx, arg1);
+    public com.dornemex.eas.hr.base.HRBillBaseInfo getHRBillBaseInfo(com.dornemex.bos.Context ctx, com.dornemex.bos.dao.ormapping.ObjectUuidPK pk) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        return (com.dornemex.eas.hr.base.HRBillBaseInfo) _getValue(ctx, pk);
     }
 
     public void getBillField() {
@@ -123,13 +123,13 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     /** Refuses a bill without a number (CHECKBLANK). */
-    public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) throws EASBizException {
+    public void checkNumberBlank(com.dornemex.bos.Context ctx, java.lang.Object pk, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) throws EASBizException {
         refuseBlank(info, "number");
     }
 
     /** The bill's number check _checkNumberDup(ctx, pk, model). */
-    public void checkNumberDup(com.dornemex.bos.Context ctx, java.lang.Object arg1, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) throws BOSException, EASBizException {
-        _checkNumberDup(ctx, (com.dornemex.bos.dao.IObjectPK) arg1, info);
+    public void checkNumberDup(com.dornemex.bos.Context ctx, java.lang.Object pk, com.dornemex.shr.cmpdesign.app.v2.bill.AdjustSalaryApplyInfo info) throws BOSException, EASBizException {
+        _checkNumberDup(ctx, (com.dornemex.bos.dao.IObjectPK) pk, info);
     }
 
     /** Refuses a number another bill of the entity holds (CHECKDUPNUMBER). */
@@ -258,7 +258,7 @@ public class HRBillBaseControllerBean extends ObjectBaseControllerBean {
     }
 
     /** The bill's state (FBillState). */
-    protected void updateBillState(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID, com.dornemex.eas.hr.base.HRBillStateEnum arg2) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        markState(ctx, billID, arg2);
+    protected void updateBillState(com.dornemex.bos.Context ctx, com.dornemex.bos.util.BOSUuid billID, com.dornemex.eas.hr.base.HRBillStateEnum state) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        markState(ctx, billID, state);
     }
 }

@@ -14,6 +14,6 @@ public interface IHRBillBizBean {
     public default void _personPlanChek(Context ctx, HRBillBaseInfo model) {
     }
 
-    public default void _setBillState(Context ctx, BOSUuid billID, HRBillStateEnum arg2) {
+    public default void _setBillState(Context ctx, BOSUuid billID, HRBillStateEnum state) {
     }
 }

@@ -22,8 +22,8 @@ import java.util.Date;
 public class TagInfoControllerBean {
     private static final String HOLDS = " FTagLibraryID = ? AND FTagObjectId = ? AND FEFFDT <= ? AND FLEFFDT > ?";
 
-    public void addTag(Context ctx, String tagLibraryID, String objectId, Date arg3) throws EASBizException {
-        Timestamp day = new Timestamp(arg3.getTime());
+    public void addTag(Context ctx, String tagLibraryID, String objectId, Date date) throws EASBizException {
+        Timestamp day = new Timestamp(date.getTime());
         try {
             IRowSet rs = DbUtil.executeQuery(ctx, "SELECT FID FROM T_HR_TagInfo WHERE" + HOLDS, new Object[] { tagLibraryID, objectId, day, day });
             if (rs.next()) {
@@ -39,8 +39,8 @@ public class TagInfoControllerBean {
         }
     }
 
-    public TagLibraryCollection getObjectTag(Context ctx, String objectId, Date arg2) throws BOSException {
-        Timestamp day = new Timestamp(arg2.getTime());
+    public TagLibraryCollection getObjectTag(Context ctx, String objectId, Date date) throws BOSException {
+        Timestamp day = new Timestamp(date.getTime());
         String name = "FName_" + CoreBaseInfo.localeKey(ctx == null ? null : ctx.getLocale());
         IRowSet rs = DbUtil.executeQuery(ctx, "SELECT l.FID, l." + name + " FName FROM T_HR_TagInfo t INNER JOIN T_HR_TagLibrary l ON l.FID = t.FTagLibraryID"
                 + " WHERE t.FTagObjectId = ? AND t.FEFFDT <= ? AND t.FLEFFDT > ? ORDER BY l.FNumber", new Object[] { objectId, day, day });
@@ -70,8 +70,8 @@ public class TagInfoControllerBean {
         }
     }
 
-    public void removeTag(Context ctx, String tagLibraryID, String objectId, Date arg3) {
-        Timestamp day = new Timestamp(arg3.getTime());
+    public void removeTag(Context ctx, String tagLibraryID, String objectId, Date date) {
+        Timestamp day = new Timestamp(date.getTime());
         try {
             DbUtil.execute(ctx, "UPDATE T_HR_TagInfo SET FLEFFDT = ?, FLastUpdateTime = ? WHERE" + HOLDS, new Object[] { day, day, tagLibraryID, objectId, day, day });
         } catch (BOSException e) {

@@ -37,7 +37,7 @@ public class HRUtilExtend {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(lastUpdateTime);
     }
 
-    public static String getDateStringWithMinuteTs(Date arg0) {
+    public static String getDateStringWithMinuteTs(Date date) {
         return null;
     }
 

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.compensation;
 import java.util.Map;
 
 public interface ICmpReportFacade {
-    public default Map getMyCmpData(String arg0, String cmpPeriodId) {
+    public default Map getMyCmpData(String personId, String cmpPeriodId) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.dornemex.bos.dao.IObjectCollection;
 import com.dornemex.bos.util.BOSUuid;
 
 public class ContractBillBaseInfo {
-    public IObjectCollection get(String arg0) {
+    public IObjectCollection get(String key) {
         return null;
     }
 

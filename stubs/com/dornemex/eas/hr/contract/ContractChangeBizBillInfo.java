@@ -15,8 +15,8 @@ public class ContractChangeBizBillInfo extends HRBillBaseInfo {
     }
 
     /** The bill's multi-entry flag (the one property the bill has for it, isMultiEntry). */
-    public void setIsMulti(boolean arg0) {
-        setBoolean("isMultiEntry", arg0);
+    public void setIsMulti(boolean isMultiEntry) {
+        setBoolean("isMultiEntry", isMultiEntry);
     }
 
     public ContractChangeBizBillEntryCollection getEntrys() {

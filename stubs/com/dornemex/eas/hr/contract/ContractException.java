@@ -21,6 +21,6 @@ public class ContractException extends EASBizException {
 
     public static final String CONTRACTNO_REPEAT = "CONTRACTNO_REPEAT";
 
-    public ContractException(String arg0, Object[] arg1) {
+    public ContractException(String code, Object[] params) {
     }
 }

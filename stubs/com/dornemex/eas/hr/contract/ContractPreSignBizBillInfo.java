@@ -19,8 +19,8 @@ public class ContractPreSignBizBillInfo extends HRBillBaseInfo {
     }
 
     /** The bill's multi-entry flag (the one property the bill has for it, isMultiEntry). */
-    public void setIsMulti(boolean arg0) {
-        setBoolean("isMultiEntry", arg0);
+    public void setIsMulti(boolean isMultiEntry) {
+        setBoolean("isMultiEntry", isMultiEntry);
     }
 
     public LabContractFirstPartyInfo getLabContractFirstParty() {

@@ -29,8 +29,8 @@ public class ContractSignBizBillInfo extends HRBillBaseInfo {
         return (OtherFollowLaborConEntryCollection) get("otherEntrys");
     }
 
-    public void setIsMultiEntry(boolean arg0) {
-        setBoolean("isMultiEntry", arg0);
+    public void setIsMultiEntry(boolean isMultiEntry) {
+        setBoolean("isMultiEntry", isMultiEntry);
     }
 
     public LabContractFirstPartyInfo getLabContractFirstParty() {

@@ -22,7 +22,7 @@ public class HRContractInfoInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         return v == null || v instanceof HRBillStateEnum ? (HRBillStateEnum) v : HRBillStateEnum.getEnum(Integer.parseInt(v.toString()));
     }
 
-    public void setBillState(HRBillStateEnum arg0) {
-        put("billState", arg0);
+    public void setBillState(HRBillStateEnum billState) {
+        put("billState", billState);
     }
 }

@@ -2,11 +2,11 @@
 package com.dornemex.eas.hr.contract;
 
 public interface IContractChangeBizBillEntry {
-    public default ContractChangeBizBillEntryCollection getContractChangeBizBillEntryCollection(Object arg0) {
+    public default ContractChangeBizBillEntryCollection getContractChangeBizBillEntryCollection(Object oqlOrView) {
         return null;
     }
 
-    public default ContractChangeBizBillEntryInfo getContractChangeBizBillEntryInfo(String arg0) {
+    public default ContractChangeBizBillEntryInfo getContractChangeBizBillEntryInfo(String oql) {
         return null;
     }
 }

@@ -8,7 +8,7 @@ public interface IContractPreSignBizBillEntry extends com.dornemex.eas.framework
         return null;
     }
 
-    public default boolean exists(String arg0) {
+    public default boolean exists(String oql) {
         return false;
     }
 

@@ -9,7 +9,7 @@ public interface IContractRenewBizBillEntry extends com.dornemex.eas.framework.I
         return null;
     }
 
-    public default ContractRenewBizBillEntryInfo getContractRenewBizBillEntryInfo(String arg0) {
+    public default ContractRenewBizBillEntryInfo getContractRenewBizBillEntryInfo(String oql) {
         return null;
     }
 

@@ -12,6 +12,6 @@ public interface IElectronicContractRelation {
     public default void save(ElectronicContractRelationInfo relation) throws EASBizException, BOSException {
     }
 
-    public default void delete(String arg0) {
+    public default void delete(String oql) {
     }
 }

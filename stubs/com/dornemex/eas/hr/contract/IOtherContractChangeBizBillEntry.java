@@ -5,7 +5,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IOtherContractChangeBizBillEntry {
-    public default OtherContractChangeBizBillEntryInfo getOtherContractChangeBizBillEntryInfo(ObjectUuidPK arg0) {
+    public default OtherContractChangeBizBillEntryInfo getOtherContractChangeBizBillEntryInfo(ObjectUuidPK pk) {
         return null;
     }
 

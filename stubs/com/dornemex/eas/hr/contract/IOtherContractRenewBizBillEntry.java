@@ -5,7 +5,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IOtherContractRenewBizBillEntry {
-    public default OtherContractRenewBizBillEntryInfo getOtherContractRenewBizBillEntryInfo(ObjectUuidPK arg0) {
+    public default OtherContractRenewBizBillEntryInfo getOtherContractRenewBizBillEntryInfo(ObjectUuidPK pk) {
         return null;
     }
 

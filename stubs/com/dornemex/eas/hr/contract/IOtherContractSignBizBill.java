@@ -13,7 +13,7 @@ public interface IOtherContractSignBizBill extends com.dornemex.eas.hr.base.IHRB
         updatePartialBatchData((com.dornemex.bos.dao.AbstractObjectCollection) needbillCollection, uselector);
     }
 
-    public default OtherContractSignBizBillInfo getOtherContractSignBizBillInfo(String arg0) {
+    public default OtherContractSignBizBillInfo getOtherContractSignBizBillInfo(String oql) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.contract;
 
 public interface IOtherContractSignBizBillEntry {
-    public default OtherContractSignBizBillEntryCollection getOtherContractSignBizBillEntryCollection(Object arg0) {
+    public default OtherContractSignBizBillEntryCollection getOtherContractSignBizBillEntryCollection(Object oqlOrView) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IOtherFollowLaborConEntry {
-    public default OtherFollowLaborConEntryInfo getOtherFollowLaborConEntryInfo(ObjectUuidPK arg0) {
+    public default OtherFollowLaborConEntryInfo getOtherFollowLaborConEntryInfo(ObjectUuidPK pk) {
         return null;
     }
 

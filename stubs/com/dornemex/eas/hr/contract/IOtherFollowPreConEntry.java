@@ -5,7 +5,7 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IOtherFollowPreConEntry {
-    public default OtherFollowPreConEntryInfo getOtherFollowPreConEntryInfo(ObjectUuidPK arg0) {
+    public default OtherFollowPreConEntryInfo getOtherFollowPreConEntryInfo(ObjectUuidPK pk) {
         return null;
     }
 

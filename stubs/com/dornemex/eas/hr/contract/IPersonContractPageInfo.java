@@ -4,13 +4,13 @@ package com.dornemex.eas.hr.contract;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IPersonContractPageInfo {
-    public default PersonContractPageInfoCollection getPersonContractPageInfoCollection(String arg0) {
+    public default PersonContractPageInfoCollection getPersonContractPageInfoCollection(String oql) {
         return null;
     }
 
     public default void addnew(PersonContractPageInfoInfo conInfo) {
     }
 
-    public default void update(ObjectUuidPK arg0, PersonContractPageInfoInfo conInfo) {
+    public default void update(ObjectUuidPK pk, PersonContractPageInfoInfo conInfo) {
     }
 }

@@ -6,7 +6,7 @@ public interface ISHRElectronicTemplate {
         return null;
     }
 
-    public default SHRElectronicTemplateInfo getSHRElectronicTemplateInfo(String arg0) {
+    public default SHRElectronicTemplateInfo getSHRElectronicTemplateInfo(String oql) {
         return null;
     }
 }

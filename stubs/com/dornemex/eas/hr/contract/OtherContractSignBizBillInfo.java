@@ -21,8 +21,8 @@ public class OtherContractSignBizBillInfo extends HRBillBaseInfo {
         return getBOSUuid("id");
     }
 
-    public void setIsMultiEntry(boolean arg0) {
-        setBoolean("isMultiEntry", arg0);
+    public void setIsMultiEntry(boolean isMultiEntry) {
+        setBoolean("isMultiEntry", isMultiEntry);
     }
 
     public boolean isIsPreEntry() {

@@ -6,8 +6,8 @@ import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.hr.emp.EmployeeContractInfo;
 
 public class PersonContractPageInfoInfo extends com.dornemex.eas.framework.CoreBaseInfo {
-    public void setIsNeedSignContract(boolean arg0) {
-        setBoolean("isNeedSignContract", arg0);
+    public void setIsNeedSignContract(boolean isNeedSignContract) {
+        setBoolean("isNeedSignContract", isNeedSignContract);
     }
 
     public void setEmployeeContract(EmployeeContractInfo empConInfo) {

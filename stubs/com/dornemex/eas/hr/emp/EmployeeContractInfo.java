@@ -23,16 +23,16 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
         put("delegatePerson", delegatePerson);
     }
 
-    public void setRecordDate(Date arg0) {
-        put("recordDate", arg0);
+    public void setRecordDate(Date recordDate) {
+        put("recordDate", recordDate);
     }
 
-    public void setEffectDate(Date arg0) {
-        put("effectDate", arg0);
+    public void setEffectDate(Date effectDate) {
+        put("effectDate", effectDate);
     }
 
-    public void setEndDate(Date arg0) {
-        put("endDate", arg0);
+    public void setEndDate(Date endDate) {
+        put("endDate", endDate);
     }
 
     public void setContractTemplet(ContractTempletInfo contractTempletInfo) {
@@ -43,8 +43,8 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
         setBoolean("isContinuousSigned", isSign);
     }
 
-    public void setContinuousSignedCount(Integer arg0) {
-        put("continuousSignedCount", arg0);
+    public void setContinuousSignedCount(Integer continuousSignedCount) {
+        put("continuousSignedCount", continuousSignedCount);
     }
 
     public void setEmployee(PersonInfo personInfo) {
@@ -71,20 +71,20 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
         put("empPassPortNum", idCardNO);
     }
 
-    public void setIsNewestContract(boolean arg0) {
-        setBoolean("isNewestContract", arg0);
+    public void setIsNewestContract(boolean isNewestContract) {
+        setBoolean("isNewestContract", isNewestContract);
     }
 
-    public void setIsChanged(boolean arg0) {
-        setBoolean("isChanged", arg0);
+    public void setIsChanged(boolean isChanged) {
+        setBoolean("isChanged", isChanged);
     }
 
-    public void setIsInAdmin(boolean arg0) {
-        setBoolean("isInAdmin", arg0);
+    public void setIsInAdmin(boolean isInAdmin) {
+        setBoolean("isInAdmin", isInAdmin);
     }
 
-    public void setVip(boolean arg0) {
-        setBoolean("vip", arg0);
+    public void setVip(boolean vip) {
+        setBoolean("vip", vip);
     }
 
     public void setHrOrgUnit(Object hrOrgUnit) {
@@ -120,20 +120,20 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
         return (LabContractFirstPartyInfo) get("labContractFirstParty");
     }
 
-    public void setContractLimitType(ContractLimitTypeEnum arg0) {
-        put("contractLimitType", arg0);
+    public void setContractLimitType(ContractLimitTypeEnum contractLimitType) {
+        put("contractLimitType", contractLimitType);
     }
 
-    public void setState(EmployeeContractState arg0) {
-        put("state", arg0);
+    public void setState(EmployeeContractState state) {
+        put("state", state);
     }
 
-    public void setNewState(EmployeeContractNewStateEnum arg0) {
-        put("newState", arg0);
+    public void setNewState(EmployeeContractNewStateEnum newState) {
+        put("newState", newState);
     }
 
-    public void setContractSourceState(EmployeeContractSourceStateEnum arg0) {
-        put("contractSourceState", arg0);
+    public void setContractSourceState(EmployeeContractSourceStateEnum contractSourceState) {
+        put("contractSourceState", contractSourceState);
     }
 
     public Object getNewState() {
@@ -141,8 +141,8 @@ public class EmployeeContractInfo extends com.dornemex.eas.framework.CoreBaseInf
         return v == null || v instanceof EmployeeContractNewStateEnum ? v : EmployeeContractNewStateEnum.getEnum(Integer.valueOf(v.toString()));
     }
 
-    public void setIsElectronicSign(boolean arg0) {
-        setBoolean("isElectronicSign", arg0);
+    public void setIsElectronicSign(boolean isElectronicSign) {
+        setBoolean("isElectronicSign", isElectronicSign);
     }
 
     public com.dornemex.eas.basedata.person.PersonInfo getEmployee() {

@@ -34,19 +34,19 @@ public class PersonCertifyCompetencyInfo extends com.dornemex.eas.framework.Core
         put("appointDate", appointDate);
     }
 
-    public void setIsHighest(boolean arg0) {
-        setBoolean("isHighest", arg0);
+    public void setIsHighest(boolean isHighest) {
+        setBoolean("isHighest", isHighest);
     }
 
-    public void setIsHighestCompetency(boolean arg0) {
-        setBoolean("isHighestCompetency", arg0);
+    public void setIsHighestCompetency(boolean isHighestCompetency) {
+        setBoolean("isHighestCompetency", isHighestCompetency);
     }
 
     public void setDescription(String description) {
         put("description", description);
     }
 
-    public void setIsSingle(boolean arg0) {
-        setBoolean("isSingle", arg0);
+    public void setIsSingle(boolean isSingle) {
+        setBoolean("isSingle", isSingle);
     }
 }

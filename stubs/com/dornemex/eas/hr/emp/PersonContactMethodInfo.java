@@ -56,7 +56,7 @@ public class PersonContactMethodInfo extends com.dornemex.eas.framework.CoreBase
         put("NCell", mobilePhone);
     }
 
-    public void setGlobalRoaming(String arg0) {
-        put("globalRoaming", arg0);
+    public void setGlobalRoaming(String globalRoaming) {
+        put("globalRoaming", globalRoaming);
     }
 }

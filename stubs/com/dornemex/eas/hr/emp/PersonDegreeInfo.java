@@ -31,8 +31,8 @@ public class PersonDegreeInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
 
-    public void setIsHighest(boolean arg0) {
-        setBoolean("isHighest", arg0);
+    public void setIsHighest(boolean isHighest) {
+        setBoolean("isHighest", isHighest);
     }
 
     public void setEnrollDate(Date dateStart) {

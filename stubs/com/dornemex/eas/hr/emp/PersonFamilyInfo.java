@@ -34,7 +34,7 @@ public class PersonFamilyInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("remark", description);
     }
 
-    public void setIsSingle(boolean arg0) {
-        setBoolean("isSingle", arg0);
+    public void setIsSingle(boolean isSingle) {
+        setBoolean("isSingle", isSingle);
     }
 }

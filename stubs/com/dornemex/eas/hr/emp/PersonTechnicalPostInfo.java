@@ -26,23 +26,23 @@ public class PersonTechnicalPostInfo extends com.dornemex.eas.framework.CoreBase
         put("technicalCont", technicalCont);
     }
 
-    public void setIsHighTechnical(boolean arg0) {
-        setBoolean("isHighTechnical", arg0);
+    public void setIsHighTechnical(boolean isHighTechnical) {
+        setBoolean("isHighTechnical", isHighTechnical);
     }
 
     public void setGradeUnit(String gradeUnit) {
         put("gradeUnit", gradeUnit);
     }
 
-    public void setIsEmploy(boolean arg0) {
-        setBoolean("isEmploy", arg0);
+    public void setIsEmploy(boolean isEmploy) {
+        setBoolean("isEmploy", isEmploy);
     }
 
     public void setDescription(String description) {
         put("description", description);
     }
 
-    public void setIsSingle(boolean arg0) {
-        setBoolean("isSingle", arg0);
+    public void setIsSingle(boolean isSingle) {
+        setBoolean("isSingle", isSingle);
     }
 }

@@ -44,8 +44,8 @@ public class PersonWorkExpInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         setInt("subordinateQuantity", underlingNumber);
     }
 
-    public void setSalary(BigDecimal arg0) {
-        put("salary", arg0);
+    public void setSalary(BigDecimal salary) {
+        put("salary", salary);
     }
 
     public void setDimission(String leavingReason) {

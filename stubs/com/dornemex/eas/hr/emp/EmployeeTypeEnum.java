@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.emp;
 
 public class EmployeeTypeEnum {
-    public static EmployeeTypeEnum getEnum(int arg0) {
+    public static EmployeeTypeEnum getEnum(int value) {
         return null;
     }
 

@@ -4,11 +4,11 @@ package com.dornemex.eas.hr.emp;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IEmpAuditBizBill {
-    public default EmpAuditBizBillInfo getEmpAuditBizBillInfo(ObjectUuidPK arg0) {
+    public default EmpAuditBizBillInfo getEmpAuditBizBillInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default EmpAuditBizBillCollection getEmpAuditBizBillCollection(String arg0) {
+    public default EmpAuditBizBillCollection getEmpAuditBizBillCollection(String oql) {
         return null;
     }
 }

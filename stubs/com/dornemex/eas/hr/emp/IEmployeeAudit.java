@@ -11,11 +11,11 @@ import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 public interface IEmployeeAudit {
     public EmployeeAuditCollection getEmployeeAuditCollection(EntityViewInfo audit);
 
-    public void confirmEmployeeAuditData(ObjectUuidPK arg0);
+    public void confirmEmployeeAuditData(ObjectUuidPK pk);
 
     public IObjectPK[] delete(FilterInfo auditFilter);
 
-    public EmployeeAuditInfo getEmployeeAuditInfo(ObjectUuidPK arg0);
+    public EmployeeAuditInfo getEmployeeAuditInfo(ObjectUuidPK pk);
 
     public void updatePartial(EmployeeAuditInfo employeeAuditInfo, SelectorItemCollection sica);
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.emp;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IEmployeeAuditEntry {
-    public default EmployeeAuditEntryInfo getEmployeeAuditEntryInfo(ObjectUuidPK arg0) {
+    public default EmployeeAuditEntryInfo getEmployeeAuditEntryInfo(ObjectUuidPK pk) {
         return null;
     }
 }

@@ -8,13 +8,13 @@ public interface IEmployeeContract {
         return null;
     }
 
-    public default EmployeeContractInfo getEmployeeContractInfo(ObjectUuidPK arg0) {
+    public default EmployeeContractInfo getEmployeeContractInfo(ObjectUuidPK pk) {
         return null;
     }
 
     public default void addnew(EmployeeContractInfo empConInfo) {
     }
 
-    public default void update(ObjectUuidPK arg0, EmployeeContractInfo empConInfo) {
+    public default void update(ObjectUuidPK pk, EmployeeContractInfo empConInfo) {
     }
 }

@@ -9,15 +9,15 @@ public interface ILabContractFirstParty {
         return null;
     }
 
-    public default LabContractFirstPartyInfo getLabContractFirstPartyInfo(ObjectUuidPK arg0) {
+    public default LabContractFirstPartyInfo getLabContractFirstPartyInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default LabContractFirstPartyCollection getLabContractFirstPartyCollection(String arg0) {
+    public default LabContractFirstPartyCollection getLabContractFirstPartyCollection(String oql) {
         return null;
     }
 
-    public default LabContractFirstPartyInfo getLabContractFirstPartyInfo(ObjectUuidPK arg0, SelectorItemCollection selector) {
+    public default LabContractFirstPartyInfo getLabContractFirstPartyInfo(ObjectUuidPK pk, SelectorItemCollection selector) {
         return null;
     }
 }

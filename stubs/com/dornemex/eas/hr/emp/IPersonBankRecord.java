@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.emp;
 
 public interface IPersonBankRecord {
-    public default PersonBankRecordInfo getPersonBankRecordInfo(String arg0) {
+    public default PersonBankRecordInfo getPersonBankRecordInfo(String oql) {
         return null;
     }
 }

@@ -5,11 +5,11 @@ public interface IPersonDegree {
     public default void addnew(PersonDegreeInfo personDegree) {
     }
 
-    public default PersonDegreeCollection getPersonDegreeCollection(String arg0) {
+    public default PersonDegreeCollection getPersonDegreeCollection(String oql) {
         return null;
     }
 
-    public default PersonDegreeInfo getPersonDegreeInfo(String arg0) {
+    public default PersonDegreeInfo getPersonDegreeInfo(String oql) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.emp;
 import com.dornemex.bos.BOSException;
 
 public interface IPersonOtherInfo {
-    public default PersonOtherInfoCollection getPersonOtherInfoCollection(Object arg0) throws BOSException {
+    public default PersonOtherInfoCollection getPersonOtherInfoCollection(Object oqlOrView) throws BOSException {
         return null;
     }
 }

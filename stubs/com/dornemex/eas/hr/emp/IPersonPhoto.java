@@ -49,14 +49,14 @@ public interface IPersonPhoto {
         return null;
     }
 
-    public default Map getPersonPhotoDataByAdmin(AdminOrgUnitInfo paramAdmin, boolean arg1) {
+    public default Map getPersonPhotoDataByAdmin(AdminOrgUnitInfo paramAdmin, boolean isContainsSub) {
         Map<com.dornemex.eas.basedata.person.PersonInfo, byte[]> photos = new java.util.LinkedHashMap<com.dornemex.eas.basedata.person.PersonInfo, byte[]>();
         String sql = "SELECT p.FID, p.FNumber, ph.FImageData FROM T_HR_PersonPhoto ph INNER JOIN T_BD_Person p ON p.FID = ph.FPersonID"
                 + " INNER JOIN T_ORG_PositionMember pm ON pm.FPersonID = p.FID AND pm.FIsPrimary = 1 INNER JOIN T_ORG_Position pos ON pos.FID = pm.FPositionID"
                 + " INNER JOIN T_ORG_Admin a ON a.FID = pos.FAdminOrgUnitID WHERE a.FID = ? OR (? = 1 AND a.FLongNumber LIKE ?) ORDER BY p.FNumber, ph.FLastUpdateTime DESC, ph.FCreateTime DESC";
         try (java.sql.Connection c = com.dornemex.bos.db.HostDatabase.getConnection(); java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
             ps.setString(1, paramAdmin.getId().toString());
-            ps.setInt(2, arg1 ? 1 : 0);
+            ps.setInt(2, isContainsSub ? 1 : 0);
             ps.setString(3, paramAdmin.getLongNumber() + "!%");
             java.sql.ResultSet rs = ps.executeQuery();
             java.util.Set<String> seen = new java.util.HashSet<String>();
@@ -81,7 +81,7 @@ public interface IPersonPhoto {
     public default void save(PersonPhotoInfo personPhotoInfo) {
     }
 
-    public default PersonPhotoCollection getPersonPhotoCollection(String arg0) {
+    public default PersonPhotoCollection getPersonPhotoCollection(String oql) {
         return null;
     }
 }

@@ -10,10 +10,10 @@ public interface IPersonPosition {
         return null;
     }
 
-    public default PersonPositionInfo getPersonPositionInfo(String arg0) throws EASBizException {
+    public default PersonPositionInfo getPersonPositionInfo(String oql) throws EASBizException {
         return null;
     }
 
-    public default void update(ObjectUuidPK arg0, PersonPositionInfo perInfo) {
+    public default void update(ObjectUuidPK pk, PersonPositionInfo perInfo) {
     }
 }

@@ -5,7 +5,7 @@ public interface IPersonWorkExp {
     public default void addnew(PersonWorkExpInfo personWorkExp) {
     }
 
-    public default PersonWorkExpCollection getPersonWorkExpCollection(String arg0) {
+    public default PersonWorkExpCollection getPersonWorkExpCollection(String oql) {
         return null;
     }
 }

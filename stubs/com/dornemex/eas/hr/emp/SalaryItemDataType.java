@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.emp;
 
 public class SalaryItemDataType {
-    public static SalaryItemDataType getEnum(int arg0) {
+    public static SalaryItemDataType getEnum(int value) {
         return null;
     }
 

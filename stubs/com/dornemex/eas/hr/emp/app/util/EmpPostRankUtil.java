@@ -6,7 +6,7 @@ import com.dornemex.eas.hr.org.JobGradeInfo;
 import com.dornemex.eas.hr.org.JobLevelInfo;
 
 public class EmpPostRankUtil {
-    public static void checkJobLevelGradeRangeInPosition(Context ctx, JobLevelInfo jobLevel, JobGradeInfo jobGrade, String arg3) {
+    public static void checkJobLevelGradeRangeInPosition(Context ctx, JobLevelInfo jobLevel, JobGradeInfo jobGrade, String positionId) {
     }
 
     public static void checkJobLevelGradeRangeInHrOrg(Context ctx, JobLevelInfo jobLevel, JobGradeInfo jobGrade, String hrOrgId) {

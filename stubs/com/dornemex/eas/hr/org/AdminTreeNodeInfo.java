@@ -89,20 +89,20 @@ public class AdminTreeNodeInfo {
         return subAdminlist;
     }
 
-    public void setParent(boolean arg0) {
-        parent = arg0;
+    public void setParent(boolean isParent) {
+        parent = isParent;
     }
 
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
 
-    public void setEnable(boolean arg0) {
-        enable = arg0;
+    public void setEnable(boolean isEnable) {
+        enable = isEnable;
     }
 
-    public void setHasPermission(boolean arg0) {
-        hasPermission = arg0;
+    public void setHasPermission(boolean permitted) {
+        hasPermission = permitted;
     }
 
     public void setId(String id) {
@@ -133,8 +133,8 @@ public class AdminTreeNodeInfo {
         this.parentId = parentId;
     }
 
-    public void setPosition(boolean arg0) {
-        position = arg0;
+    public void setPosition(boolean isPosition) {
+        position = isPosition;
     }
 
     public void setLeaf(boolean isLeaf) {

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.org;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IHRJob {
-    public default HRJobInfo getDataBaseInfo(ObjectUuidPK arg0) {
+    public default HRJobInfo getDataBaseInfo(ObjectUuidPK pk) {
         return null;
     }
 

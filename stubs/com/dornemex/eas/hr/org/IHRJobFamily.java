@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.org;
 
 public interface IHRJobFamily {
-    public default HRJobFamilyCollection getHRJobFamilyCollection(String arg0) {
+    public default HRJobFamilyCollection getHRJobFamilyCollection(String oql) {
         return null;
     }
 }

@@ -2,11 +2,11 @@
 package com.dornemex.eas.hr.org;
 
 public interface IJobGrade {
-    public default JobGradeInfo getJobGradeInfo(Object arg0) {
+    public default JobGradeInfo getJobGradeInfo(Object pkOrOql) {
         return null;
     }
 
-    public default JobGradeCollection getJobGradeCollection(Object arg0) {
+    public default JobGradeCollection getJobGradeCollection(Object oqlOrView) {
         return null;
     }
 }

@@ -4,11 +4,11 @@ package com.dornemex.eas.hr.org;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IJobLevel {
-    public default JobLevelInfo getDataBaseInfo(ObjectUuidPK arg0) {
+    public default JobLevelInfo getDataBaseInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default JobLevelInfo getJobLevelInfo(ObjectUuidPK arg0) {
+    public default JobLevelInfo getJobLevelInfo(ObjectUuidPK pk) {
         return null;
     }
 }

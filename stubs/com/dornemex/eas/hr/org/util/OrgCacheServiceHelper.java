@@ -7,15 +7,15 @@ import java.util.concurrent.ConcurrentHashMap;
 public class OrgCacheServiceHelper {
     private static final Map<String, String> CACHE = new ConcurrentHashMap<String, String>();
 
-    public static String getValueFromCache(String arg0) {
-        return CACHE.get(arg0);
+    public static String getValueFromCache(String key) {
+        return CACHE.get(key);
     }
 
-    public static void setValueToCache(String arg0, String arg1) {
-        if (arg1 == null) {
-            CACHE.remove(arg0);
+    public static void setValueToCache(String key, String value) {
+        if (value == null) {
+            CACHE.remove(key);
         } else {
-            CACHE.put(arg0, arg1);
+            CACHE.put(key, value);
         }
     }
 }

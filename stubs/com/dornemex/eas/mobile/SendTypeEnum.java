@@ -2,7 +2,7 @@
 package com.dornemex.eas.mobile;
 
 public class SendTypeEnum {
-    public static SendTypeEnum getEnum(int arg0) {
+    public static SendTypeEnum getEnum(int value) {
         return null;
     }
 

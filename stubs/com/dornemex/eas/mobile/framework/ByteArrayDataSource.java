@@ -9,7 +9,7 @@ public class ByteArrayDataSource implements DataSource {
     public ByteArrayDataSource() {
     }
 
-    public ByteArrayDataSource(Object data, String arg1, String fileName) {
+    public ByteArrayDataSource(Object data, String contentType, String fileName) {
     }
 
     public InputStream getInputStream() {

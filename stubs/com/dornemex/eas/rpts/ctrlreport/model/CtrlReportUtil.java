@@ -12,7 +12,7 @@ public class CtrlReportUtil {
         return null;
     }
 
-    public static String formatDateTime(Date arg0) {
+    public static String formatDateTime(Date date) {
         return null;
     }
 }

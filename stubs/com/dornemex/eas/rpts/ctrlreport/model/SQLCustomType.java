@@ -3,7 +3,7 @@
 package com.dornemex.eas.rpts.ctrlreport.model;
 
 public class SQLCustomType {
-    public static Object getType(String arg0) {
-        return com.dornemex.shr.rpts.ctrlreport.model.SQLCustomType.getType(arg0);
+    public static Object getType(String strValue) {
+        return com.dornemex.shr.rpts.ctrlreport.model.SQLCustomType.getType(strValue);
     }
 }

@@ -7,7 +7,7 @@ import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IKSQLReport {
-    public default boolean exists(Object arg0) {
+    public default boolean exists(Object pk) {
         return false;
     }
 
@@ -22,7 +22,7 @@ public interface IKSQLReport {
     public default void update(ObjectUuidPK reportPK, KSQLReportInfo info) {
     }
 
-    public default KSQLReportInfo getValue(Object arg0) {
+    public default KSQLReportInfo getValue(Object pk) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.rpts.ctrlsqldesign.data;
 
 public class DesignDataType {
-    public static Object getDataType(int arg0) {
+    public static Object getDataType(int intValue) {
         return null;
     }
 }

@@ -31,28 +31,28 @@ public class DesignParameter {
         return null;
     }
 
-    public void setCurentValueAlias(String arg0) {
+    public void setCurentValueAlias(String curentValueAlias) {
     }
 
-    public void setCurentValueAliasArr(String[] arg0) {
+    public void setCurentValueAliasArr(String[] curentValueAliasArr) {
     }
 
-    public void setCurentValueArr(String[] arg0) {
+    public void setCurentValueArr(String[] curentValueArr) {
     }
 
-    public void setDataType(DataType arg0) {
+    public void setDataType(DataType dataType) {
     }
 
-    public void setDefaultAlias(String arg0) {
+    public void setDefaultAlias(String defaultAlias) {
     }
 
-    public void setDefaultValue(String arg0) {
+    public void setDefaultValue(String defaultValue) {
     }
 
-    public void setAllowNull(boolean arg0) {
+    public void setAllowNull(boolean allowNull) {
     }
 
-    public void setName(String arg0) {
+    public void setName(String name) {
     }
 
     public Number getDesignDataType() {

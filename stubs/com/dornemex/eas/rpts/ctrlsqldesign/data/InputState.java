@@ -2,7 +2,7 @@
 package com.dornemex.eas.rpts.ctrlsqldesign.data;
 
 public class InputState {
-    public static Object getInputState(int arg0) {
+    public static Object getInputState(int intValue) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.rpts.ctrlsqldesign.data;
 public class InputType {
     public static final InputType F7LIST = null;
 
-    public static InputType getInputType(int arg0) {
+    public static InputType getInputType(int intValue) {
         return null;
     }
 

@@ -4,7 +4,7 @@ package com.dornemex.eas.rpts.ctrlsqldesign.factory;
 import com.dornemex.eas.framework.report.util.RptParams;
 
 public class FacadeFactory {
-    public static RptParams commonExecuteNever(Object arg0, RptParams pr) {
+    public static RptParams commonExecuteNever(Object ctx, RptParams pr) {
         return null;
     }
 }

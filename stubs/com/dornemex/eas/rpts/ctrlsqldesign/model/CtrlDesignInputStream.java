@@ -5,7 +5,7 @@ public class CtrlDesignInputStream {
     public CtrlDesignInputStream() {
     }
 
-    public CtrlDesignInputStream(Object arg0, byte[] content) {
+    public CtrlDesignInputStream(Object ctx, byte[] content) {
     }
 
     public void getInputObject(CtrlDesignQueryModel model) {

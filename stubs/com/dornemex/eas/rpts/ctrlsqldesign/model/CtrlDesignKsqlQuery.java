@@ -7,6 +7,6 @@ public class CtrlDesignKsqlQuery implements IQuery {
     public CtrlDesignKsqlQuery() {
     }
 
-    public CtrlDesignKsqlQuery(boolean arg0) {
+    public CtrlDesignKsqlQuery(boolean regular) {
     }
 }

@@ -7,6 +7,6 @@ public class CtrlDesignOutputStream extends java.io.ByteArrayOutputStream {
     public CtrlDesignOutputStream() {
     }
 
-    public CtrlDesignOutputStream(HashMap mapName, String fid, String systemID, boolean isUseFilterUI, int customType, String arg5) {
+    public CtrlDesignOutputStream(HashMap mapName, String fid, String systemID, boolean isUseFilterUI, int customType, String lastUpdateTime) {
     }
 }

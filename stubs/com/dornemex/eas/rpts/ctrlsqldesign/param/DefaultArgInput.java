@@ -8,7 +8,7 @@ public class DefaultArgInput {
     public static void putClientDefalutListParamsMap(HashMap mapDesignParam) {
     }
 
-    public static Date getDateTimeParamValue(String curentValue, String arg1, int arg2) {
+    public static Date getDateTimeParamValue(String curentValue, String timePattern, int paramType) {
         return null;
     }
 }

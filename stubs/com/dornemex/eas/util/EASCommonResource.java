@@ -4,7 +4,7 @@ package com.dornemex.eas.util;
 import java.util.Locale;
 
 public class EASCommonResource {
-    public static String getString(String arg0, String arg1, Locale locale) {
+    public static String getString(String resClassName, String resName, Locale locale) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.dornemex.bos.util.EASResource;
 import java.util.Locale;
 
 public class ResourceBase {
-    public static String getString(String arg0, String sourceName, Locale curLocal) {
-        return EASResource.getString(arg0, sourceName, curLocal);
+    public static String getString(String resClassName, String sourceName, Locale curLocal) {
+        return EASResource.getString(resClassName, sourceName, curLocal);
     }
 }

@@ -3,7 +3,7 @@ package com.dornemex.eas.util;
 
 public class StringUtil {
     /** The parts of the text between the separators (empty parts left out); null for null. */
-    public static String[] split(String sourceBillTypeListAndAlias, String arg1) {
-        return org.apache.commons.lang3.StringUtils.splitByWholeSeparator(sourceBillTypeListAndAlias, arg1);
+    public static String[] split(String sourceBillTypeListAndAlias, String separator) {
+        return org.apache.commons.lang3.StringUtils.splitByWholeSeparator(sourceBillTypeListAndAlias, separator);
     }
 }

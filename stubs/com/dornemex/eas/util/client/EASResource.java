@@ -6,21 +6,21 @@ import java.text.MessageFormat;
 import javax.swing.Icon;
 
 public class EASResource {
-    public static String getString(String arg0) {
+    public static String getString(String key) {
         // the one-argument form looks up no bundle: the key is given back
-        return arg0;
+        return key;
     }
 
-    public static String getString(String arg0, String arg1) {
-        return com.dornemex.bos.util.EASResource.getString(arg0, arg1, null);
+    public static String getString(String resClassName, String resName) {
+        return com.dornemex.bos.util.EASResource.getString(resClassName, resName, null);
     }
 
-    public static Icon getIcon(String arg0) {
+    public static Icon getIcon(String iconName) {
         return null;
     }
 
-    public static String getString(String arg0, String arg1, Object[] arg2) {
-        String text = getString(arg0, arg1);
-        return arg2 == null || text == null ? text : MessageFormat.format(text, arg2);
+    public static String getString(String resClassName, String resName, Object[] params) {
+        String text = getString(resClassName, resName);
+        return params == null || text == null ? text : MessageFormat.format(text, params);
     }
 }

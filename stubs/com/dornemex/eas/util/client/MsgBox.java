@@ -8,7 +8,7 @@ public class MsgBox {
     public static void showInfo(String string) {
     }
 
-    public static int showConfirm2(Object arg0, String string) {
+    public static int showConfirm2(Object owner, String string) {
         return 0;
     }
 

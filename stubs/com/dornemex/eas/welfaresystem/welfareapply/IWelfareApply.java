@@ -4,14 +4,14 @@ package com.dornemex.eas.welfaresystem.welfareapply;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IWelfareApply {
-    public default WelfareApplyInfo getWelfareApplyInfo(ObjectUuidPK arg0) {
+    public default WelfareApplyInfo getWelfareApplyInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default void update(ObjectUuidPK arg0, WelfareApplyInfo info) {
+    public default void update(ObjectUuidPK pk, WelfareApplyInfo info) {
     }
 
-    public default WelfareApplyCollection getWelfareApplyCollection(String arg0) {
+    public default WelfareApplyCollection getWelfareApplyCollection(String oql) {
         return null;
     }
 }

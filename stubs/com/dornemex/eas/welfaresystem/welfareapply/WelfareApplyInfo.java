@@ -87,8 +87,8 @@ public class WelfareApplyInfo extends CoreBaseInfo {
         put("department", admin);
     }
 
-    public void setApplyDate(Timestamp arg0) {
-        put("applyDate", arg0);
+    public void setApplyDate(Timestamp applyDate) {
+        put("applyDate", applyDate);
     }
 
     public void setEmployeeType(EmployeeTypeInfo type) {
@@ -111,8 +111,8 @@ public class WelfareApplyInfo extends CoreBaseInfo {
         put("phone", cell);
     }
 
-    public void setStatus(StatusEnum arg0) {
-        put("status", arg0);
+    public void setStatus(StatusEnum status) {
+        put("status", status);
     }
 
     public WelfarePolicyIssueInfo getPolicy() {

@@ -4,10 +4,10 @@ package com.dornemex.eas.welfaresystem.welfarepolicyissue;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IWelfarePolicyIssue {
-    public default WelfarePolicyIssueInfo getWelfarePolicyIssueInfo(Object arg0) {
+    public default WelfarePolicyIssueInfo getWelfarePolicyIssueInfo(Object pk) {
         return null;
     }
 
-    public default void update(ObjectUuidPK arg0, WelfarePolicyIssueInfo info) {
+    public default void update(ObjectUuidPK pk, WelfarePolicyIssueInfo info) {
     }
 }

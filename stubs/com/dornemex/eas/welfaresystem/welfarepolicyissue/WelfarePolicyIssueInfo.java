@@ -35,8 +35,8 @@ public class WelfarePolicyIssueInfo extends CoreBaseInfo {
         return (UserInfo) get("issuePerson");
     }
 
-    public void setIssueDate(Date arg0) throws BOSException, EASBizException {
-        put("issueDate", arg0);
+    public void setIssueDate(Date issueDate) throws BOSException, EASBizException {
+        put("issueDate", issueDate);
     }
 
     public Date getIssueDate() {
@@ -77,7 +77,7 @@ public class WelfarePolicyIssueInfo extends CoreBaseInfo {
         return getDate("endDate");
     }
 
-    public void setStatus(PolicyStatus arg0) {
-        put("status", arg0);
+    public void setStatus(PolicyStatus status) {
+        put("status", status);
     }
 }

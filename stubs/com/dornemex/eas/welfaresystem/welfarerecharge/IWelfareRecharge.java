@@ -12,7 +12,7 @@ public interface IWelfareRecharge {
         throw new UnsupportedOperationException("The welfare recharge is not available: the welfare module's recharge is in no folder");
     }
 
-    public default WelfareRechargeCollection getWelfareRechargeCollection(String arg0) {
+    public default WelfareRechargeCollection getWelfareRechargeCollection(String oql) {
         return null;
     }
 }

@@ -11,7 +11,7 @@ public interface IRowSetMetaData {
     public String getColumnName(int i) throws SQLException, BOSException;
 
     /** The 1-based index of a column label (case-insensitive), or null. */
-    public Object getColumnIndex(String arg0);
+    public Object getColumnIndex(String columnLabel);
 
     public default Map getExtendedProperties(int col) {
         return null;

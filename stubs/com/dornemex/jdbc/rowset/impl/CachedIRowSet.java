@@ -251,11 +251,11 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         return rs.getMetaData().getColumnLabel(i);
     }
 
-    public Object getColumnIndex(String arg0) {
+    public Object getColumnIndex(String columnLabel) {
         try {
             ResultSetMetaData md = rs.getMetaData();
             for (int i = 1; i <= md.getColumnCount(); i++) {
-                if (md.getColumnLabel(i).equalsIgnoreCase(arg0)) {
+                if (md.getColumnLabel(i).equalsIgnoreCase(columnLabel)) {
                     return Integer.valueOf(i);
                 }
             }

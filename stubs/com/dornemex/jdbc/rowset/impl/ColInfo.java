@@ -10,7 +10,7 @@ public class ColInfo {
     public ColInfo() {
     }
 
-    public ColInfo(String columnName, String columnLabel, int columnType, Object arg3) {
+    public ColInfo(String columnName, String columnLabel, int columnType, Object typeName) {
         this.columnName = columnName;
         this.columnLabel = columnLabel;
         this.colType = columnType;

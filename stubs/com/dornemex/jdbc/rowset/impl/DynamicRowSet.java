@@ -118,8 +118,8 @@ public class DynamicRowSet extends CachedIRowSet {
         update(key, bd);
     }
 
-    public void updateString(Object key, String arg1) {
-        update(key, arg1);
+    public void updateString(Object key, String value) {
+        update(key, value);
     }
 
     public void updateNull(int col) {
@@ -158,8 +158,8 @@ public class DynamicRowSet extends CachedIRowSet {
         update(col, ts);
     }
 
-    public void updateShort(int i, short arg1) {
-        update(i, arg1);
+    public void updateShort(int i, short value) {
+        update(i, value);
     }
 
     /** The column's query-field properties, as its column info holds them. */

@@ -21,17 +21,17 @@ public class JdbcRowSet extends CachedIRowSet {
         }
     }
 
-    public long getLong(String arg0) {
+    public long getLong(String columnName) {
         try {
-            return rs.getLong(arg0);
+            return rs.getLong(columnName);
         } catch (SQLException e) {
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
-    public int getInt(String arg0) {
+    public int getInt(String columnName) {
         try {
-            return super.getInt(arg0);
+            return super.getInt(columnName);
         } catch (SQLException e) {
             throw new IllegalStateException(e.getMessage(), e);
         }

@@ -4,7 +4,7 @@ package com.dornemex.exception;
 import com.dornemex.shr.base.syssetting.fieldrule.formula.FieldRuleFormulaException;
 
 public class ExceptionUtil {
-    public static String getDetailMessage(FieldRuleFormulaException arg0) {
+    public static String getDetailMessage(FieldRuleFormulaException e) {
         return null;
     }
 }

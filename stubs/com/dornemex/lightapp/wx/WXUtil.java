@@ -20,7 +20,7 @@ public class WXUtil {
         return new String[] { ci.getProperty("corpid", ""), ci.getProperty("corpsecret", ""), ci.getProperty("agentid", "") };
     }
 
-    public static String getSendMessageUrl(String arg0) throws Exception {
+    public static String getSendMessageUrl(String agentId) throws Exception {
         String[] config = getWXConfig();
         String server = settings().getProperty("serverurl", "");
         JSONObject token = JSONObject.parseObject(HttpKit.get(server + "/cgi-bin/gettoken?corpid=" + URLEncoder.encode(config[0], "UTF-8")

@@ -52,8 +52,8 @@ public class XTServiceConfig {
     public void getXTMcloudUrl() {
     }
 
-    public String getPubAcctProperty(String eid, String arg1, String arg2, String arg3) {
-        return getConfigurationItemByPath("PubAcct/" + eid + "/" + arg1).getProperty(arg2, arg3);
+    public String getPubAcctProperty(String eid, String pubAcctName, String key, String defaultValue) {
+        return getConfigurationItemByPath("PubAcct/" + eid + "/" + pubAcctName).getProperty(key, defaultValue);
     }
 
     public String getAppSecret(String appid) {

@@ -15,8 +15,8 @@ public class JSONObject {
         json = re instanceof Map ? new com.alibaba.fastjson.JSONObject((Map<String, Object>) re) : com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(re));
     }
 
-    public Object get(String arg0) {
-        return json.get(arg0);
+    public Object get(String key) {
+        return json.get(key);
     }
 
     public String toString() {

@@ -9,7 +9,7 @@ public class JSONUtil {
         return new GsonBuilder().serializeNulls().create().toJson(ajaxData);
     }
 
-    public static Object getJson4List(Collection arg0) {
-        return new GsonBuilder().serializeNulls().create().toJson(arg0);
+    public static Object getJson4List(Collection list) {
+        return new GsonBuilder().serializeNulls().create().toJson(list);
     }
 }

@@ -11,7 +11,7 @@ public class OAuth {
     public OAuth(String appid, String secret, String arg2) {
     }
 
-    public String generateAuthorizationHeader(String arg0, String postUrl, Parameter[] arg2, OAuthToken arg3) {
+    public String generateAuthorizationHeader(String httpMethod, String postUrl, Parameter[] params, OAuthToken token) {
         return null;
     }
 }

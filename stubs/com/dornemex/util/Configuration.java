@@ -22,8 +22,8 @@ public class Configuration {
         return INSTANCE;
     }
 
-    public ConfigurationItem getConfigItem(String arg0) {
-        return items.get(arg0);
+    public ConfigurationItem getConfigItem(String name) {
+        return items.get(name);
     }
 
     /** The item named by the path's last segment (a/b/name or a.b.name). */

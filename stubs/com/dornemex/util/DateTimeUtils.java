@@ -40,7 +40,7 @@ public class DateTimeUtils {
         return format(filterDate, "yyyy-MM-dd");
     }
 
-    public static Timestamp addHour(Timestamp createTime, int arg1) {
+    public static Timestamp addHour(Timestamp createTime, int hours) {
         return null;
     }
 
@@ -68,15 +68,15 @@ public class DateTimeUtils {
         return 0;
     }
 
-    public static String formatDate(Date arg0) {
-        return format(arg0);
+    public static String formatDate(Date date) {
+        return format(date);
     }
 
-    public static int getWeekDay(Date arg0) throws SQLException {
+    public static int getWeekDay(Date date) throws SQLException {
         return 0;
     }
 
-    public static Date addDay(Date chageDate, long arg1) {
+    public static Date addDay(Date chageDate, long days) {
         return null;
     }
 
@@ -84,12 +84,12 @@ public class DateTimeUtils {
         return beginDate != null && curDate != null && truncateDate(beginDate).getTime() == truncateDate(curDate).getTime();
     }
 
-    public static Date addYear(Date appoinDate, int arg1) {
-        return add(appoinDate, Calendar.YEAR, arg1);
+    public static Date addYear(Date appoinDate, int years) {
+        return add(appoinDate, Calendar.YEAR, years);
     }
 
-    public static Date addMonth(Date monthDay, int arg1) {
-        return add(monthDay, Calendar.MONTH, arg1);
+    public static Date addMonth(Date monthDay, int months) {
+        return add(monthDay, Calendar.MONTH, months);
     }
 
     private static Date add(Date date, int field, int amount) {

@@ -10,8 +10,8 @@ public class NumericExceptionSubItem implements Serializable {
     public NumericExceptionSubItem() {
     }
 
-    public NumericExceptionSubItem(String arg0, String message) {
-        this.code = arg0;
+    public NumericExceptionSubItem(String code, String message) {
+        this.code = code;
         this.message = message;
     }
 

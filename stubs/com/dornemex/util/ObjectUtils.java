@@ -4,7 +4,7 @@ package com.dornemex.util;
 import com.dornemex.eas.framework.client.tree.KDTreeNode;
 
 public class ObjectUtils {
-    public static KDTreeNode createCopy(KDTreeNode arg0) {
+    public static KDTreeNode createCopy(KDTreeNode node) {
         return null;
     }
 }

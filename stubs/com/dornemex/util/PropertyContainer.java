@@ -12,8 +12,8 @@ public class PropertyContainer {
         values.put(name, value);
     }
 
-    public Object getString(String arg0) {
-        Object v = values.get(arg0);
+    public Object getString(String name) {
+        Object v = values.get(name);
         return v == null ? null : v.toString();
     }
 }

@@ -16,30 +16,30 @@ public class StringUtils {
     }
 
     /** The tokens between any of the separator characters, without empty ones (commons-lang split); null for null. */
-    public static String[] split(String selector, String arg1) {
-        return org.apache.commons.lang3.StringUtils.split(selector, arg1);
+    public static String[] split(String selector, String separatorChars) {
+        return org.apache.commons.lang3.StringUtils.split(selector, separatorChars);
     }
 
-    public static boolean equals(String arg0, String arg1) {
-        return arg0 == null ? arg1 == null : arg0.equals(arg1);
+    public static boolean equals(String str1, String str2) {
+        return str1 == null ? str2 == null : str1.equals(str2);
     }
 
-    public static boolean equalsIgnoreCase(String arg0, String arg1) {
-        return arg0 == null ? arg1 == null : arg0.equalsIgnoreCase(arg1);
+    public static boolean equalsIgnoreCase(String str1, String str2) {
+        return str1 == null ? str2 == null : str1.equalsIgnoreCase(str2);
     }
 
-    public static Object replaceIgnoreCase(String inputStr1, String arg1, String arg2) {
+    public static Object replaceIgnoreCase(String inputStr1, String search, String replacement) {
         return null;
     }
 
     /** The elements joined by the separator: ["a","b"], "," -> "a,b"; null for null. */
-    public static String arrayToString(Object[] idList, String arg1) {
+    public static String arrayToString(Object[] idList, String separator) {
         if (idList == null) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < idList.length; i++) {
-            sb.append(i == 0 ? "" : arg1).append(idList[i]);
+            sb.append(i == 0 ? "" : separator).append(idList[i]);
         }
         return sb.toString();
     }

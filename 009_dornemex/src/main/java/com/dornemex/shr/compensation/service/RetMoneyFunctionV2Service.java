@@ -74,7 +74,7 @@ public class RetMoneyFunctionV2Service extends SalaryCalFunction {
 			
 			// Mode 4 is HALF_UP, so 1.23456 becomes 1.2346. A null amount yields 0.0.
 			if(cfretmoney == null){ return 0.0; }
-			cfretmoney = cfretmoney.setScale(4, 4);
+			cfretmoney = cfretmoney.setScale(4, BigDecimal.ROUND_HALF_UP);
 			
 			return cfretmoney.doubleValue();
 		

@@ -543,7 +543,7 @@ public class WelfarePolicyIssueEditHandler extends EditHandler {
             long stime = date.getTime();
             Calendar time = Calendar.getInstance();
             time.setTime(info.getEndDate());
-            time.set(5, time.get(5) - 1);
+            time.set(Calendar.DAY_OF_MONTH, time.get(Calendar.DAY_OF_MONTH) - 1);
             Date date1 = format.parse(format.format(Long.valueOf(date.getTime())));
 
             // The policy is closed only once the current day is after the end date value.

@@ -663,7 +663,7 @@ public class PageSetUtils {
         d.setTime(new Timestamp(time));
         // Field 14 is Calendar.MILLISECOND, so the stamp is cut to whole seconds; 12:00:05.789
         // becomes 12:00:05.000.
-        d.set(14, 0);
+        d.set(Calendar.MILLISECOND, 0);
         Timestamp createtime = new Timestamp(d.getTime().getTime());
         return createtime;
     }

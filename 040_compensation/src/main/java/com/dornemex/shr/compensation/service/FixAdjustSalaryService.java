@@ -84,7 +84,7 @@ public class FixAdjustSalaryService implements IHRMsfService {
 					//newAdminOrg
 					String newAdminOrg = tempInfo.getNewAdminOrg() != null ? tempInfo.getNewAdminOrg().getName() : "";
 					//变化率
-					String percentage = oldTotle.signum() == 0 ? "0%" : newTotle.subtract(oldTotle).divide(oldTotle, 10, 4).multiply(new BigDecimal(100))+"%";
+					String percentage = oldTotle.signum() == 0 ? "0%" : newTotle.subtract(oldTotle).divide(oldTotle, 10, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100))+"%";
 					
 					BigDecimal cmpTotle = newTotle.subtract(oldTotle);
 					objMap.put("adjustReasonName", adjustReasonName);
@@ -149,7 +149,7 @@ public class FixAdjustSalaryService implements IHRMsfService {
 					//newAdminOrg
 					String newAdminOrg = tempInfo.getNewAdminOrg() != null ? tempInfo.getNewAdminOrg().getName() : "";
 					//变化率
-					String percentage = oldTotle.signum() == 0 ?  "0%" : newTotle.subtract(oldTotle).divide(oldTotle, 10, 4).multiply(new BigDecimal(100))+"%";
+					String percentage = oldTotle.signum() == 0 ?  "0%" : newTotle.subtract(oldTotle).divide(oldTotle, 10, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100))+"%";
 					
 					BigDecimal cmpTotle = newTotle.subtract(oldTotle);
 					

@@ -518,7 +518,7 @@ public class CmpCalUtils extends CmpUtils {
 			Date currdate = new Date();
 			Calendar c = Calendar.getInstance();
 			c.setTime(currdate);
-			String datetime = c.get(1) + "" + (c.get(2) + 1) + "" + c.get(5) + "";
+			String datetime = c.get(Calendar.YEAR) + "" + (c.get(Calendar.MONTH) + 1) + "" + c.get(Calendar.DAY_OF_MONTH) + "";
 			String dfileName = "";
 			String sheetTitle = title + "_" + datetime;
 			// IE浏览器下对文件名做URL编码

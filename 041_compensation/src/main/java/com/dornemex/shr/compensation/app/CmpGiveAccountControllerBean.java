@@ -185,7 +185,7 @@ public class CmpGiveAccountControllerBean
             }
             else {
               BigDecimal giveItemValue = new BigDecimal((String)originItemValue).multiply(exchangeRate)
-                .setScale(cmpItemDataDot, 4);
+                .setScale(cmpItemDataDot, BigDecimal.ROUND_HALF_UP);
 
               param.add(FunctionTools.getRound(cmpItemDataDot, giveItemValue.doubleValue()));
               param.add(giveCurrency);

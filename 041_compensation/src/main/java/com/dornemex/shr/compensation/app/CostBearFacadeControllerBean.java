@@ -677,7 +677,7 @@ public class CostBearFacadeControllerBean extends
 				BigDecimal bearMoneyBig = new BigDecimal(bearMoneyStr);
 				String percStr = rowSet.getString("FCostBearPerc");
 				BigDecimal percBig = new BigDecimal(percStr);
-				BigDecimal value = bearMoneyBig.multiply(percBig).divide(new BigDecimal("100"),rowSet.getInt("SNDOT"),4);
+				BigDecimal value = bearMoneyBig.multiply(percBig).divide(new BigDecimal("100"),rowSet.getInt("SNDOT"),BigDecimal.ROUND_HALF_UP);
 				executeBatchParam[18] = value;
             }
             else{

@@ -1885,7 +1885,7 @@ public class CalFunctionService extends SalaryCalFunction{
 				}
 				// With zero standard days the person gets 0.0 instead of a division error.
 				if(standardWorkdays!=0)
-				salaryMap.put(personId, sum.divide(standardWorkdaysBig,10,4).doubleValue());
+				salaryMap.put(personId, sum.divide(standardWorkdaysBig,10,BigDecimal.ROUND_HALF_UP).doubleValue());
 				else salaryMap.put(personId, 0.0);
 			}
 		}else{
@@ -1906,7 +1906,7 @@ public class CalFunctionService extends SalaryCalFunction{
 					sum=sum.add(money.multiply(rate).multiply(workDays));
 				}
 				if(standardWorkdays!=0)
-					salaryMap.put(personId, sum.divide(standardWorkdaysBig,10,4).doubleValue());
+					salaryMap.put(personId, sum.divide(standardWorkdaysBig,10,BigDecimal.ROUND_HALF_UP).doubleValue());
 					else salaryMap.put(personId, 0.0);
 			}
 		}

@@ -185,13 +185,13 @@ public class StopCalUtil {
 		Calendar calendar = Calendar.getInstance();
 		// 5, 1 and 2 are Calendar.DAY_OF_MONTH, YEAR and MONTH. The day is set to 1 first so that
 		// today's day, for example the 31st, cannot roll the month forward.
-		calendar.set(5, 1);
-		calendar.set(1, year);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
+		calendar.set(Calendar.YEAR, year);
 		// The month argument is 1-based and Calendar.MONTH is 0-based. February of a leap year
 		// gives 29.
-		calendar.set(2, month - 1);
+		calendar.set(Calendar.MONTH, month - 1);
 
-		return calendar.getActualMaximum(5);
+		return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 	}
 	
 	/**

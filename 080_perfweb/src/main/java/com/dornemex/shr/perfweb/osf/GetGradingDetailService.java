@@ -412,8 +412,8 @@ public class GetGradingDetailService implements IHRMsfService {
         logger.info("perfweb : rule:"+rule.toString());
         if (null != rule.getScoreRule() && "100".equals(rule.getScoreRule().getValue())) {// 完全相信
             result.put("scoreName", rule.getPariMutual().getName());// 完全相信分组显示名称
-            result.put("max", rule.getPariMutual().getMax().setScale(2, 4));
-            result.put("min", rule.getPariMutual().getMin().setScale(2, 4));
+            result.put("max", rule.getPariMutual().getMax().setScale(2, BigDecimal.ROUND_HALF_UP));
+            result.put("min", rule.getPariMutual().getMin().setScale(2, BigDecimal.ROUND_HALF_UP));
             result.put("scoreOrRank", "0");// 分数
 
         } else {

@@ -155,7 +155,7 @@ public class JudgeExistsUtils {
 					// Scale 2 matters because BigDecimal.equals also compares scale, and
 					// _totalWight is scaled the same way before comparing. Rounding mode 4 is
 					// half-up.
-					maxScore = scoreInfo.getMax().setScale(2, 4);//最高分
+					maxScore = scoreInfo.getMax().setScale(2, BigDecimal.ROUND_HALF_UP);//最高分
 				}
 				String mlFlag = SHRPerfWebResourceUtil.getMlFlag(ctx);
 				//记录表单评估区域
@@ -286,7 +286,7 @@ public class JudgeExistsUtils {
 					}
 				}
 			}
-			BigDecimal _totalWight = new BigDecimal(String.valueOf(totalWeight)).setScale(2, 4);
+			BigDecimal _totalWight = new BigDecimal(String.valueOf(totalWeight)).setScale(2, BigDecimal.ROUND_HALF_UP);
 			if(scoreWay==1 && _totalWight.equals(maxScore)){
 				return true;
 			}else if(totalWeight.floatValue() == TOTALWEIGHT && scoreWay==0){

@@ -82,7 +82,7 @@ public class WorkTime {
 
 		// 设置每天工作时间和半天工作时间
 		BigDecimal hourOfWorkDate = new BigDecimal(oneDayWorkTimeMilSec).setScale(2, RoundingMode.HALF_UP)
-				.divide(new BigDecimal(1000 * 60 * 60), 2);
+				.divide(new BigDecimal(1000 * 60 * 60), BigDecimal.ROUND_CEILING);
 		// divide(..., 2) passes rounding mode 2 (ceiling) and keeps the dividend's scale of 2. For
 		// example, 27,000,000 gives 7.50, and any remainder rounds up by 0.01.
 		this.hourOfWorkDate = hourOfWorkDate.floatValue();

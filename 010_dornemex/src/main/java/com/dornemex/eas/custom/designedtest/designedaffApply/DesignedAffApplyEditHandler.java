@@ -76,7 +76,7 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 			long time = date.getTime();
 			Calendar times = Calendar.getInstance();
 			times.setTime(affInfo.getEndDate());
-			times.set(5, times.get(5) - 1);
+			times.set(Calendar.DAY_OF_MONTH, times.get(Calendar.DAY_OF_MONTH) - 1);
 			try {
 				format.parse(format.format(Long.valueOf(date.getTime())));
 			} catch (ParseException e) {
@@ -127,7 +127,7 @@ public class DesignedAffApplyEditHandler extends EditHandler {
 		Calendar c = Calendar.getInstance();
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		c.setTime(new Date());
-		c.add(1, -1);
+		c.add(Calendar.YEAR, -1);
 		Date y = c.getTime();
 		String year = format.format(y);
 		System.out.println("过去一年：" + year);

@@ -129,7 +129,7 @@ public class CmpBudgetItemControllerBean extends AbstractCmpBudgetItemController
     	long time = date.getTime();
     	Calendar d = Calendar.getInstance();
     	d.setTime(new Timestamp(time));
-    	d.set(14, 0);
+    	d.set(Calendar.MILLISECOND, 0);
     	return new Timestamp(d.getTime().getTime());
     }
     

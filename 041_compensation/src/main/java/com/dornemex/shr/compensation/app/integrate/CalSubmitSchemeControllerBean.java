@@ -585,7 +585,7 @@ public class CalSubmitSchemeControllerBean extends
 		long time = date.getTime();
 		Calendar d = Calendar.getInstance();
 		d.setTime(new Timestamp(time));
-		d.set(14, 0);
+		d.set(Calendar.MILLISECOND, 0);
 
 		Timestamp createtime = new Timestamp(d.getTime().getTime());
 		return createtime;

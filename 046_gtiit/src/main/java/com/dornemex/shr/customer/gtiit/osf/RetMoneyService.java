@@ -85,7 +85,7 @@ public class RetMoneyService implements IHRMsfService {
                             List<String> stringList = getMonthBetweenDate_V1(mainEffectday, cfretroactivedate);
                             Calendar cal = Calendar.getInstance();
                             cal.setTime(mainEffectday);
-                            cal.set(5, 1);
+                            cal.set(Calendar.DAY_OF_MONTH, 1);
                             
                             String startDate = DateTimeUtils.format(cal.getTime(), "yyyy-MM-dd");
                             boolean endBool = false;
@@ -94,13 +94,13 @@ public class RetMoneyService implements IHRMsfService {
                             // Field 5 is DAY_OF_MONTH and field 2 is MONTH. A date after the 1st
                             // moves into the next month, so day 1 minus one day lands on the end
                             // of the retroactive month.
-                            if (cal2.get(5) > 1) {
-                                cal2.add(2, 1);
+                            if (cal2.get(Calendar.DAY_OF_MONTH) > 1) {
+                                cal2.add(Calendar.MONTH, 1);
                                 endBool = true;
                             }
                             
-                            cal2.set(5, 1);
-                            cal2.add(5, -1);
+                            cal2.set(Calendar.DAY_OF_MONTH, 1);
+                            cal2.add(Calendar.DATE, -1);
                             String endDate = DateTimeUtils.format(cal2.getTime(), "yyyy-MM-dd");
                             // This is the upper bound for proration. It is the retroactive date
                             // itself when that falls after the 1st, otherwise the last day of the
@@ -133,8 +133,8 @@ public class RetMoneyService implements IHRMsfService {
                                 startDate = yearMonth + "-01";
                                 Calendar cal3 = Calendar.getInstance();
                                 cal3.setTime(DateTimeUtils.parseDate(startDate));
-                                cal3.add(2, 1);
-                                cal3.add(5, -1);
+                                cal3.add(Calendar.MONTH, 1);
+                                cal3.add(Calendar.DATE, -1);
                                 endDate = DateTimeUtils.format(cal3.getTime(), "yyyy-MM-dd");
                                 logger.error("sqlDay-param:personid:" + personid + ",startDate:" + startDate + ",endDate:" + endDate);
                                 IRowSet dayRs1 = DbUtil.executeQuery(ctx, sqlDay.toString(), new String[]{personid, startDate, endDate});
@@ -167,7 +167,7 @@ public class RetMoneyService implements IHRMsfService {
                                 // difference of 1000 over 20 days is 50.0000 a day, so 12 covered
                                 // days add 600.0000.
                                 if (days1.compareTo(BigDecimal.ZERO) > 0) {
-                                    BigDecimal dayMoney = retMoney.divide(days1, 4, 4);
+                                    BigDecimal dayMoney = retMoney.divide(days1, 4, BigDecimal.ROUND_HALF_UP);
                                     logger.error("sumMoney-day:" + dayMoney);
                                     sumMoney = sumMoney.add(dayMoney.multiply(days2));
                                     logger.error("sumMoney-days:" + sumMoney);
@@ -183,12 +183,12 @@ public class RetMoneyService implements IHRMsfService {
                             // and the update matches on the adjustment id alone. Otherwise a new
                             // row is inserted. CFMonth takes the retroactive date.
                             if (extRs != null && extRs.size() > 0) {
-                                String insertSql = "/*dialect*/ update  CT_CUS_PersonPayForm set CFRetMoney=" + sumMoney.setScale(2, 4) + ",CFMonth=to_date('" + DateTimeUtils.format(cfretroactivedate) + "','yyyy-MM-dd') where  CFAdjustSalary=? ";
+                                String insertSql = "/*dialect*/ update  CT_CUS_PersonPayForm set CFRetMoney=" + sumMoney.setScale(2, BigDecimal.ROUND_HALF_UP) + ",CFMonth=to_date('" + DateTimeUtils.format(cfretroactivedate) + "','yyyy-MM-dd') where  CFAdjustSalary=? ";
                                 logger.error("updateSql " + insertSql);
                                 DbUtil.execute(ctx, insertSql, new Object[]{id});
                             } else {
                                 // This path rounds with mode 4, HALF_UP, as the update does.
-                                String insertSql = " /*dialect*/ insert into CT_CUS_PersonPayForm(fid,CFPersonID,CFMonth,CFRetMoney,cfadjustsalary) values(newbosid('5FB9A7AC'),?,to_date('" + DateTimeUtils.format(cfretroactivedate) + "','yyyy-MM-dd')," + sumMoney.setScale(2, 4) + ",?)";
+                                String insertSql = " /*dialect*/ insert into CT_CUS_PersonPayForm(fid,CFPersonID,CFMonth,CFRetMoney,cfadjustsalary) values(newbosid('5FB9A7AC'),?,to_date('" + DateTimeUtils.format(cfretroactivedate) + "','yyyy-MM-dd')," + sumMoney.setScale(2, BigDecimal.ROUND_HALF_UP) + ",?)";
                                 logger.error("insertSql " + insertSql);
                                 DbUtil.execute(ctx, insertSql, new Object[]{personid, id});
                             }

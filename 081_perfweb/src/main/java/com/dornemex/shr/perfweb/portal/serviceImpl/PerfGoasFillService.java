@@ -577,7 +577,7 @@ public class PerfGoasFillService {
                 		// Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so a maximum of 99.995 is
                 		// stored as 100.00. maxScore is a BigDecimal here but the String "0" in
                 		// the else branch.
-                		map.put("maxScore",ruleInfo.getPariMutual().getMax().setScale(2, 4));
+                		map.put("maxScore",ruleInfo.getPariMutual().getMax().setScale(2, BigDecimal.ROUND_HALF_UP));
                 	}else{
                 		map.put("maxScore","0");
                 	}
@@ -3329,7 +3329,7 @@ public class PerfGoasFillService {
         if (ruleInfo.getScoringWay() != null) {
           map.put("scoringWay", ruleInfo.getScoringWay().getValue());
           if (null != ruleInfo.getPariMutual())
-            map.put("maxScore", ruleInfo.getPariMutual().getMax().setScale(2, 4));
+            map.put("maxScore", ruleInfo.getPariMutual().getMax().setScale(2, BigDecimal.ROUND_HALF_UP));
         }
         else
         {

@@ -214,11 +214,11 @@ public class ForewarnMessageMixConfigUtil {
 
     // Field 5 is Calendar.DAY_OF_MONTH. It is checked first, so a 1st that falls on a Sunday still
     // yields "04".
-    if (cal.get(5) == 1) {
+    if (cal.get(Calendar.DAY_OF_MONTH) == 1) {
       return "04";
     }
     // Field 7 is Calendar.DAY_OF_WEEK, where 1 is Sunday.
-    if (cal.get(7) == 1) {
+    if (cal.get(Calendar.DAY_OF_WEEK) == 1) {
       return "03";
     }
     return "02";

@@ -177,7 +177,7 @@ public class AdjustSalaryApplyEntryControllerBean extends AbstractAdjustSalaryAp
         Calendar calendar = Calendar.getInstance();
         // Calendar months are zero-based, so 11 means December. Field 14 is Calendar.MILLISECOND.
         calendar.set(2199, 11, 31, 0, 0, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         //对款项信息删除参数
         List<Object> delList = new ArrayList<>();
         //对款项信息回退参数

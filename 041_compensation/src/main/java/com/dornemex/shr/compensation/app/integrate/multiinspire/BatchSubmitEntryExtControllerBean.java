@@ -185,7 +185,7 @@ public class BatchSubmitEntryExtControllerBean extends
 			BigDecimal exchangeAmount = decAmount.multiply(exchangeRate);
 			// With declared amount 123.45 and rate 6.8923 the product is 850.854435, stored as
 			// 850.85.
-			exchangeAmount = exchangeAmount.setScale(2, 4); //4代表ROUND_HALF_UP四舍五入
+			exchangeAmount = exchangeAmount.setScale(2, BigDecimal.ROUND_HALF_UP); //四舍五入
 			paramList.add(new Object[] { exchangeRate, exchangeAmount, entryInfo.getId().toString() });
 		}
 

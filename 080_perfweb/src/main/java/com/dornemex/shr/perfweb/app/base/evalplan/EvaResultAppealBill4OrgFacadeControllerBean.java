@@ -114,11 +114,11 @@ public class EvaResultAppealBill4OrgFacadeControllerBean extends
 			         logInfo.setSourceEnum(EvaResultSumLogSourceEnum.APPEAL);
 			         if(reviseScore!=null){
 			        	    BigDecimal b=new  BigDecimal(reviseScore);  
-			        	    logInfo.setBeforeReviseSumScore(b.setScale(2,4).doubleValue());
+			        	    logInfo.setBeforeReviseSumScore(b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
 			         }
 			         if(!StringUtils.isEmpty(appealScore)){
 			        	    BigDecimal b=new  BigDecimal(Double.valueOf(appealScore));  
-			        	    logInfo.setAfterReviseSumScore(b.setScale(2,4).doubleValue());
+			        	    logInfo.setAfterReviseSumScore(b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
 			         }
 			         logInfo.setReviseReason(SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.REVISEREASONSUCCESSED, ctx));
 			         iEvaResultSumRevisionLog.addnew(logInfo);

@@ -166,7 +166,7 @@ public class SalaryOFFDetailFileService extends BaseFileService {
 					String str = off.getAffirmScale();
 					str = str.replace("%", "");
 					BigDecimal aff = new BigDecimal(str);
-					affirm = aff.divide(new BigDecimal(100), 2, 4);
+					affirm = aff.divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
 				}
 				// 9000 × 1.05 = 9450.00, so the total is 1450.00 over a before pay of 8000. Rate
 				// is 9450/8000 = 1.18, shown as "118.00%".
@@ -177,7 +177,7 @@ public class SalaryOFFDetailFileService extends BaseFileService {
 					BigDecimal total = off.getLastMonAmt();
 					off.setTotalAmt(total.subtract(beforeMonPay));
 					if(beforeMonPay.compareTo(new BigDecimal(0)) != 0) {
-						BigDecimal res = total.divide(beforeMonPay, 2, 4);
+						BigDecimal res = total.divide(beforeMonPay, 2, BigDecimal.ROUND_HALF_UP);
 						BigDecimal rate = res.multiply(new BigDecimal(100));
 						off.setRate(rate + "%");
 					}
@@ -186,14 +186,14 @@ public class SalaryOFFDetailFileService extends BaseFileService {
 					BigDecimal total = off.getLastMonAmt();
 					off.setTotalAmt(total.subtract(beforeMonPay));
 					if(beforeMonPay.compareTo(new BigDecimal(0)) != 0) {
-						BigDecimal res = total.divide(beforeMonPay, 2, 4);
+						BigDecimal res = total.divide(beforeMonPay, 2, BigDecimal.ROUND_HALF_UP);
 						BigDecimal rate = res.multiply(new BigDecimal(100));
 						off.setRate(rate + "%");
 					}
 				}
 				if(beforeMonPay.compareTo(new BigDecimal(0)) != 0) {
 					// 1000/8000 = 0.125, which rounds HALF_UP to 0.13 and is shown as "13.00%".
-					BigDecimal lederRate = amount.divide(beforeMonPay, 2, 4);
+					BigDecimal lederRate = amount.divide(beforeMonPay, 2, BigDecimal.ROUND_HALF_UP);
 					if(lederRate.compareTo(new BigDecimal(0)) == 1){
 						off.setLeaderRate(lederRate.multiply(new BigDecimal(100)) + "%");
 						BigDecimal maxRate = new BigDecimal(0);

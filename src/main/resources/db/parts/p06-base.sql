@@ -1,4 +1,4 @@
--- Base data of the platform (part p06): a small org tree, positions and jobs, persons with their positions and
+-- Base data of the platform: a small org tree, positions and jobs, persons with their positions and
 -- employee types, users bound to persons, currencies. Ids are BOSUuid base64 strings whose type is the entity's
 -- (org units share the org unit type CCE7AED4, as the platform writes them). Re-runnable.
 -- Tables: db/tables.properties maps the platform entities to them (EntityStore); the columns are those the tree's SQL reads.

@@ -1,4 +1,4 @@
--- Seed rows of part p07: the list of the HR menu items with their tree on the left (<treeNavigation treeModel=...>:
+-- Seed rows: the list of the HR menu items with their tree on the left (<treeNavigation treeModel=...>:
 -- ListHandler.getTreeData through 032 CommonTreeBuilder), and the function permission item of the list's page (its
 -- initalize URL), which the platform's permission step (CheckFunctionPermissionUtil) finds for each of the page's
 -- actions and keeps as the request's permItemId; the administrators hold it (z-p06-grants.sql), user2 does not.

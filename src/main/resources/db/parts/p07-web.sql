@@ -1,4 +1,4 @@
--- Seed rows of part p07 (web framework 022, login 011): run after schema.sql and data.sql at every start; re-runnable.
+-- Seed rows (web framework 022, login 011): run after schema.sql and data.sql at every start; re-runnable.
 
 -- list and form views of the MSF service configurations (MSFConfigListHandler: stop/restart the services;
 -- MSFConfigEditHandler: one configuration)

@@ -1,4 +1,4 @@
--- p08: 026 attachments. An uploaded file (T_BAS_Attachment), the extension row that ties it to a user's unsaved form
+-- 026 attachments. An uploaded file (T_BAS_Attachment), the extension row that ties it to a user's unsaved form
 -- (T_HR_SHRAttachmentExt, written by 022 AttachmentUploadController's given SQL: FAttachment holds the attachment id)
 -- and, once the form is saved, the form's association with it (T_BAS_BoAttchAsso, 026 SHRAttachmentExtControllerBean).
 CREATE TABLE IF NOT EXISTS T_BAS_Attachment (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FSizeInByte INT, FFile VARBINARY, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

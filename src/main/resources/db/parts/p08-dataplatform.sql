@@ -1,4 +1,4 @@
--- p08: data-platform variables (016): VariableServiceFactory / SQLExcuteHelper read a variable's class and type from
+-- Data-platform variables (016): VariableServiceFactory / SQLExcuteHelper read a variable's class and type from
 -- T_SHR_VARIABLECONFIG by its number (DataplatformCacheHelper); the entity VariableConfig (048 maintains it) is the same
 -- table. Types: 10 string, 20 SQL range, 30 id range, 40 date range, 50 number, 60 date. Re-runnable.
 CREATE TABLE IF NOT EXISTS T_SHR_VARIABLECONFIG (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FClz VARCHAR(255), FContent NCLOB, FIsPreset BOOLEAN DEFAULT FALSE, FDomainID VARCHAR(44), FType INT, FUseType INT);

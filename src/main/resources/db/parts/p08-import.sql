@@ -1,4 +1,4 @@
--- p08: the generic data import (093_shrimport / 094_app, the import framework of 032): templates, tasks, their
+-- The generic data import (093_shrimport / 094_app, the import framework of 032): templates, tasks, their
 -- files, active tasks and row locks. Re-runnable. Entity tables follow EntityStore's naming (T_<Entity>, F<Property>).
 
 -- entity com.dornemex.shr.shrimport.ImportTask (BDC9F8C4); ImportTaskControllerBean._setActiveTaskToDown names the table;

@@ -1,4 +1,4 @@
--- p08: log configuration (070_log). The operate log reads T_HR_LogConfig(Entry/Ext) by SQL (schema.sql); the entities
+-- Log configuration (070_log). The operate log reads T_HR_LogConfig(Entry/Ext) by SQL (schema.sql); the entities
 -- LogConfig (DataBase), LogConfigEntry and LogConfigExt are stored by the object store under their default names
 -- T_LogConfig, T_LogConfigEntry, T_LogConfigExt: the same tables, with the base data columns the entity has.
 ALTER TABLE T_HR_LogConfig ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);

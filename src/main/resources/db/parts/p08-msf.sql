@@ -1,4 +1,4 @@
--- p08: MSF services of 002 (syssetting core), state 1 = enabled, type 0 = through MSFServiceFacade, with the request
+-- MSF services of 002 (syssetting core), state 1 = enabled, type 0 = through MSFServiceFacade, with the request
 -- parameters each process reads; the name is the one the code calls a service by (GetAlreadyReadMessageService asks the
 -- locator for getAlreadyReadMessageCount), else the class's simple name. Tables of the entities they use follow. Re-runnable.
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('t/a4rtDAbWPxIv3GhtDkrvUBLac=', 'CommonVerifierService', 'CommonVerifierService', 'CommonVerifierService',

@@ -1,4 +1,4 @@
--- p08: sensitive-data rules (027): SensitiveRuleBuilderFactory finds a rule's implementation by its number (entity
+-- Sensitive-data rules (027): SensitiveRuleBuilderFactory finds a rule's implementation by its number (entity
 -- com.dornemex.shr.base.permission.SensitiveRule, 2FF15264), and DataSensitiveEngineService masks the fields of a view
 -- whose sensitiveRule names that number. Re-runnable.
 CREATE TABLE IF NOT EXISTS T_SensitiveRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FConfig CLOB, FExample VARCHAR(255), FImplClass VARCHAR(255));

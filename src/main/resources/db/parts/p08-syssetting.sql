@@ -1,4 +1,4 @@
--- p08: tables of 032's syssetting entities that the jobs write (default names of the object store). Re-runnable.
+-- Tables of 032's syssetting entities that the jobs write (default names of the object store). Re-runnable.
 -- entity com.dornemex.shr.base.syssetting.ValidateSetting: data checks (table, main object field, checked field)
 CREATE TABLE IF NOT EXISTS T_ValidateSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44),
     FTableName VARCHAR(80), FFieldName VARCHAR(80), FMainObjectField VARCHAR(80), FIndex INT DEFAULT 0, FState INT, FValidator VARCHAR(255), FCategoryID VARCHAR(44), FValidateLevelID VARCHAR(44), FUipk VARCHAR(255), FParam VARCHAR(1000), FArchiveUipk VARCHAR(255));
@@ -79,7 +79,7 @@ ALTER TABLE T_BD_ListSetSolution ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44)
 ALTER TABLE T_BD_ListSetSolution ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 ALTER TABLE T_BD_ListSetSolution ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCHAR(44);
 ALTER TABLE T_BD_ListSetSolution ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
--- entity DynamicListSetting (032): dynamic lists' settings of views (the platform's T_BD_DynamicListSetting, p09's table)
+-- entity DynamicListSetting (032): dynamic lists' settings of views (the platform's T_BD_DynamicListSetting, p09-cmp.sql's table)
 CREATE TABLE IF NOT EXISTS T_BD_DynamicListSetting (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUIViewID VARCHAR(44), FOwnerID VARCHAR(44), FType INT, FConfig CLOB);
 ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);
 ALTER TABLE T_BD_DynamicListSetting ADD COLUMN IF NOT EXISTS FName_l1 VARCHAR(255);
@@ -103,7 +103,7 @@ CREATE TABLE IF NOT EXISTS T_FieldSchemeMaintenanceEntry (FID VARCHAR(44) NOT NU
 CREATE TABLE IF NOT EXISTS T_PreBaseInfoOrgRef (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FCUID VARCHAR(44), FControlUnitID VARCHAR(44),
   FBaseItemNumber VARCHAR(80), FBaseItemName_l1 VARCHAR(255), FBaseItemName_l2 VARCHAR(255), FBaseItemName_l3 VARCHAR(255), FShrBaseItemId VARCHAR(44), FCreateHrOrgUnitID VARCHAR(44), FUseHrOrgUnitID VARCHAR(44), FResultDesc INT, FUserId VARCHAR(44));
 
--- the base-item register (p09/p14 create it too) with the columns 002 EasHrBaseItemLevelupUtil.importDepSHRBaseItem inserts
+-- the base-item register (p09-cmp.sql / p14-staffing.sql create it too) with the columns 002 EasHrBaseItemLevelupUtil.importDepSHRBaseItem inserts
 CREATE TABLE IF NOT EXISTS T_BS_SHRBasicItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FType INT, FEntityName VARCHAR(255), FRealEntityName VARCHAR(255), FDefPolicy INT, FManagePolicy INT, FState INT DEFAULT 1, FIsPreset INT DEFAULT 1, FIsFirstEnable INT DEFAULT 0, FUseUipk VARCHAR(255), FMaintainUipk VARCHAR(255), FRelationHREntity VARCHAR(255), FRelationAdminEntity VARCHAR(255));
 ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
 ALTER TABLE T_BS_SHRBasicItem ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;

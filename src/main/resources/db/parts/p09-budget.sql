@@ -1,4 +1,4 @@
--- p09: compensation budgets (041/043): budget schemes, budgets per cost bearing org and cost type (T<n>: the budget
+-- Compensation budgets (041/043): budget schemes, budgets per cost bearing org and cost type (T<n>: the budget
 -- items' columns), their sub periods, the standing books (S<n>: the standing-book items' columns: used, balance) the
 -- deduction engine (043 AbstractDeductionService) writes, used amounts outside the budget, expense details.
 CREATE TABLE IF NOT EXISTS T_HR_SCmpBudgetScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l2 VARCHAR(255),

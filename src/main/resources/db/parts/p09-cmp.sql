@@ -1,4 +1,4 @@
--- p09 (compensation, social security): tables and seed rows of the compensation jobs.
+-- Compensation, social security: tables and seed rows of the compensation jobs.
 CREATE TABLE IF NOT EXISTS T_BD_Currency (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FIsoCode VARCHAR(10), FSign VARCHAR(10), FPrecision INT DEFAULT 2, FDeletedStatus INT DEFAULT 1);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpItem (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FFieldSn INT, FDataType INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_SCmpStandard (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));

@@ -1,4 +1,4 @@
--- p09: data staging tables of the verification rules (106 DataStagTableControllerBean): the table with its match
+-- Data staging tables of the verification rules (106 DataStagTableControllerBean): the table with its match
 -- fields, result fields and data rows (MR; t_n / tl_n, tr_n / r_n columns added by the save), and the history copies.
 CREATE TABLE IF NOT EXISTS T_HR_SDataStagTable (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FEffectDate TIMESTAMP, FLeffectDate TIMESTAMP, FAdminOrgUnitID VARCHAR(44), FState INT,

@@ -1,4 +1,4 @@
--- p09: a payroll calculation from the start (040 CmpCalHandler.calCal -> 041 CalSchemeControllerBean.calculateEmpScheme ->
+-- A payroll calculation from the start (040 CmpCalHandler.calCal -> 041 CalSchemeControllerBean.calculateEmpScheme ->
 -- SalaryCalculator with its formulas compiled by SalaryCalFunMgr). Scheme CS09 of period 2027-01, first calculation;
 -- items performance bonus (S6) and gross pay (S7) computed from base salary (S1) and post allowance (S2);
 -- calculation rows of Alice (9000 + 500) and Bob (7000 + 300).

@@ -1,4 +1,4 @@
--- p09: a compensation query scheme of the structure configuration (tables of p08-baseconfig.sql), read by 040
+-- A compensation query scheme of the structure configuration (tables of p08-baseconfig.sql), read by 040
 -- GetCmpQueryConfigService (scheme P09CMPQ): data sets person (PERSON) and calculation table (CMPCAL) with their
 -- columns; query entities 员工信息 (person) > 薪酬计算 (calculation) with their fields.
 ALTER TABLE T_StructureConfig ADD COLUMN IF NOT EXISTS FClientNumber VARCHAR(2000);

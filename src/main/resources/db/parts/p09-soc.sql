@@ -1,4 +1,4 @@
--- p09 (social security, 097/098): tables and seed rows of the social-security jobs.
+-- Social security, 097/098: tables and seed rows of the social-security jobs.
 CREATE TABLE IF NOT EXISTS T_HR_PersonBURelation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FState INT, FItemState INT, FBeginDate TIMESTAMP, FEndDate TIMESTAMP);
 -- the HR organisation a person-BU relation belongs to (the seeded ones: the company's, as their records' and salary files')
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);

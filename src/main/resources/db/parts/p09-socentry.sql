@@ -1,4 +1,4 @@
--- p09: entries of a person's social-security file with their history versions (097 SocEmpSocFilesFacade.saveSocFilesEntry):
+-- Entries of a person's social-security file with their history versions (097 SocEmpSocFilesFacade.saveSocFilesEntry):
 -- the file's type and bases, the type's effect date and the social-security items the item versions belong to.
 ALTER TABLE T_HR_SSocEmpSocFiles ADD COLUMN IF NOT EXISTS FSocTypeID VARCHAR(44);
 ALTER TABLE T_HR_SSocEmpSocFilesEntry ADD COLUMN IF NOT EXISTS FSelfBase DECIMAL(28,10);

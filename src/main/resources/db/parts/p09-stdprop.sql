@@ -1,4 +1,4 @@
--- p09: the query-config fields (props) and items of a compensation standard, edited by 040 CmpStdPropHandler
+-- The query-config fields (props) and items of a compensation standard, edited by 040 CmpStdPropHandler
 -- (save, getSelected) on the standard's form; props refer to the query-config fields (T_HR_QueryConfigField).
 ALTER TABLE T_HR_SCmpStdProp ADD COLUMN IF NOT EXISTS FConfigFieldID VARCHAR(44);
 ALTER TABLE T_HR_SCmpStdProp ADD COLUMN IF NOT EXISTS FSortSn INT;

@@ -1,4 +1,4 @@
--- p09: submit periods of the salary submission integration (041 SubmitPeriodFacade.autoAenerateNextYear, a scheduler
+-- Submit periods of the salary submission integration (041 SubmitPeriodFacade.autoAenerateNextYear, a scheduler
 -- task): plans with their period entries and the log of generated / changed entries.
 CREATE TABLE IF NOT EXISTS T_HR_SubmitPeriod (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FState INT, FIsSysPreset INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FUsePolicy INT, FType INT, FPeriodStartDate TIMESTAMP,

@@ -1,4 +1,4 @@
--- p09b: batch salary adjustment bills (039 AdjBatchSalBill): the bill, its persons and its adjustment entries; passed or
+-- Batch salary adjustment bills (039 AdjBatchSalBill): the bill, its persons and its adjustment entries; passed or
 -- made effective, each person gets each entry as a fixed salary (T_HR_SFixAdjustSalary).
 CREATE TABLE IF NOT EXISTS T_HR_SAdjBatchSalBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT, FApproveType INT,
  FHrOrgUnitID VARCHAR(44), FProposerID VARCHAR(44), FApplyDate TIMESTAMP, FCmpStandardID VARCHAR(44), FAdjustCauseID VARCHAR(44), FDescription VARCHAR(255));

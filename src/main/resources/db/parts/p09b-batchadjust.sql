@@ -1,4 +1,4 @@
--- p09b: batch salary-adjustment bills (039 BatchAdjustBill) saved and approved through the workflow: the columns of the
+-- Batch salary-adjustment bills (039 BatchAdjustBill) saved and approved through the workflow: the columns of the
 -- bill and its entries that the bill's own code writes and reads (tables in p09-cmp.sql).
 ALTER TABLE T_HR_SBatchAdjustBill ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);
 ALTER TABLE T_HR_SBatchAdjustBill ADD COLUMN IF NOT EXISTS FApproveType INT;

@@ -1,4 +1,4 @@
--- p09b: 041 CalFunItemSalary, the salary formula function library, as the calculation calls it: the preset function
+-- 041 CalFunItemSalary, the salary formula function library, as the calculation calls it: the preset function
 -- FunGetHistoryItemSalary (its id is the one CalFunItemSalary looks the formulas up by) giving an item of an earlier
 -- period of a scheme. The library reads the items' field numbers by the column name FIELDSN (as the tree's SQL does).
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIELDSN INT GENERATED ALWAYS AS (FFieldSn);

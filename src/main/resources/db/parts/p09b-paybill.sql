@@ -1,4 +1,4 @@
--- p09b: pay-distribution workflow bills (041 CmpWorkFlowMainBill): the bill's table; the calculation rows it hands
+-- Pay-distribution workflow bills (041 CmpWorkFlowMainBill): the bill's table; the calculation rows it hands
 -- over are T_HR_SCmpCalTableWFRecord (p09-cmp.sql); a scheme's hand-over state is FCalState.
 CREATE TABLE IF NOT EXISTS T_HR_SCmpWorkFlowMainBill (FID VARCHAR(44) NOT NULL PRIMARY KEY);
 ALTER TABLE T_HR_SCmpWorkFlowMainBill ADD COLUMN IF NOT EXISTS FNumber VARCHAR(80);

@@ -1,4 +1,4 @@
--- p09c: the compensation reports' query schemes (040 ReportQuerySchemaSetHandler saves them, the report pages' handlers
+-- The compensation reports' query schemes (040 ReportQuerySchemaSetHandler saves them, the report pages' handlers
 -- CompensationReportBaseHandler read them; 040 CmpReportTempTableUtil copies the table's columns), and their pages
 CREATE TABLE IF NOT EXISTS T_HR_SCmpReportQuerySchema (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FOrgFilter CLOB, FIsDefault INT DEFAULT 0,
   FItemRange CLOB, FSearchDate TIMESTAMP, FPersonid VARCHAR(44), FModel VARCHAR(255), FQuery CLOB, FSql CLOB, FUipk VARCHAR(255), FType INT,

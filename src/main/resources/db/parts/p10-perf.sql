@@ -183,7 +183,7 @@ MERGE INTO T_HR_BizManageType (FID, FNumber, FName_l1, FName_l2, FName_l3, FCate
 ALTER TABLE T_EVA_EVARESULTSUMMARY ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 CREATE TABLE IF NOT EXISTS T_EVA_MultiPerfEvaObject (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FPersonID VARCHAR(44), FMultiPeriodID VARCHAR(44), FPerfFileID VARCHAR(44), FHrUnitOrgID VARCHAR(44));
 ALTER TABLE T_HR_PersonBURelation ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
--- the relations' history, whose rows of the person and type the person's deletion removes (p14 creates it too)
+-- the relations' history, whose rows of the person and type the person's deletion removes (p14-bizmanage.sql creates it too)
 CREATE TABLE IF NOT EXISTS T_HR_PersonBURelationHIS (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44));
 ALTER TABLE T_HR_PersonBURelationHIS ADD COLUMN IF NOT EXISTS FPersonID VARCHAR(44);
 ALTER TABLE T_HR_PersonBURelationHIS ADD COLUMN IF NOT EXISTS FBizManageTypeID VARCHAR(44);
@@ -469,7 +469,7 @@ ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FIsTemplate INT DEFAU
 ALTER TABLE T_EVA_PERFORMANCERULE ADD COLUMN IF NOT EXISTS FVisiable INT DEFAULT 1;
 ALTER TABLE T_EVA_PERFPERIOD ADD COLUMN IF NOT EXISTS FRefPeriodID VARCHAR(44);
 -- the summary rule's formulas belong to the calculation scheme through the engine's business relation config
--- (080 InitSumCalFormulaImplCommon: businessRelationConfig.businessId = the scheme; p09 creates the table)
+-- (080 InitSumCalFormulaImplCommon: businessRelationConfig.businessId = the scheme; p09-cmp.sql creates the table)
 CREATE TABLE IF NOT EXISTS T_HR_SBusinessRelationConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBusinessID VARCHAR(44));
 ALTER TABLE T_HR_SBusinessRelationConfig ADD COLUMN IF NOT EXISTS FBusinessID VARCHAR(44);
 

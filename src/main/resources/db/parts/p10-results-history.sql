@@ -1,4 +1,4 @@
--- p10: one's perf history in the portal (080 GetMyPerfHistoryService): the result summary columns its SQL reads
+-- One's perf history in the portal (080 GetMyPerfHistoryService): the result summary columns its SQL reads
 ALTER TABLE T_EVA_EvaResultSummary ADD COLUMN IF NOT EXISTS FPName VARCHAR(255);
 ALTER TABLE T_EVA_EvaResultSummary ADD COLUMN IF NOT EXISTS FEvaObjID VARCHAR(44);
 ALTER TABLE T_EVA_EvaResultSummary ADD COLUMN IF NOT EXISTS FPNumber VARCHAR(80);

@@ -1,4 +1,4 @@
--- p10: a talent review's result with its details (080 TalentReviewResult.generateReviewResult), the rule's perf models
+-- A talent review's result with its details (080 TalentReviewResult.generateReviewResult), the rule's perf models
 ALTER TABLE T_TalentReviewRule ADD COLUMN IF NOT EXISTS FHorPerfModelID VARCHAR(44);
 ALTER TABLE T_TalentReviewRule ADD COLUMN IF NOT EXISTS FVerPerfModelID VARCHAR(44);
 ALTER TABLE T_TalentReviewRule ADD COLUMN IF NOT EXISTS FHorDistributionType INT;

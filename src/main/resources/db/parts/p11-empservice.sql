@@ -1,4 +1,4 @@
--- Part p11: employee data services (057_empservice). Re-runnable.
+-- Employee data services (057_empservice). Re-runnable.
 -- the data-service settings (a basic item each) and the table the OSF-published settings add their columns to
 CREATE TABLE IF NOT EXISTS T_DataServiceSet (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255), FDescription_l3 VARCHAR(255), FState INT DEFAULT 1, FPropName VARCHAR(80), FPropAlias VARCHAR(255),

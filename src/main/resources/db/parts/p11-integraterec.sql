@@ -1,4 +1,4 @@
--- Part p11: recruitment integration (063_integraterec) with the recruitment cloud. Re-runnable.
+-- Recruitment integration (063_integraterec) with the recruitment cloud. Re-runnable.
 CREATE TABLE IF NOT EXISTS T_InvokeInterface (FID VARCHAR(44) NOT NULL PRIMARY KEY, FInvokeName VARCHAR(255), FInvokeQuery VARCHAR(255), FInvokeOSF VARCHAR(255), FInvokeStatus INT,
  FInvokeType INT, FIntegrateType INT, FTriggerKey VARCHAR(255), FUrl VARCHAR(500), FHttpType INT, FRequestType INT, FRequestLimit INT DEFAULT 0, FInterfaceParam VARCHAR(4000),
  FQueryFilter VARCHAR(2000), FFrequencyType INT, FIntegrateExecuteType INT, FInner INT, FInitType INT);

@@ -1,4 +1,4 @@
--- Part p11: pre-entry (084/085/086_preentry). Re-runnable.
+-- Pre-entry (084/085/086_preentry). Re-runnable.
 -- fast-entry publish records: QR code state 1 valid, 2 invalid, 3 disabled
 CREATE TABLE IF NOT EXISTS T_FastInPublishRecords (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FPublishTime TIMESTAMP, FState INT, FAdminOrgID VARCHAR(44), FPositionID VARCHAR(44), FPublisherID VARCHAR(44), FEntryTypeID VARCHAR(44), FIsSSC BOOLEAN DEFAULT FALSE,

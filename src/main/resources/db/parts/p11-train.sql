@@ -1,4 +1,4 @@
--- Part p11: training (104_train course categories). Re-runnable.
+-- Training (104_train course categories). Re-runnable.
 CREATE TABLE IF NOT EXISTS T_CourseCategory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
  FParentID VARCHAR(44), FState VARCHAR(10), FIsLeaf BOOLEAN, FLevel INT, FLongNumber VARCHAR(255));
 -- two category trees: "management" enabled (state 1) with a disabled child; "technique" disabled (state 2) with a disabled child

@@ -1,5 +1,5 @@
--- p12: the platform's resignation and employee-audit bills with their entries, as the SSC assemblers (099) and the
--- SSC employee-audit facade read them (p13 creates the resignation tables too: columns added where missing)
+-- The platform's resignation and employee-audit bills with their entries, as the SSC assemblers (099) and the
+-- SSC employee-audit facade read them (p13-z-ad.sql creates the resignation tables too: columns added where missing)
 CREATE TABLE IF NOT EXISTS T_HR_ResignBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
   FApplyDate TIMESTAMP, FAdminOrgID VARCHAR(44), FHrOrgUnitID VARCHAR(44));
 ALTER TABLE T_HR_ResignBizBill ADD COLUMN IF NOT EXISTS FApplyDate TIMESTAMP;
@@ -17,7 +17,7 @@ CREATE TABLE IF NOT EXISTS T_HR_EmpAuditBizBillEntry (FID VARCHAR(44) NOT NULL P
 -- the SSC's per-job audit state of an employee-audit bill entry (092 EmpAuBillEnState)
 CREATE TABLE IF NOT EXISTS T_EmpAuBillEnState (FID VARCHAR(44) NOT NULL PRIMARY KEY, FEmpAuditBillentryId VARCHAR(44),
   FEmpAuditBillId VARCHAR(44), FJobId VARCHAR(80), FTempState INT, FTempReason VARCHAR(2000));
--- enrollment bills (p13 creates both tables: columns added where missing)
+-- enrollment bills (p13-z-ad.sql creates both tables: columns added where missing)
 CREATE TABLE IF NOT EXISTS T_HR_EmpEnrollBizBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FBillState INT,
   FLastUpdateTime TIMESTAMP, FAdminOrgID VARCHAR(44), FApplyDate TIMESTAMP);
 ALTER TABLE T_HR_EmpEnrollBizBill ADD COLUMN IF NOT EXISTS FAdminOrgID VARCHAR(44);

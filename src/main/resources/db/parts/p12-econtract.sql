@@ -1,4 +1,4 @@
--- p12: e-contract configuration (052/053 elecontract) and its authorization records; the e-contract cloud's service
+-- E-contract configuration (052/053 elecontract) and its authorization records; the e-contract cloud's service
 CREATE TABLE IF NOT EXISTS T_CDS_KDContractConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCloudServerUrl VARCHAR(255), FClientKDAppId VARCHAR(80), FClientSecret VARCHAR(255),
   FClientEnterpriseId VARCHAR(80), FEnterpriseName VARCHAR(255), FEnterpriseLegal VARCHAR(80), FIdentity VARCHAR(80),

@@ -1,4 +1,4 @@
--- p12: shared-service center (092_shareservice / 099_sscaffair): activities, their fields, solutions and the values of
+-- Shared-service center (092_shareservice / 099_sscaffair): activities, their fields, solutions and the values of
 -- the fields filled in for a bill
 CREATE TABLE IF NOT EXISTS T_SHR_Activity (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT, FIndex INT DEFAULT 0, FIsSysPreset BOOLEAN DEFAULT FALSE,

@@ -1,4 +1,4 @@
--- p12: SSC salary-submission distribution (100_ssccompensation): rules and their periods; the compensation lock table
+-- SSC salary-submission distribution (100_ssccompensation): rules and their periods; the compensation lock table
 CREATE TABLE IF NOT EXISTS T_HR_SDistributionRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FState INT DEFAULT 0, FSubmitSchemeID VARCHAR(44), FHrOrgUnitID VARCHAR(44),
   FSubmitRang VARCHAR(255), FLanType INT, FEnableDate TIMESTAMP, FDisableDate TIMESTAMP, FCurrentPeriodID VARCHAR(44),

@@ -1,4 +1,4 @@
--- p12: web-service users and service users of the web SSO (109_websso / 110_app)
+-- Web-service users and service users of the web SSO (109_websso / 110_app)
 CREATE TABLE IF NOT EXISTS T_WSUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FShrAddr VARCHAR(255), FUserName VARCHAR(80),
   FPasswd VARCHAR(255), FDcName VARCHAR(80), FSlnName VARCHAR(80), FLanguage VARCHAR(40), FDbType VARCHAR(40), FState INT);
 CREATE TABLE IF NOT EXISTS T_ServiceUser (FID VARCHAR(44) NOT NULL PRIMARY KEY, FName VARCHAR(255), FClient_id VARCHAR(255), FClient_secret VARCHAR(255),

@@ -1,4 +1,4 @@
--- Seed rows of part p13 (customer extension folders 006 007 009 010 012 013 014 015 019 045 046 047): run after
+-- Seed rows (customer extension folders 006 007 009 010 012 013 014 015 019 045 046 047): run after
 -- schema.sql, data.sql and the base data; re-runnable.
 
 -- 014 monthly salary standards (CT_MP_MonSalary, the table MonthSalaryStandardListHandler's SQL names) for the seeded

@@ -10,7 +10,7 @@ MERGE INTO CT_GRA_JobGradeChange (FID, CFPersonID, CFPositionID, CFDepartmentID,
   ('YNQVvIN6qpv6rR9tMVKMeZjsxhI=', 'AAAAAAAAAAAAAAAAAGAEAYDvfe0=', 'AAAAAAAAAAAAAAAAAGACAdhFcZA=', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '0DqscAKLB0HMPwKG/T+9/pX8HyM=', TIMESTAMP '2024-01-01 00:00:00', '1');
 MERGE INTO CT_GRA_JobGradeChange (FID, CFPersonID, CFPositionID, CFDepartmentID, CFJobGradeID, CFStartDate, FIsNew) KEY (FID) VALUES
   ('Qs6LRCNwEilXuwWiK+sMLJjsxhI=', 'AAAAAAAAAAAAAAAAAGAEAoDvfe0=', 'AAAAAAAAAAAAAAAAAGACA9hFcZA=', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', 'Tg3aNUElvktntjmhDrJMZpX8HyM=', TIMESTAMP '2018-09-15 00:00:00', '1');
--- deleting a record also deletes its attachments: the attachment tables as part p08 defines them (026 SHRAttachmentExt,
+-- deleting a record also deletes its attachments: the attachment tables as p08-attachment.sql defines them (026 SHRAttachmentExt,
 -- the platform's BoAttchAsso), for the delete to run on this part's own
 CREATE TABLE IF NOT EXISTS T_HR_SHRAttachmentExt (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAttachment VARCHAR(44), FPropertyName VARCHAR(255), FType INT, FState INT, FBunding VARCHAR(500), FBoID VARCHAR(44), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_BAS_BoAttchAsso (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBoID VARCHAR(44), FAssoType_l1 VARCHAR(255), FAssoType_l2 VARCHAR(255), FAssoType_l3 VARCHAR(255), FAttachmentID VARCHAR(44), FAssoBusObjType VARCHAR(20));

@@ -3,13 +3,13 @@
 -- Alice, Bob: passports; Carol: another credential type (not listed); Dave: passport but resigned (not in service)
 CREATE TABLE IF NOT EXISTS T_HR_CredentialsType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 CREATE TABLE IF NOT EXISTS T_HR_PersonCredentialsType (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FCredentialsTypeID VARCHAR(44), FCredentialsTypeNO VARCHAR(80));
--- (the labour relation history as part p14's p14-orgchart.sql defines it, and the latest-in-a-day flag)
+-- (the labour relation history as p14-orgchart.sql defines it, and the latest-in-a-day flag)
 CREATE TABLE IF NOT EXISTS T_HR_EmpLaborRelationHis (FID VARCHAR(44) NOT NULL PRIMARY KEY, FHistoryRelateID VARCHAR(44), FPersonID VARCHAR(44),
   FLaborRelationStateID VARCHAR(44), FStartDateTime TIMESTAMP, FEndDateTime TIMESTAMP, FEFFDT TIMESTAMP, FLEFFDT TIMESTAMP);
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FIsLatestInADay INT DEFAULT 1;
 CREATE TABLE IF NOT EXISTS T_HR_PersonContactMethod (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FMobile VARCHAR(80), FEmail VARCHAR(255));
 ALTER TABLE T_HR_PersonContactMethod ADD COLUMN IF NOT EXISTS CFPrivateemail VARCHAR(255);
--- (H2 alters no table that a synonym names: p11's synonym T_PreEntry is set again after the new columns)
+-- (H2 alters no table that a synonym names: the synonym T_PreEntry is set again after the new columns)
 DROP SYNONYM IF EXISTS T_PreEntry;
 ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS CFWorkemail VARCHAR(255);
 ALTER TABLE T_HR_PreEntry ADD COLUMN IF NOT EXISTS CFEmpNumber VARCHAR(80);

@@ -2,7 +2,7 @@
 -- catalogue; periodParam yyyyMM (the month after the newest one reported)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('fCIt01f9ISv0Y7Zls0+Ej/UBLac=', 'UserPayTotalServiceEx', 'UserPayTotalServiceEx', 'UserPayTotalServiceEx',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayTotalServiceEx"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="periodParam" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
--- Alice's (the administrator's person) pay of a store scheme: base salary (p09's CI001, a total), meal allowance
+-- Alice's (the administrator's person) pay of a store scheme: base salary (CI001 of p09-cmp.sql, a total), meal allowance
 -- (two decimals) and transport allowance (left out when 0) under the allowance catalogue; 2025-12 calculated twice,
 -- 2025-11 not yet calculated (state 1: not shown)
 CREATE TABLE IF NOT EXISTS T_HR_SCalScheme (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),

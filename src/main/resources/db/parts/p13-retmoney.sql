@@ -24,8 +24,8 @@ MERGE INTO CT_CUS_PersonPayForm (FID, CFPersonID, CFMonth, CFRetMoney, CFAdjustS
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('JOmZpbggLsUommcs2+UGxvUBLac=', 'RetMoneyService', 'RetMoneyService', 'RetMoneyService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.RetMoneyService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 
--- the name 046 FixAdjustSalaryHandlerExV2.addReviewData and 042 RetMoneyFacade call the service by (the same row as part
--- p09's p09-cmp.sql ships), and the fixed adjustments' multi-row form with 046's handler extension
+-- the name 046 FixAdjustSalaryHandlerExV2.addReviewData and 042 RetMoneyFacade call the service by (the same row as
+-- p09-cmp.sql ships), and the fixed adjustments' multi-row form with 046's handler extension
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('gWXT+tbbe2Nzm/6NTd0X0vUBLac=', 'retMoneyService', 'retMoneyService', 'retMoneyService', '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.RetMoneyService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('rqcugCiD7Td6XZf0uMstVxRypnI=',
   'com.dornemex.shr.compensation.app.FixAdjustSalary.form', 'fixed salary adjustments', '定调薪', '定调薪',

@@ -12,7 +12,7 @@ ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS CFPersonTypeID VARCHAR(44);
 ALTER TABLE T_HR_PersonContactMethod ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_EmpLaborRelationHis ADD COLUMN IF NOT EXISTS FLEFFDT TIMESTAMP;
 ALTER TABLE T_HR_EmpOrgRelation ADD COLUMN IF NOT EXISTS FActionID VARCHAR(44);
--- (H2 alters no table that a synonym names: p11's synonyms T_PreEntryPerson and T_PreEntry are set again after)
+-- (H2 alters no table that a synonym names: the synonyms T_PreEntryPerson and T_PreEntry are set again after)
 DROP SYNONYM IF EXISTS T_PreEntryPerson;
 ALTER TABLE T_HR_PreEntryPerson ADD COLUMN IF NOT EXISTS CFGtiitEmail VARCHAR(10);
 ALTER TABLE T_HR_PreEntryPerson ADD COLUMN IF NOT EXISTS FNationalityID VARCHAR(44);

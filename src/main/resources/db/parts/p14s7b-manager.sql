@@ -12,7 +12,7 @@ CREATE TABLE IF NOT EXISTS T_HR_JobGradeModuleRelationHR (FID VARCHAR(44) NOT NU
 ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FJobGradeModuleID VARCHAR(44);
 ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 ALTER TABLE T_HR_JobGrade ADD COLUMN IF NOT EXISTS FGrade INT DEFAULT 0;
--- the root admin org as the code names it (HRManagerUtil.getRootAdminId, the platform's fixed id; this host's tree, p06,
+-- the root admin org as the code names it (HRManagerUtil.getRootAdminId, the platform's fixed id; this host's tree, p06-base.sql,
 -- roots at another id) is managed by the root HR org: initData seeds the built-in standard from that HR org's modules
 MERGE INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FManageHrOrgID, FIsDefaultManage, FState) KEY (FID) VALUES ('PgJs2DvR8CWqeQd4fECZqsFrrlw=',
  '00000000-0000-0000-0000-000000000000CCE7AED4', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 1, 0);

@@ -1,4 +1,4 @@
--- Seed rows of part p07 that go into tables of other parts (run after them: db/parts/ runs in name order).
+-- Seed rows that go into tables of other parts (run after them: db/parts/ runs in name order).
 -- the personal desktop's common items (DesktopItem of category Common = 1, listed by BaseController.getDesktopItems in
 -- their default order) and one item a user chose (category Specify = 0, not listed)
 MERGE INTO T_DesktopItem (FID, FName_l1, FName_l2, FName_l3, FUrl, FUrlType, FIconPath, FDefaultSortCode, FCategory, FIsInner) KEY (FID) VALUES ('vKVTxLgiSmKHczw0E97F7vC+mpU=', 'My salary', 'My salary', 'My salary', '/shr/dynamic.do?uipk=shr.perself.salary', 'inner', 'icon-salary', 2, 1, TRUE);

@@ -1,5 +1,5 @@
--- p08: the platform's preset places of the bills the DEP tool generates (021 DEPBillGenerateRecord._billGenerate):
--- the view-tree node of the customer's views and the permission directory the new bills' items go under (after p07's
+-- The platform's preset places of the bills the DEP tool generates (021 DEPBillGenerateRecord._billGenerate):
+-- the view-tree node of the customer's views and the permission directory the new bills' items go under (after p07-web.sql's
 -- permission-item columns).
 MERGE INTO T_UIViewTree (FID, FNumber, FName_l1, FName_l2, FName_l3, FLongNumber, FLevel, FIsLeaf) KEY (FID) VALUES ('4hUAAAAat+h3Uzxx', 'customer', 'Customer', '客户化', '客戶化', 'customer', 1, TRUE);
 MERGE INTO T_PM_PermItem (FID, FNumber, FName, FType, FOrgRelation, FIsLeaf, FLongNumber, FLongIndex, FAlias_l1, FAlias_l2, FAlias_l3) KEY (FID)

@@ -1,4 +1,4 @@
--- p08: every org unit's control unit (FullOrgUnitInfo.getCU, read by 031 SHRUserAdminOrgPermFacade when it adds
+-- Every org unit's control unit (FullOrgUnitInfo.getCU, read by 031 SHRUserAdminOrgPermFacade when it adds
 -- admin-org permission rows): the control unit its admin-org row names, a control unit itself, else the root CU.
 -- Late file so that the org units of every part are covered. Re-runnable.
 ALTER TABLE T_ORG_BaseUnit ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);

@@ -1,5 +1,5 @@
--- p08: 032 WorkFlowFacade._handelSuspendWF (mail to the administrators about suspended HR workflows): the columns of
--- the platform's workflow instance tables it reads (after p10's tables), process definitions, the job's run log
+-- 032 WorkFlowFacade._handelSuspendWF (mail to the administrators about suspended HR workflows): the columns of
+-- the platform's workflow instance tables it reads (after p10-perf.sql's tables), process definitions, the job's run log
 -- (its row: the time of the last run) and the administrator address of the mail server settings.
 CREATE TABLE IF NOT EXISTS T_WFR_ProcInst (FProcInstID VARCHAR(44) NOT NULL PRIMARY KEY);
 ALTER TABLE T_WFR_ProcInst ADD COLUMN IF NOT EXISTS FState VARCHAR(40);

@@ -1,4 +1,4 @@
--- p08s7: a started customization scheme of the DEP holding one HR entity as a user-defined dynamic entity (its metadata
+-- A started customization scheme of the DEP holding one HR entity as a user-defined dynamic entity (its metadata
 -- row in the DEP's store, T_CON_DynamicMetadata, with the metadata XML's common elements), the input of 021
 -- SHRBasicItem.exportDepBaseItem (002 EasHrBaseItemLevelupUtil.getEasHrDepBaseItem).
 MERGE INTO T_EP_CustomizedScheme (FID, FName, FAlias, FDescription, FStart, FWeb) KEY (FID)

@@ -1,4 +1,4 @@
--- p09: v2 adjust-salary apply bills (038 AdjustSalaryApplyControllerBean through the workflow: pass -> the entries'
+-- v2 adjust-salary apply bills (038 AdjustSalaryApplyControllerBean through the workflow: pass -> the entries'
 -- fixed adjustments through the FixAdjustBillProxy plug-in, ApplyBill2FixAdjustSalary). The adjustment rule P09-ADJ (a
 -- submit scheme) with its items 基本工资 (S1) and 岗位津贴 (S2) shown in the rule, its bill-entry table T_HR_SADJAPPLYENTRYP09
 -- (one row per person: effect dates, organisation, position, currency, adjustment relation, S<n> amounts), the bills'

@@ -1,5 +1,5 @@
--- p09: the compensation standards' base-item register (after p12's T_HR_ControlPolicy / T_HR_BaseInfoHRBU): use policy
--- 100 and DX01 as an HR org that may create standards (039 CmpStandard copy and save); the tables as p12 creates them
+-- The compensation standards' base-item register (after z-p12-baseitem.sql's T_HR_ControlPolicy / T_HR_BaseInfoHRBU): use policy
+-- 100 and DX01 as an HR org that may create standards (039 CmpStandard copy and save); the tables as z-p12-baseitem.sql creates them
 CREATE TABLE IF NOT EXISTS T_HR_ControlPolicy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FUsePolicy INT,
   FMaintainPolicy INT);
 ALTER TABLE T_HR_ControlPolicy ADD COLUMN IF NOT EXISTS FMaintainPolicy INT;

@@ -1,4 +1,4 @@
--- p09: the items' field number under the column name the code's plain SQL and the object store use (FieldSn,
+-- The items' field number under the column name the code's plain SQL and the object store use (FieldSn,
 -- z-p09-cmpitem-tables.properties), for every item seeded with FFieldSn only
 UPDATE T_HR_SCmpItem SET FieldSn = FFieldSn WHERE FieldSn IS NULL;
 -- the items' base-item register entry (T_BS_SHRBasicItem, by entity name), which CmpItemControllerBean gives every item

@@ -1,4 +1,4 @@
--- p09: cost bearing generated from calculation rows (041 CmpCalFacade.genCostBear -> CostBearFacade): the cost-bearing
+-- Cost bearing generated from calculation rows (041 CmpCalFacade.genCostBear -> CostBearFacade): the cost-bearing
 -- rows' table with its amounts, percentages and accounting bill; the cost-bearing organisations of Carol and Dave
 -- (p09-cmp.sql) in DX01 from 2026-01-01 on their compensation relations, their organisation under the column the
 -- generation reads.

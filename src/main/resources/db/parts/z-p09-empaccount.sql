@@ -1,4 +1,4 @@
--- p09: employees' salary accounts kept on their salary files (041 CmpEmpAccountControllerBean with HR parameter hr_cmp_018:
+-- Employees' salary accounts kept on their salary files (041 CmpEmpAccountControllerBean with HR parameter hr_cmp_018:
 -- the platform PersonCmp over T_HR_SPersonCmp, its four account slots) and the accounts' view of a person (040
 -- CmpEmpAccountHandler: the slots still free), related to the person: the person's page opens it with relatedFieldId=<person id>.
 ALTER TABLE T_HR_SPersonCmp ADD COLUMN IF NOT EXISTS FAccountOne VARCHAR(80);

@@ -32,7 +32,7 @@ ALTER TABLE T_HR_SADJAPPLYENTRYP09 ADD COLUMN IF NOT EXISTS FDataSource INT;
 ALTER TABLE T_HR_SADJAPPLYENTRYP09 ADD COLUMN IF NOT EXISTS FBaseTableID VARCHAR(44);
 ALTER TABLE T_HR_SADJAPPLYENTRYP09 ADD COLUMN IF NOT EXISTS FCalSubmitSchemeID VARCHAR(44);
 -- Mapping table P09-MAP-TIMING of DX01 for business type transfer (Fluction_Fix_Pay): timing, archived directly,
--- salary item P09-SI01 -> 岗位津贴 (P09's CI002) with the pay HR org kept.
+-- salary item P09-SI01 -> 岗位津贴 (CI002 of p09-cmp.sql) with the pay HR org kept.
 MERGE INTO T_HR_SEmpAdjItemMappingTable (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FDataSyncType, FDataArchivingType, FState) KEY (FID) VALUES ('s1srnMmi04Z/voDXsPQqydQub24=', 'P09-MAP-TIMING', 'Transfer salary mapping', '调动定薪对照表', 'Transfer salary mapping', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 1, 0, 1);
 MERGE INTO T_HR_SAdjustItemMappingScheme (FID, FBillID, FEmpAdjNumber, FEmpAdjustItemID, FCmpItemID, FMaintainPayHrOrg) KEY (FID) VALUES ('oJciomPZhmJ1I2cVTBYnzUUrsXU=', 's1srnMmi04Z/voDXsPQqydQub24=', 'P09-SI01', 'bKImtVASaku5EnX1/bH1I3tcnhE=', 'VxRsKHQnXBGqgcTj1xnbtvy0kJc=', 1);
 MERGE INTO T_HR_SAdjBusinessTypeRecord (FID, FEmpAdjItemMappingID, FAdjBusinessTypeID) KEY (FID) VALUES ('WLdQMo4+0+/dk3JutOULjs7Nj5Y=', 's1srnMmi04Z/voDXsPQqydQub24=', '0M+dAbZeUvbgU8gEEazwoSCeof4=');

@@ -1,4 +1,4 @@
--- p09: the amounts each person is paid in per granted item and currency (041 CmpGiveAccount.calculatePaymentAcount):
+-- The amounts each person is paid in per granted item and currency (041 CmpGiveAccount.calculatePaymentAcount):
 -- the items a scheme grants (FIsGrant), the scheme's currency, exchange table and rule, the platform's exchange tables
 -- (an exchange table P09-EXT: Renminbi -> US Dollar 0.14 from 2026), the persons' payment-currency settings per salary
 -- account and item, the agent-pay bills' entries (persons already sent to the bank), and the paid amounts' table.

@@ -1,4 +1,4 @@
--- p09: the platform's catalogue of user columns (KSQL_USERCOLUMNS, first made by p11-empservice.sql) also tells a column's
+-- The platform's catalogue of user columns (KSQL_USERCOLUMNS, first made by p11-empservice.sql) also tells a column's
 -- type and length, as 043 CmpItemUtil.getFields reads them to give a table the item columns S<n> another table has
 CREATE OR REPLACE VIEW KSQL_USERCOLUMNS AS SELECT CAST(COLUMN_NAME AS VARCHAR_IGNORECASE) AS KSQL_COL_NAME, CAST(TABLE_NAME AS VARCHAR_IGNORECASE) AS KSQL_COL_TABNAME,
  CAST(DATA_TYPE AS VARCHAR_IGNORECASE) AS KSQL_COL_TYPE, COALESCE(CHARACTER_MAXIMUM_LENGTH, NUMERIC_PRECISION, 0) AS KSQL_COL_LENGTH

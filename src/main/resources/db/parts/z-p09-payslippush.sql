@@ -1,4 +1,4 @@
--- p09: payslip pushes through CloudHub (041 PayslipPushControllerBean.pushMsg): the users' CloudHub bindings name their
+-- Payslip pushes through CloudHub (041 PayslipPushControllerBean.pushMsg): the users' CloudHub bindings name their
 -- persons (T_PM_EASXTUSERMAP.FPersonID; z-p12-cloudhub.sql ships the bindings, this file runs first) -- the
 -- administrator's (Alice) only; the payslip public account P09Payslip of enterprise 10109 (CloudHub settings of
 -- z-p12-cloudhub.sql; the account in shr_web.war's addon/compensation/web/resource/CloudHubMessageUserPayConfig.properties).

@@ -1,4 +1,4 @@
--- p09: the platform payroll's pay periods (T_HR_CMPPERIOD, number yyyyMM per HR organisation), read by 040
+-- The platform payroll's pay periods (T_HR_CMPPERIOD, number yyyyMM per HR organisation), read by 040
 -- PayTotalService and the payroll report facade's stand-in: the root HR unit's 2026-02 .. 2026-04 (the administrator's),
 -- DX01's 2026-01; and the service's registration.
 CREATE TABLE IF NOT EXISTS T_HR_CMPPERIOD (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FHROrgUnitID VARCHAR(44));

@@ -1,3 +1,3 @@
--- p09: employees' payslip records (040 EmpCmpSendRecHandler: the paid calculation rows with their items, filtered and paged)
+-- Employees' payslip records (040 EmpCmpSendRecHandler: the paid calculation rows with their items, filtered and paged)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('KjNzcbYuVoPzDgcwHa7syRRypnI=', 'com.dornemex.shr.compensation.app.EmpCmpSendRec.list', 'Payslip records', '员工工资条发放记录', 'Payslip records', 'com.dornemex.shr.compensation.app.CmpCalTable', 'core',
  '<view><title value="员工工资条发放记录"/><handler class="com.dornemex.shr.compensation.web.handler.EmpCmpSendRecHandler"/><header><toolbar><button name="getCmpcaltableData_FenYe"/><button name="getColumnName"/><button name="getCmpItemColumnByCalRule"/></toolbar></header></view>');

@@ -1,4 +1,4 @@
--- p09: social-security items, censuses and areas of their own (097 SocItem, SocCensus, SocArea; p09-tables.properties),
+-- Social-security items, censuses and areas of their own (097 SocItem, SocCensus, SocArea; p09-tables.properties),
 -- and a type's version made from the current type (098 SocTypeFacade.generateSocTypeHis): the type and its versions
 -- keep its census, area, state, use policy and currency (the version's SQL updates them by the type's id).
 ALTER TABLE T_HR_SSocItem ADD COLUMN IF NOT EXISTS FSocCategoryID VARCHAR(44);

@@ -1,4 +1,4 @@
--- p09: a social-security type made like one of its versions (097 SocTypeHisFacade.synchCurrentSocType): the types' and
+-- A social-security type made like one of its versions (097 SocTypeHisFacade.synchCurrentSocType): the types' and
 -- versions' descriptions, the current type's items and the versions' items with their rates, fixed amounts, limits and
 -- bases (an item of the version replaces the type's item of the same social-security item, one the version lacks goes).
 ALTER TABLE T_HR_SSocType ADD COLUMN IF NOT EXISTS FDescription_l1 VARCHAR(255);

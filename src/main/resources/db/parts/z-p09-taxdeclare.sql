@@ -1,4 +1,4 @@
--- p09: individual income tax declarations sent to the tax cloud (041 IncomeTaxDeclareFacade.taxDeclare: a report task a
+-- Individual income tax declarations sent to the tax cloud (041 IncomeTaxDeclareFacade.taxDeclare: a report task a
 -- declaration, TaxServiceTaskFacade.addTask; TaxServiceTaskFacade.submitTask posts each tax unit's next task, its
 -- parameters encrypted with the company's key, to the cloud's stand-in, stubs/com/dornemex/standin/taxcloud): the tax
 -- units' registration number, area and declaration password (Base64), TU01 complete, TU02 without its password; the

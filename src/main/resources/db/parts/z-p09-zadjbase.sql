@@ -1,4 +1,4 @@
--- p09: the v2 adjustment base table of rule P09-ADJ (z-p09-adjapply.sql) generated from the adjustment relations
+-- The v2 adjustment base table of rule P09-ADJ (z-p09-adjapply.sql) generated from the adjustment relations
 -- (039 ADJBaseTableInitDataFacade.generateData/refreshGenerateData: the rule is an adjustment rule (type 3) in use in
 -- DX01, its plan runs to a fixed day, 2027-02-15) and taken into a bill (039 AdjustSalaryApplyFacade.saveEntryByBaseTable):
 -- the base table's and the entry table's columns, the generation runs' records, the rule's verification rules (none).

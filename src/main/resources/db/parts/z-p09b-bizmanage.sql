@@ -1,4 +1,4 @@
--- p09b: compensation business relations added from person change confirmations (041 CmpBizManageFacade.autoAddCmpBizManage):
+-- Compensation business relations added from person change confirmations (041 CmpBizManageFacade.autoAddCmpBizManage):
 -- the HR orgs whose intelligent rules take them (T_HR_SCmpIntelRule) and the columns the enabling records read.
 CREATE TABLE IF NOT EXISTS T_HR_SCmpIntelRule (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255));
 ALTER TABLE T_HR_SCmpIntelRule ADD COLUMN IF NOT EXISTS FHrOrgUnitID VARCHAR(44);

@@ -1,4 +1,4 @@
--- p09b: compensation analytics for managers (041 HRCmp*ReportFacade over 043 HRCmpReportUtil): items marked for the
+-- Compensation analytics for managers (041 HRCmp*ReportFacade over 043 HRCmpReportUtil): items marked for the
 -- analysis app, the cost-bearing results by bearing org and period, monthly budget standards of admin orgs, and the
 -- persons' leader flags the managers' ranges read
 ALTER TABLE T_HR_SCmpItem ADD COLUMN IF NOT EXISTS FIsAnalysisApp INT DEFAULT 0;

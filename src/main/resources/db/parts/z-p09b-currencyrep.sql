@@ -1,4 +1,4 @@
--- p09b: report currency of calculations (041 CalReportManagerFacade, 043 RepCurrencyManager): the scheme report rows
+-- Report currency of calculations (041 CalReportManagerFacade, 043 RepCurrencyManager): the scheme report rows
 -- (041 CalSchemeReport), the report table of calculation rows (its item columns S<n> are those of T_HR_SCmpCalTable,
 -- as 041 CmpItemControllerBean adds and drops them on both) and the platform's exchange rates it converts with
 CREATE TABLE IF NOT EXISTS T_HR_SCalSchemeRep (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FPeriodYear INT, FPeriodMonth INT,

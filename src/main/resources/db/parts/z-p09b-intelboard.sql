@@ -1,4 +1,4 @@
--- p09b: columns the intelligent board's forewarnings count by (041 CmpIntelBoardFacade.getForewarnData, 043 CmpIntelBoardSql)
+-- Columns the intelligent board's forewarnings count by (041 CmpIntelBoardFacade.getForewarnData, 043 CmpIntelBoardSql)
 ALTER TABLE T_HR_SCmpCalTable ADD COLUMN IF NOT EXISTS FEmpState INT;
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FEmpState INT;
 ALTER TABLE T_HR_SFixAdjustSalary ADD COLUMN IF NOT EXISTS FAdminOrgUnitID VARCHAR(44);

@@ -1,4 +1,4 @@
--- p09b: intelligent compensation rules run by their catalogs' execution classes (041 CmpIntelRuleAutoExecFacade ->
+-- Intelligent compensation rules run by their catalogs' execution classes (041 CmpIntelRuleAutoExecFacade ->
 -- 043 CmpIntelExecutor): the rule's start date, the catalogs' execution class, the rule's entries (JSON conditions) with
 -- their admin orgs, the execution log and the matched data they write (with its history)
 ALTER TABLE T_HR_SCmpIntelRule ADD COLUMN IF NOT EXISTS FEffectDate TIMESTAMP;

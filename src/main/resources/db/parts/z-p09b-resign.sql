@@ -1,4 +1,4 @@
--- p09b: the compensation side of the managers' resignation analysis (041 HRCmpResignAnalysisReportFacade over 043
+-- The compensation side of the managers' resignation analysis (041 HRCmpResignAnalysisReportFacade over 043
 -- HRCmpReportUtil): an admin org's salary sections (the group-wide ones under the root id when the org has none) and the
 -- HR base data of dimission reasons the resigned persons' reasons are named by.
 CREATE TABLE IF NOT EXISTS T_HR_SCmpSectionConfig (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgID VARCHAR(44), FState INT);

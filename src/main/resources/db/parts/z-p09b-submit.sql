@@ -1,4 +1,4 @@
--- p09b: submitted salary data read by the calculation (044 CalFunctionIntegrateService.getTransferSalaryData as the
+-- Submitted salary data read by the calculation (044 CalFunctionIntegrateService.getTransferSalaryData as the
 -- preset function FunGetTransferSalaryData, the id it finds its formulas by): submission scheme P9B-SS01 (normal
 -- submission) with item P9B-SI01 绩效提报 (field S1, 2 decimals), its data table CT_P09B_SubmitEntry (the scheme
 -- table relation names it; rows carry person, admin org, salary period year-month-time, calculation state 03 = recalculated)

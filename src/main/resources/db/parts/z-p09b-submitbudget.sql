@@ -1,4 +1,4 @@
--- p09b: a budget on submission scheme P9B-SS01 (043 SubmitBillDeductionService, run when a submit bill is approved):
+-- A budget on submission scheme P9B-SS01 (043 SubmitBillDeductionService, run when a submit bill is approved):
 -- yearly budget template P9B-TPL (submit type) with budget item 提报预算 (T2 of the budgets) and standing-book items
 -- used (S3) / balance (S4); the scheme's deduction config at approval (node 200) of item P9B-SI01; budget scheme
 -- P9B-BS (from 2020 on, CNY) with the budget of DX01 for cost type P9B-CT: 1000.

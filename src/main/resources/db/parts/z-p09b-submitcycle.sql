@@ -1,4 +1,4 @@
--- p09b: a cyclic submission scheme P9B-SS02 (月度补贴, item P9B-SI01, its table CT_P09B_CycleEntry): a submit bill's
+-- A cyclic submission scheme P9B-SS02 (月度补贴, item P9B-SI01, its table CT_P09B_CycleEntry): a submit bill's
 -- approval checks its entries against the other bills' (043 CycleVerify) and records how the cycles follow each other
 -- (T_HR_SubmitEntryCycleExtend). Business key: the scheme has no key define, so the person (the code's default).
 ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FIsCycle INT DEFAULT 0;

@@ -1,4 +1,4 @@
--- p09b: tax auto-declaration of intelligent compensation (041 CmpTaxFacade.genPersonDeclaration): the tax match data it
+-- Tax auto-declaration of intelligent compensation (041 CmpTaxFacade.genPersonDeclaration): the tax match data it
 -- confirms, the persons' tax records and their entries per tax unit it writes, the persons' other info it reads.
 CREATE TABLE IF NOT EXISTS T_HR_SCmpTaxMatchData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FState VARCHAR(10), FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 CREATE TABLE IF NOT EXISTS T_HR_STaxPersonRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FNumber VARCHAR(80),

@@ -1,4 +1,4 @@
--- p09b: tax results of the tax module handed back into calculation rows (041 CmpCalTaxCalExchangeFacade.getData): income
+-- Tax results of the tax module handed back into calculation rows (041 CmpCalTaxCalExchangeFacade.getData): income
 -- items, tax item plans with their HR orgs (by level), tax units and calculation schemes, the plans' formulas mapping a tax
 -- item T<n> to an item column S<n> (105 BaseFormula, FCalType 1/2), the tax items (merged or not) and the calculated
 -- tax rows per calculation row (T_HR_STaxCalConfigDetail, state 20 when calculated)

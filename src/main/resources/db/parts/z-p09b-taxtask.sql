@@ -1,4 +1,4 @@
--- p09b: the tax-bureau tasks (041 TaxCalTask: catalog, state, message, tax unit, the task it follows) and the tax payment
+-- The tax-bureau tasks (041 TaxCalTask: catalog, state, message, tax unit, the task it follows) and the tax payment
 -- services they drive (T_HR_STaxPaymentService: payment state per payment task)
 CREATE TABLE IF NOT EXISTS T_HR_STaxCalTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FPeriod VARCHAR(20), FState INT, FCatalog INT,
   FMsg VARCHAR(2000), FTaxUnitID VARCHAR(44), FRelayTaskID VARCHAR(44), FRequestParamID VARCHAR(44), FRequestResultID VARCHAR(44), FAccept_id VARCHAR(80),

@@ -1,4 +1,4 @@
--- p09b: correcting a declaration and undoing the correction (041 IncomeTaxDeclareFacade.updateDeclare / cancelUpdate, a
+-- Correcting a declaration and undoing the correction (041 IncomeTaxDeclareFacade.updateDeclare / cancelUpdate, a
 -- task each; the tax cloud's answers: 043 TaxDeclareUpdateService, CancelTaxUpdateService): the declaration's type and
 -- month date; the initial tax calculation rows (TaxCalInitDetail, with the tax items T<n> of the comprehensive-income
 -- rows); the history tables a correction backs the declaration, its initial and its comprehensive-income rows up into

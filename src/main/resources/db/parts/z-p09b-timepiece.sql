@@ -1,4 +1,4 @@
--- p09b: piece-rate schemes (044 timepiece): P9B-TP1 (daily piece rates) submitting through P9B-SS01 (its item P9B-SI01)
+-- Piece-rate schemes (044 timepiece): P9B-TP1 (daily piece rates) submitting through P9B-SS01 (its item P9B-SI01)
 -- and P9B-TP2 (the monthly sum) through the cyclic P9B-SS02; the sum-item configurations of a scheme (SumItemConfig with
 -- its data sources, dimensions and items).
 MERGE INTO T_HR_STimepieceScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FSubmitSchemeID) KEY (FID)

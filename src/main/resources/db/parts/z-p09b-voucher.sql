@@ -1,4 +1,4 @@
--- p09b: compensation-item accounting bills (vouchers) of a calculation scheme's cost bearing, summed per payment org
+-- Compensation-item accounting bills (vouchers) of a calculation scheme's cost bearing, summed per payment org
 -- (041 XKQJCmpItemAccountBillFacade.createCmpItemAccountBill): scheme P9B-CSV (2026-05, first run, CNY) with its items
 -- CI001, CI002 in that order; the bills, their entries per org and item, their records, the detail rows, the scheme's bills.
 MERGE INTO T_HR_SCalScheme (FID, FNumber, FName_l1, FName_l2, FName_l3, FHrOrgUnitID, FPeriodYear, FPeriodMonth, FCalTime, FCurrencyID) KEY (FID)

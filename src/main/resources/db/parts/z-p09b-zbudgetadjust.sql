@@ -1,4 +1,4 @@
--- p09b: budget adjust bills (041 BudgetAdjustBill) of a budget scheme and their entries per admin org and cost type:
+-- Budget adjust bills (041 BudgetAdjustBill) of a budget scheme and their entries per admin org and cost type:
 -- M<n> the adjusted and T<n> the earlier value of budget item column n, applied to the budgets (T_HR_SBudgetManage)
 CREATE TABLE IF NOT EXISTS T_HR_SBudgetAdjustBill (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255),
   FName_l3 VARCHAR(255), FBudgetSchemeID VARCHAR(44), FBillState INT DEFAULT 0, FHrOrgUnitID VARCHAR(44), FApplyDate TIMESTAMP, FAuditorID VARCHAR(44),

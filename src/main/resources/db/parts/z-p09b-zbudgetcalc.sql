@@ -1,4 +1,4 @@
--- p09b: budget calculation by the formula engine (041 BudgetCalculateFacade -> 105 SalaryCalculator2, calculation category
+-- Budget calculation by the formula engine (041 BudgetCalculateFacade -> 105 SalaryCalculator2, calculation category
 -- CMP_Budget_001: 043 BudgetCalculateBusinessDataCommon reads the budgets, BudgetCalculateSaveResult checks the result) over
 -- its structure-configuration scheme budget (its SQL builder 043 CmpBudgetSHRSqlBuilder): the admin orgs with their budgets (MANAGE, left
 -- joined: an org without a budget yet can be given one) and the budgets' cost types

@@ -1,4 +1,4 @@
--- p09b: a reward submission scheme P9B-SS03 (item P9B-SI01, its table CT_P09B_RewardEntry): approving its bills converts
+-- A reward submission scheme P9B-SS03 (item P9B-SI01, its table CT_P09B_RewardEntry): approving its bills converts
 -- the entries' amounts into the limit's currency (041 BatchSubmitEntryExt, rows T_HR_SBatchSubmitEntryExt) and updates the
 -- standing book of the cost-bearing org's limit (041 StandingBookFacade.statistics). Limits and books: the test's rows.
 ALTER TABLE T_HR_SCalSubmitScheme ADD COLUMN IF NOT EXISTS FExchangeTableID VARCHAR(44);

@@ -1,4 +1,4 @@
--- p09b: a half-yearly budget (041 budget adjust bills with sub periods: SubBudgetManageHelper -> 043 SubBudgetAssignService
+-- A half-yearly budget (041 budget adjust bills with sub periods: SubBudgetManageHelper -> 043 SubBudgetAssignService
 -- -> 041 SubBudgetAssignFacade / SubBudgetManageFacade.updateSubBudgetManage): template P9B-TPLH (budget item P9B-BI, T2,
 -- assigned to the sub periods), scheme P9B-BSH for 2026 in half years, DX01's budget for P9B-CT 1000: first half 600, second 400.
 ALTER TABLE T_HR_SBudgetTemplateItem ADD COLUMN IF NOT EXISTS FIsRequired INT DEFAULT 0;

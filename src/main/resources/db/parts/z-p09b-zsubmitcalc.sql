@@ -1,4 +1,4 @@
--- p09b: calculation of submitted data by the formula engine (041 SubmitSchemeBillFacade.calculate -> 105 SalaryCalculator2
+-- Calculation of submitted data by the formula engine (041 SubmitSchemeBillFacade.calculate -> 105 SalaryCalculator2
 -- in a worker of its pool, calculation category CMP_SUB_002: 044 SubmitSchemeBillBusinessDataCommon reads the scheme's
 -- entry table through structure scheme 012 (its SQL builder 043 Cmp012SHRSqlBuilder; the submission entries CMP_SMT002),
 -- 041 SubmitSchemeBillSaveCalResultImplCommon writes the results); the schemes' language (P9B-SS03's simplified

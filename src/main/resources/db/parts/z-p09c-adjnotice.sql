@@ -1,4 +1,4 @@
--- p09c: the batch of adjustment notices made PDFs (038 AdjustSalaryNoticeEntryFacade.batchGeneratePDF) reads the chosen
+-- The batch of adjustment notices made PDFs (038 AdjustSalaryNoticeEntryFacade.batchGeneratePDF) reads the chosen
 -- adjustment entries as CMP_SMT002 of structure scheme 006_CMP_ADJ (z-p09-zadjbase.sql): the same apply entries (the
 -- rule's entry table stands for their table) joined to CMP_SMT001, the scheme's main node, on their id
 MERGE INTO T_StructureConfig (FID, FNumber, FName_l2, FEntityName, FSchemeID, FClientNumber, FAlias_l1, FAlias_l2, FParentID, FLinkType) KEY (FID)

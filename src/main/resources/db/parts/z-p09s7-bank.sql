@@ -1,4 +1,4 @@
--- p09s7: the compensation banks' base item (CMP006), that 041 Bank.importBEBank links each imported bank to, and two
+-- The compensation banks' base item (CMP006), that 041 Bank.importBEBank links each imported bank to, and two
 -- banks of the platform's bank list (BEBank) to import from
 MERGE INTO T_BS_SHRBasicItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FEntityName, FRealEntityName, FDefPolicy, FManagePolicy, FState, FIsPreset) KEY (FID) VALUES ('P9S7BasicItemCMP006AA5Nzh54=', 'CMP006', 'Bank', '银行', 'Bank', 'com.dornemex.shr.compensation.app.Bank', NULL, 100, 100, 1, 1);
 -- use policy 100 (globally shared); DX01 may create banks (tables: z-p09-baseitem.sql)

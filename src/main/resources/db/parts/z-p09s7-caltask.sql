@@ -1,4 +1,4 @@
--- p09s7: the calculation tasks of 041 CmpCalculateFacade.execute (043 SalaryCalculator on the pool): task bases (run
+-- The calculation tasks of 041 CmpCalculateFacade.execute (043 SalaryCalculator on the pool): task bases (run
 -- number of a scheme's period), tasks (state, counts), the run's statistics and their rows, the rows' exceptions
 CREATE TABLE IF NOT EXISTS T_HR_SCmpCalTaskBase (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FPeriodYear INT,
   FPeriodMonth INT, FCalTime INT, FCount INT);

@@ -1,4 +1,4 @@
--- p09s7: an outside-data calculation of piece rates (044 ExternalDataCalculateFacade.calculate -> 105 SalaryCalculator2,
+-- An outside-data calculation of piece rates (044 ExternalDataCalculateFacade.calculate -> 105 SalaryCalculator2,
 -- category CMP_SUB_TIMEPIECE_EXTERNALDATA: 044 TimepieceExtDataBusinessData reads the config's data table,
 -- TimepieceExtDataSaveCalResultImpl writes the results and the rows' state). The given SQL names the configs' tables
 -- T_HR_SExtDataConfig(Entry): the entity's tables under that name too; the entries' columns it reads.

@@ -1,4 +1,4 @@
--- p09s7: tax payment records (041 TaxPaymentService, T_HR_STaxPaymentService of z-p09b-taxtask.sql): report type, period, tax
+-- Tax payment records (041 TaxPaymentService, T_HR_STaxPaymentService of z-p09b-taxtask.sql): report type, period, tax
 -- unit, the certificate-download task and the user who last changed them; the payment batch rows the tax cloud's payment
 -- answer leaves (041 PaymentBatchTable, TaxPaymentServiceFacade.handleAfterPayment)
 ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FTbType VARCHAR(10);

@@ -1,4 +1,4 @@
--- p09s7: the compensation upgrade from the legacy platform (050 CmpUpGradeProject): its records of schemes and fixed
+-- The compensation upgrade from the legacy platform (050 CmpUpGradeProject): its records of schemes and fixed
 -- adjustments to move (FState 0 new, 1 started, 2 done) and the legacy database's connection EasSysDB (043
 -- CmpEASDbUtil.getOuterConnection: a vendor driver and the database server's address; neither is here)
 CREATE TABLE IF NOT EXISTS T_HR_SSchemeRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCalSchemeID VARCHAR(44), FCalSchemeName VARCHAR(255),

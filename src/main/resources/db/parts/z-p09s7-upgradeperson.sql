@@ -1,4 +1,4 @@
--- p09s7: the person upgrade to s-HR (050 UpGradePerson runUpGrade/recoverUpGrade, host database only): its result table
+-- The person upgrade to s-HR (050 UpGradePerson runUpGrade/recoverUpGrade, host database only): its result table
 -- (FUpGradeState 0 success, 1 failed, 2 ...), the dates the organisations started s-HR, the persons' own work records
 CREATE TABLE IF NOT EXISTS T_HR_UpGradePerson (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FReason VARCHAR(255), FUpGradeState INT);
 CREATE TABLE IF NOT EXISTS T_HR_SHRAdminActivated (FID VARCHAR(44) NOT NULL PRIMARY KEY, FAdminOrgUnitID VARCHAR(44), FEffectDate TIMESTAMP);

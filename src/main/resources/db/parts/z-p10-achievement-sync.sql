@@ -1,4 +1,4 @@
--- p10: achievement data pushed by another system (080 SyncAchivementDataService -> IndicatorTarget.syncAxvmentData: each
+-- Achievement data pushed by another system (080 SyncAchivementDataService -> IndicatorTarget.syncAxvmentData: each
 -- item checked, logged in the sync log, the valid ones' target and actual values written to their targets)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('xyR4+dsFzH2SYaLh7Uo5wfUBLac=', 'SyncAchivementDataService', 'SyncAchivementDataService', 'SyncAchivementDataService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.achivementData.SyncAchivementDataService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="datas" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

@@ -1,4 +1,4 @@
--- p10 (083 personal self-service, yesterday's attendance): the platform attendance module's tables the job reads
+-- 083 personal self-service, yesterday's attendance: the platform attendance module's tables the job reads
 -- through the object store and the host's schedule lookup (stubs/com/dornemex/eas/hr/ats): a person's attendance file
 -- of a period (clocks attendance or not, its shift and attendance policy), shifts, attendance policies, a person's
 -- schedule of a day and its segments, and the punch times of the day's attendance result (S1..S6)

@@ -1,4 +1,4 @@
--- p10: the goal-filling / grading form of an object (081 PerfGoasFillService.compositeEvaObjectDataAction, used by the
+-- The goal-filling / grading form of an object (081 PerfGoasFillService.compositeEvaObjectDataAction, used by the
 -- portal's goal and grading detail services): the form areas' and their fields' settings the form reads
 ALTER TABLE T_EVA_EVALUFORMAREABASE ADD COLUMN IF NOT EXISTS FSeq INT;
 ALTER TABLE T_EVA_EVALUFORMAREABASE ADD COLUMN IF NOT EXISTS FAreaAddSub INT;

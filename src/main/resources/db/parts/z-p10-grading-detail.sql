@@ -1,4 +1,4 @@
--- p10: a grading node's form in the portal (080 GetGradingDetailService: the node's whole comments, the rule's score or
+-- A grading node's form in the portal (080 GetGradingDetailService: the node's whole comments, the rule's score or
 -- grade settings and the object's targets of the node; a node without target instances gets them, 082 createTargetInst)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('nw5fQtrRnDJSniUidaBNm/UBLac=', 'GetGradingDetailService', 'GetGradingDetailService', 'GetGradingDetailService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.GetGradingDetailService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="evaObjId" type="java.lang.String"/><subparameter name="nodeTaskId" type="java.lang.String"/><subparameter name="perfRule" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

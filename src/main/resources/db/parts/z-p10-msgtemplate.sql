@@ -1,4 +1,4 @@
--- p10: the performance message templates that 080's MsgBean reads by id (MessageTemplateDefineFactory: each channel's
+-- The performance message templates that 080's MsgBean reads by id (MessageTemplateDefineFactory: each channel's
 -- title and content of a template, the template's state); here the system messages of the goal fillers' notices that
 -- PerfEvaObject.pushPersonalUnsubmit (100) and urgedPersonalUnsubmit (200) send, personal and organisation, and of the
 -- goal givers' notices of pushSuperiorNotgive / urgedSuperiorNotgive, and of the graders' notices when scoring reaches

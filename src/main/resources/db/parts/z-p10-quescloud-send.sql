@@ -1,4 +1,4 @@
--- p10: the raters' tasks sent to the questionnaire cloud (081 QuesCloudDataSyncFacade.sendMultiEvaTask): the task
+-- The raters' tasks sent to the questionnaire cloud (081 QuesCloudDataSyncFacade.sendMultiEvaTask): the task
 -- columns that 080 MultiEvaTaskUtils.sendEvaTasks writes back (links, combine type, failure message) and reads
 ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FQuestionnaireIsSync VARCHAR(10);
 ALTER TABLE T_EVA_MultiEvaTask ADD COLUMN IF NOT EXISTS FCombineLoginKey VARCHAR(255);

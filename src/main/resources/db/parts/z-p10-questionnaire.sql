@@ -1,4 +1,4 @@
--- p10: questionnaires pushed by the questionnaire cloud (080 ReceiveQuestionnaireService: each new questionnaire with its
+-- Questionnaires pushed by the questionnaire cloud (080 ReceiveQuestionnaireService: each new questionnaire with its
 -- nodes, questions and choices, known ones skipped)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('eBBUxqXuqnBr/WbSMylXovUBLac=', 'ReceiveQuestionnaireService', 'ReceiveQuestionnaireService', 'ReceiveQuestionnaireService',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.perfweb.osf.quescloud.ReceiveQuestionnaireService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="data" type="java.lang.String"/></parameter></parameters><return type="java.util.Map"/></method></methods></service>', 1, 0);

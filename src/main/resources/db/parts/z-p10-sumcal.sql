@@ -1,4 +1,4 @@
--- p10: the structure-configuration scheme PERFWEB010 that the summary calculation (calculation category PERF_SUM_001, 080
+-- The structure-configuration scheme PERFWEB010 that the summary calculation (calculation category PERF_SUM_001, 080
 -- SumAssessmentBusinessData over its SQL builder SumCalSHRSqlBuilder) reads the summary results through: the result row
 -- (evaResult, the calculation's main table alias), its summary object (evaObj, whose id the calculation selects) and the
 -- overall score given in the person's evaluation (wholeComment: T_PEF_WholeComment of the result's evaluated object), the

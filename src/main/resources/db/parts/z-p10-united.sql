@@ -1,4 +1,4 @@
--- p10: united transmit of goals (PerfEvaObject.doGoalsTransmit, not directly: a goal group's united targets checked,
+-- United transmit of goals (PerfEvaObject.doGoalsTransmit, not directly: a goal group's united targets checked,
 -- each object's goals task pooled, its fillers reminded through ReminderMessageFacade with the caller's template): the
 -- group's united indicators and records (UniteIndicator, UniteRecord), the period's and object's columns it reads
 CREATE TABLE IF NOT EXISTS T_EVA_UniteIndicator (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FIndecatorType VARCHAR(44), FName VARCHAR(255), FIndecatorDesc VARCHAR(2000),

@@ -1,4 +1,4 @@
--- p10: the scheduled scan of the variation task pool (080 VariationPersonTaskPool.scanVariationTaskPool): a pool row
+-- The scheduled scan of the variation task pool (080 VariationPersonTaskPool.scanVariationTaskPool): a pool row
 -- names a period, its dates and an organisation; the persons' org relations changed in those dates, whose organisation
 -- before or after lies in that organisation, become the period's person variations (PerfPlanUtils.scanVariationPerson)
 CREATE TABLE IF NOT EXISTS T_EVA_VariationPersonTaskPool (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPeriod VARCHAR(44), FPStartDate TIMESTAMP, FPEndDate TIMESTAMP,

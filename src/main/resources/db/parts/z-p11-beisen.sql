@@ -1,4 +1,4 @@
--- Part p11: 003's Beisen integration. Re-runnable; runs after p12-affair.sql (the resign bill tables).
+-- 003's Beisen integration. Re-runnable; runs after p12-affair.sql (the resign bill tables).
 -- the Beisen applications that SaveBeisenApplyIdService checks and adds (the customer entity ApplicantBeisen, CT_ table)
 CREATE TABLE IF NOT EXISTS CT_REC_ApplicantBeisen (FID VARCHAR(44) NOT NULL PRIMARY KEY, CFApplyId VARCHAR(255), CFCandidateId VARCHAR(255),
  CFSyncStatus VARCHAR(40), CFHrOrgUnitID VARCHAR(44), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),

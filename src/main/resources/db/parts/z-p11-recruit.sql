@@ -1,4 +1,4 @@
--- Part p11, late rows (after the other parts' tables): re-runnable.
+-- Late rows (after the other parts' tables): re-runnable.
 -- WeChat interview notices (087 AutoRefresh.autoSendWxInterviewNotice): the cloud relay's address (cloud service type 123, on the
 -- recruitment cloud's stand-in), the WeChat templates bound for the interview countdown (0002), their message templates
 MERGE INTO T_CloudServiceURLConfig (FID, FServiceURL, FServiceType, FState) KEY (FID) VALUES ('wUQZVwfa71rKlCUkrJ545GcPKc0=', 'http://127.0.0.1:6892/cloud/wechat', '123', '1');

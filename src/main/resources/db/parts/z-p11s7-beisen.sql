@@ -1,4 +1,4 @@
--- Part s7p11, late rows: re-runnable. The recruitment lists with the customer's Beisen extensions (003): their handlers
+-- Late rows: re-runnable. The recruitment lists with the customer's Beisen extensions (003): their handlers
 -- do the list's own action, then hand the bill to the Beisen facades
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('WEbAh0gTSRutc76xrrt+XxRypnI=',
   'com.dornemex.shr.recuritment.app.RecuritmentDemand.list', 'recruitment demands', '招聘需求', '招聘需求', 'com.dornemex.shr.recuritment.app.RecuritmentDemand', 'list',

@@ -1,4 +1,4 @@
--- p12: the enrollment bill's rule fields are assembled by 099 EnrollProcessAssembleImpl; the task center's fields of its business type
+-- The enrollment bill's rule fields are assembled by 099 EnrollProcessAssembleImpl; the task center's fields of its business type
 MERGE INTO T_SHR_AssembleConfig (FID, FNumber, FName_l2, FBosType, FAssImplPath, FAssembleType) KEY (FID) VALUES
  ('JkDgWI4KqxH3m09fqf3ZkFcGb7o=', 'EmpEnrollBizBill', 'EmpEnrollBizBill', 'B41CAA3F', 'com.dornemex.shr.sscaffair.assemble.inter.impl.EnrollProcessAssembleImpl', '0');
 MERGE INTO T_WSSC_DynamicAttribute (FBussTypeNumber, FFieldKey, FFromBill, FType) KEY (FBussTypeNumber, FFieldKey) VALUES

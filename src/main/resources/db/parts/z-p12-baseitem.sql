@@ -1,4 +1,4 @@
--- p12: the base-item register of the SSC activity solutions (after p14's T_BS_SHRBasicItem): its control policies
+-- The base-item register of the SSC activity solutions (after p14-staffing.sql's T_BS_SHRBasicItem): its control policies
 -- (T_HR_ControlPolicy, T_HR_BaseInfoHRBU as the given SQL names them) and the solution's entries and pre-activity links
 CREATE TABLE IF NOT EXISTS T_HR_ControlPolicy (FID VARCHAR(44) NOT NULL PRIMARY KEY, FShrBasicItemID VARCHAR(44), FUsePolicy INT,
   FMaintainPolicy INT);

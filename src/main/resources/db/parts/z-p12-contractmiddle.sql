@@ -1,4 +1,4 @@
--- p12: the platform's contract bill copy for the e-contract (ContractBillMiddle, 051 createEContractForDup) and the
+-- The platform's contract bill copy for the e-contract (ContractBillMiddle, 051 createEContractForDup) and the
 -- field-mapping solutions that fill it (MapSolution with its field settings and relation rows, 053 ContactBillMiddleUtils):
 -- a renewal bill's id and number and its entry's id go to the copy's billId / number / entryId; same-named properties
 -- (contractNo, person, contractTemplet) are copied without a setting.

@@ -1,4 +1,4 @@
--- p12: the e-contract configuration's cloud version (052 KDContractSysVersion value) and the e-contract cloud's
+-- The e-contract configuration's cloud version (052 KDContractSysVersion value) and the e-contract cloud's
 -- person authentication service (stand-in), asked by 051 EContractServiceFacade.checkPersonHashAuth
 ALTER TABLE T_CDS_KDContractConfig ADD COLUMN IF NOT EXISTS FCloudSysVersion VARCHAR(20);
 CREATE TABLE IF NOT EXISTS T_ECloudPersonAuth (FIdCardNo VARCHAR(40) NOT NULL, FName VARCHAR(80) NOT NULL, FUserId VARCHAR(80),

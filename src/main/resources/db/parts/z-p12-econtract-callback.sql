@@ -1,4 +1,4 @@
--- p12: what the e-contract sign callbacks (023 SSCEContractTaskFacade.processSignCallBack) read and write: the entry's
+-- What the e-contract sign callbacks (023 SSCEContractTaskFacade.processSignCallBack) read and write: the entry's
 -- contract template, the persons' e-contract authentications, the callback records, the company sign tasks and the
 -- SSC's automatic-pass jobs
 ALTER TABLE T_ContractPreSignBizBillEntry ADD COLUMN IF NOT EXISTS FContractTempletID VARCHAR(44);

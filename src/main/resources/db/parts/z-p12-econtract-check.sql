@@ -1,4 +1,4 @@
--- p12: what the scheduled check of employees' e-contract signatures (023 EContractCheckPersonSignFacade) reads: the
+-- What the scheduled check of employees' e-contract signatures (023 EContractCheckPersonSignFacade) reads: the
 -- contract bills' states, their entries' persons and sign states, the bills' e-contract relations (e-contract number,
 -- configuration) and the persons' authentications by name
 ALTER TABLE T_ContractSignBizBill ADD COLUMN IF NOT EXISTS FBillState INT;

@@ -1,4 +1,4 @@
--- p12: what 052 EContractSyncFileServiceFacade.syncFile reads: employees' electronic contracts (p10 and p13 create the table;
+-- What 052 EContractSyncFileServiceFacade.syncFile reads: employees' electronic contracts (z-p10-contract.sql and p13-custom.sql create the table;
 -- the first party in the column the given SQL names, FContFirstPartyID), their e-contract sign records, the labour-contract
 -- first parties, a configuration's service status and the sync records
 ALTER TABLE T_HR_EmployeeContract ADD COLUMN IF NOT EXISTS FContFirstPartyID VARCHAR(44);

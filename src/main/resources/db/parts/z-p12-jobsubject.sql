@@ -1,4 +1,4 @@
--- p12: the query metadata the tree's .query files held (the host's metadata loader reads T_BOS_QueryField): the preset
+-- The query metadata the tree's .query files held (the host's metadata loader reads T_BOS_QueryField): the preset
 -- variables of an SSC job subject (#display name# in an activity's job subject, 092 ActivityJobProcessExecuteLogic),
 -- named as the given SQL's aliases select them
 CREATE TABLE IF NOT EXISTS T_BOS_QueryField (FQuery VARCHAR(255) NOT NULL, FName VARCHAR(255) NOT NULL, FIndex INT,

@@ -1,4 +1,4 @@
--- p12: the task center's notice plug-ins per business type (stand-in SSCTaskCenter tells the plug-in of a job handed to a
+-- The task center's notice plug-ins per business type (stand-in SSCTaskCenter tells the plug-in of a job handed to a
 -- dealer): the other contracts' employee-sign business type (023 EContractService.OTHER_CONTRACT_PERSON_SINGLE_SIGN_ATTR)
 -- with 023 PersonSingleSignNotice. The platform's Job entity (com.dornemex.eas.base.ssc.Job) over the task center's jobs.
 ALTER TABLE T_WSSC_BussAttr ADD COLUMN IF NOT EXISTS FNoticeClass VARCHAR(255);

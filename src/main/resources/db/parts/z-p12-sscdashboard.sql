@@ -1,4 +1,4 @@
--- p12: the task center's users and roles (the administrator is the shared-service center's manager,
+-- The task center's users and roles (the administrator is the shared-service center's manager,
 -- hEw8bwRNR8qPRPajcUdX4C0WZ4A= as 092's dashboards name the role) and the jobs' deadlines, for the SSC dashboards
 CREATE TABLE IF NOT EXISTS T_WSSC_CenterUser (FUserId VARCHAR(44) NOT NULL, FRoleId VARCHAR(44) NOT NULL, PRIMARY KEY (FUserId, FRoleId));
 MERGE INTO T_WSSC_CenterUser (FUserId, FRoleId) KEY (FUserId, FRoleId) VALUES ('JWwiGgEGEADgABDXwKgT9BO33n8=', 'hEw8bwRNR8qPRPajcUdX4C0WZ4A=');

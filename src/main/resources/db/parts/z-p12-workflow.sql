@@ -1,4 +1,4 @@
--- The workflow's assignments of bills (T_WFR_Assign, created by p10): the columns the SSC workflow continuation reads and
+-- The workflow's assignments of bills (T_WFR_Assign, created by p10-perf.sql): the columns the SSC workflow continuation reads and
 -- writes (092 WorkflowProceedFacade: the bill's open approval assignment, its performer).
 ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FBizFunction VARCHAR(255);
 ALTER TABLE T_WFR_Assign ADD COLUMN IF NOT EXISTS FIsSendMsg BOOLEAN DEFAULT FALSE;
@@ -22,7 +22,7 @@ CREATE TABLE IF NOT EXISTS T_WorkFlowOtherSysInfo (FID VARCHAR(44) NOT NULL PRIM
   FWfOtherSysState INT, FIdCode VARCHAR(255));
 ALTER TABLE T_WorkFlowOtherSysInfo ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;
 -- the workflow's other-system task nodes (stand-in OtherSysTaskFactory): the task, its activity instance (T_WFR_ActInst,
--- created by p10, with its state), process instance and bill; the result the other system called back with
+-- created by p10-perf.sql, with its state), process instance and bill; the result the other system called back with
 CREATE TABLE IF NOT EXISTS T_WFR_OtherSysTask (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActInstID VARCHAR(44), FProcInstID VARCHAR(44),
   FBizObjID VARCHAR(44), FResult VARCHAR(255));
 ALTER TABLE T_WFR_ActInst ADD COLUMN IF NOT EXISTS FState VARCHAR(40);

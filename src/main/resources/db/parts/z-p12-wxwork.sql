@@ -1,4 +1,4 @@
--- p12: WeChat Work (stand-in server stubs/com/dornemex/standin/wxwork, served by the host under /shr/standin/wxwork; another
+-- WeChat Work (stand-in server stubs/com/dornemex/standin/wxwork, served by the host under /shr/standin/wxwork; another
 -- port or server: update the WX serverurl row). The platform's WeChat Work settings (WX item of the CloudHub service
 -- configuration, read by the WXUtil stand-in), the corp the server knows, its delivered messages, the platform's map of
 -- users to WeChat Work members (T_PM_easwxusermap) and the push records 053 WXMessagePusher writes.

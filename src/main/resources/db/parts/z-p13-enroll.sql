@@ -1,5 +1,5 @@
 -- 010 enrolment bills made effective at once (EmpEnrollBizBill.form with EmpEnrollBizBillHrManEditHandlerEx submitEffect: the
--- entry's person gets a job grade change record, the current one): the entry's job grade and effective date (p12's bill tables).
+-- entry's person gets a job grade change record, the current one): the entry's job grade and effective date (p12-affair.sql's bill tables).
 ALTER TABLE T_HR_EmpEnrollBizBillEntry ADD COLUMN IF NOT EXISTS FJobGradeID VARCHAR(44);
 ALTER TABLE T_HR_EmpEnrollBizBillEntry ADD COLUMN IF NOT EXISTS FBizDate TIMESTAMP;
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('YFIPCBkxOIexDD96GXdgwxRypnI=',

@@ -44,7 +44,7 @@ ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS FEmpTypeID VARCHAR(
 ALTER TABLE T_HR_ResignBizBillEntry ADD COLUMN IF NOT EXISTS FVariationReasonID VARCHAR(44);
 ALTER TABLE T_ORG_Admin ADD COLUMN IF NOT EXISTS FSimpleName VARCHAR(255);
 ALTER TABLE T_ORG_Position ADD COLUMN IF NOT EXISTS CFLongName_l1 VARCHAR(255);
--- (H2 alters no table that a synonym names: p11's synonyms are set again after the new columns)
+-- (H2 alters no table that a synonym names: the synonyms are set again after the new columns)
 DROP SYNONYM IF EXISTS T_PreEntry;
 DROP SYNONYM IF EXISTS T_PreEntryPerson;
 DROP SYNONYM IF EXISTS T_PEPersonContact;

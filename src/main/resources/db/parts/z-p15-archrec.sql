@@ -1,4 +1,4 @@
--- Part p15 (issue 53.1 follow-up): the tables of a talent archive's other records (087 SaveResumeFacade.syncArchivesToResume reads them by
+-- The tables of a talent archive's other records (087 SaveResumeFacade.syncArchivesToResume reads them by
 -- archive and copies them to the resume; entity -> table in z-p15-archrec-tables.properties). Re-runnable.
 CREATE TABLE IF NOT EXISTS T_REC_EnterpriseSelfEvaluation (FID VARCHAR(44) NOT NULL PRIMARY KEY, FArchivesBaseID VARCHAR(44), FSefEvaluation VARCHAR(2000),
  FSelfDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));

@@ -1,4 +1,4 @@
--- issue 53.2: the base-item register entries (T_BS_SHRBasicItem, by the entity's full name, which 021
+-- The base-item register entries (T_BS_SHRBasicItem, by the entity's full name, which 021
 -- SHRBaseItemControllerBean._verifyData looks up) of the project's base items that had none, each with its control
 -- policy (use policy 100, every HR org may create) and, where the tree has one, its relation entity with HR orgs;
 -- the items' tables get the base-item columns their entities map (tables no part ships: the entity's own columns too),

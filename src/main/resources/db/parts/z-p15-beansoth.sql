@@ -1,4 +1,4 @@
--- issue 53.1: tables of the project entities that had no controller bean (their beans now store them through the
+-- Tables of the project entities that had no controller bean (their beans now store them through the
 -- platform's object store); tables the tree already ships (T_HR_SCostBear, T_HR_SSocCategory, T_HR_SSocEmpPayStatus,
 -- T_HR_STimepieceScheme, T_HR_SCmpItemCatalog, T_EContractSealType) are mapped in z-p15-beansoth-tables.properties
 CREATE TABLE IF NOT EXISTS T_SHR_ActivityTypeServiceRel (FID VARCHAR(44) NOT NULL PRIMARY KEY, FActivityTypeID VARCHAR(44), FServiceID VARCHAR(44),

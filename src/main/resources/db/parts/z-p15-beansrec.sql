@@ -1,4 +1,4 @@
--- Part p15 (issue 53.1, 52.9): tables of the recruitment / pre-entry / integration entities given controller beans (087 app, 084, 063;
+-- Tables of the recruitment / pre-entry / integration entities given controller beans (087 app, 084, 063;
 -- entity -> table in z-p15-beansrec-tables.properties), the columns the interview plans' structure details keep, and the preset Moka
 -- integration with its demand-type mappings. Re-runnable.
 -- an archived candidate's work experience, works and technical posts (087 SaveResumeFacade reads them by archive)
@@ -66,7 +66,7 @@ CREATE TABLE IF NOT EXISTS T_REC_RecSignFee (FID VARCHAR(44) NOT NULL PRIMARY KE
 CREATE TABLE IF NOT EXISTS T_REC_RecSignFeeDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FSignFeeID VARCHAR(44), FAmount VARCHAR(255), FIndex INT, FMonthNumber INT,
  FDescription VARCHAR(2000), FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 -- a demand's screening criteria: the age band and degree condition of the old bills, which the demand upgrade (087 RecuritmentDemand.doBillUpdate) reads
--- (H2 alters no table that a synonym names: p11's T_FilterCriteria is set again after)
+-- (H2 alters no table that a synonym names: the synonym T_FilterCriteria is set again after)
 DROP SYNONYM IF EXISTS T_FilterCriteria;
 ALTER TABLE T_REC_FilterCriteria ADD COLUMN IF NOT EXISTS FilterType INT;
 ALTER TABLE T_REC_FilterCriteria ADD COLUMN IF NOT EXISTS FilterCondition INT;

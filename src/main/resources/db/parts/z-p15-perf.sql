@@ -1,4 +1,4 @@
--- Performance on the portal (issues 51, 52, 53): the forms the portal's appeal and interview pages are built from
+-- Performance on the portal: the forms the portal's appeal and interview pages are built from
 -- (080 CoreConverter.buildFieldNames / buildSimpleFieldsByUipk read the view's fields), the columns the appeal
 -- bills keep, and the MSF services of 080 that the portal's pickers and lists call.
 

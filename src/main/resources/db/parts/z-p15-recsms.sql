@@ -1,4 +1,4 @@
--- Part p15 (issue 53.1 follow-up): the SMS codes of the recruitment's interview-result reminders (087 AutoRefresh.autoSendInterviewInfo ->
+-- The SMS codes of the recruitment's interview-result reminders (087 AutoRefresh.autoSendInterviewInfo ->
 -- SmsService.getSmsCode reads T_REC_RecSmsInvoke by the reminder's code: Recruit0049 the interviewers, Recruit0050 the interview's
 -- contact person), each the SMS platform's message operation it is sent under (the sender's values: interview time, candidate,
 -- position, company, interviewers) with a preset template (approved, every HR org), and the record of each reminder sent. Re-runnable.

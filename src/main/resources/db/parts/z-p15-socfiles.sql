@@ -1,4 +1,4 @@
--- p15 (issue 52.3): a person's social-security file (097 SocEmpSocFiles) keeps what its entity maps and the code's SQL
+-- A person's social-security file (097 SocEmpSocFiles) keeps what its entity maps and the code's SQL
 -- names: the soc, housing-fund and medical-insurance accounts (097 SocPayControllerBean matches payments by them), the
 -- insured and calculating orgs, the HR org and currency, the description a new version of its type writes (098
 -- SocTypeFacadeControllerBean.changeSocEmpSocFilesEntryHis) and the compensation org (its link column named as the

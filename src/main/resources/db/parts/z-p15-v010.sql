@@ -1,4 +1,4 @@
--- issue 51: views of 010's and 022's handlers whose work is in their hooks (filter, beforeSave, verifyModel, setInitData),
+-- Views of 010's and 022's handlers whose work is in their hooks (filter, beforeSave, verifyModel, setInitData),
 -- no menu items; the uipk a line of the code names, else the entity's name with the handler's page
 -- banking firm's form (the list's add opens it; beforeSave takes number and name from the branch number and name)
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('DKMwjQrgTFGPy+3tVDnapRRypnI=',
@@ -88,13 +88,13 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('kWq0osAsS0Oyoo63BVG1dBRypnI=',
   'com.dornemex.shr.base.syssetting.app.Service.form', 'service', 'service', 'service', 'com.dornemex.shr.base.syssetting.app.Service', 'form',
   '<view><title value="service"/><handler class="com.dornemex.shr.base.syssetting.web.handler.ServiceEditHandler"/><form><field name="name"/><field name="type"/><field name="urlType"/><field name="urlValue"/><field name="state"/></form></view>');
--- issue 52.7: the details' grids (SalaryOffDetail.list2, SalaryInternDetail.list2) save a changed result and four: the official
+-- the details' grids (SalaryOffDetail.list2, SalaryInternDetail.list2) save a changed result and four: the official
 -- details' handler into CFresult / CFfour (OffDetailEditHandler), the interns' into Fresult / Ffour (InternDetailEditHandler)
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFResult VARCHAR(20);
 ALTER TABLE T_SAL_SalaryOffDetail ADD COLUMN IF NOT EXISTS CFFour VARCHAR(20);
 ALTER TABLE T_SAL_SalaryInternDetail ADD COLUMN IF NOT EXISTS FResult VARCHAR(20);
 ALTER TABLE T_SAL_SalaryInternDetail ADD COLUMN IF NOT EXISTS FFour VARCHAR(20);
--- issue 53.1: the persons a design affiche names (DesignAffichePerEntry: an application of a named person is not held to the
+-- the persons a design affiche names (DesignAffichePerEntry: an application of a named person is not held to the
 -- notice's conditions), the entries of an inventory plan and their persons (InventoryPlanManageEntryPerson, read by parent1.parent)
 CREATE TABLE IF NOT EXISTS T_DES_DesignAffichePerEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44), FPersonNumberID VARCHAR(44));
 CREATE TABLE IF NOT EXISTS T_PSS_InventoryPlanManageEntry (FID VARCHAR(44) NOT NULL PRIMARY KEY, FParentID VARCHAR(44));

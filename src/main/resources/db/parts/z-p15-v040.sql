@@ -1,4 +1,4 @@
--- p15 (issue 51): pages of 040 compensation handlers, 006's attendance result summary and 045's HR batch overtime form
+-- Pages of 040 compensation handlers, 006's attendance result summary and 045's HR batch overtime form
 -- that no view named. 040: the calculation orgs of a person and the persons' tax schemes of a business unit
 -- (multi-row, a person's rows), the salary item form and its list (the uipk 022 ListUIViewConverter names), the
 -- pay-distribution bill's form (the list's add opens model + ".form") and its org-sum and person-detail grids (core
@@ -27,7 +27,7 @@ MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FC
 -- month, checked when it is submitted
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('gkuRyWTYQ5uj63J6Jbni6xRypnI=', 'com.dornemex.eas.hr.ats.app.AtsOverTimeBill.batch.form', 'overtime bills (HR)', '批量加班单', 'overtime bills (HR)', 'com.dornemex.eas.hr.ats.app.AtsOverTimeBill', 'form',
  '<view><title value="批量加班单"/><handler class="com.dornemex.shr.customer.gtiit.handler.AtsOverTimeBillBatchEditHandlerExEx"/><form><field name="number"/><field name="billState"/><field name="description"/></form></view>');
--- 045 overtime rules of the self-service form (PerAtsOverTimeBillBatchEditHandlerTestEx, issue 52.6): Carol (E0003) is
+-- 045 overtime rules of the self-service form (PerAtsOverTimeBillBatchEditHandlerTestEx): Carol (E0003) is
 -- academic staff (her org relation's worker category GTIIT_FACULTY, z-p13-roster.sql), who may not choose overtime pay;
 -- the shipped persons' post experiences, through which the grade rule reads their latest post rank (p14-manager.sql:
 -- Alice L7, Bob L6; L8 and above may not choose overtime pay); the shifts of the attendance files (one day shift, rest

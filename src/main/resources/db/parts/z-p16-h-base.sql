@@ -1,4 +1,4 @@
--- issue 56.4: the base-item register entries (T_BS_SHRBasicItem, by the entity's full name 021 SHRBaseItemControllerBean._verifyData
+-- The base-item register entries (T_BS_SHRBasicItem, by the entity's full name 021 SHRBaseItemControllerBean._verifyData
 -- looks up) of 097/098 social security categories and 041 compensation item catalogs, each with its control policy (use policy 100,
 -- every HR org may create) and its relation entity with HR orgs; their tables get the base-item columns their entities map, the
 -- relation tables the columns the HR-org move's insert copies (tables: z-p16-h-base-tables.properties)

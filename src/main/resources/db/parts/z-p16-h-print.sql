@@ -1,4 +1,4 @@
--- p16 (h-print): the MSF services of modules in no folder that 072 PersonnelForeWarnMessagePost and 071
+-- The MSF services of modules in no folder that 072 PersonnelForeWarnMessagePost and 071
 -- HRResignFacade.getResignPersonAndReason call by name (their stand-ins in stubs/)
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('9NVkHh4f71jdub72JXFcrvUBLac=',
  'getBirthdayPersonsByUserId', 'getBirthdayPersonsByUserId', 'getBirthdayPersonsByUserId',

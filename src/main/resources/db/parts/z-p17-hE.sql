@@ -1,4 +1,4 @@
--- p17 (issue 61): the import template of 010 PerfBatchOutImportService, the batch scoring of performance grading tasks
+-- The import template of 010 PerfBatchOutImportService, the batch scoring of performance grading tasks
 -- (GradeTaskNodeInst): its download (completeGenerateExcel from the fourth row) fills the selected tasks (custom param
 -- selectIds) with their evaluated person, company, position, period and the earlier levels' grades and comments; an
 -- update-only import (30) of ID, grade and comment scores the signed-in handler's task (importUpdateOnly).

@@ -1,4 +1,4 @@
--- issue 61.3: the import templates of the services no template named (010, 040; mutex 0: one task at a time per entity), the
+-- The import templates of the services no template named (010, 040; mutex 0: one task at a time per entity), the
 -- columns each service reads; the columns and tables those services write
 
 -- a rule entry's values (010 SalaryAdjuRuleEntryFileSer, SalaryAdjuRuleEntry.form): norm, band max, advised range, help, year

@@ -1,4 +1,4 @@
--- issue 61.3 (hF2): the attendance result summary import (006 AttendanceResultSumNewAddService, 022 AttendanceResultNewUtil):
+-- The attendance result summary import (006 AttendanceResultSumNewAddService, 022 AttendanceResultNewUtil):
 -- an attendance policy with its cycle and the cycle's period, the attendance items (their column S<n> of the summary)
 -- available to the HR org, the summary table, the attendance file's HR org, position and managing columns; its template
 ALTER TABLE T_HR_ATS_AttencePolicy ADD COLUMN IF NOT EXISTS FAttenceCycleID VARCHAR(44);

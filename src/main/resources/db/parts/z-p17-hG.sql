@@ -1,4 +1,4 @@
--- p17 (hG): the salary query's export templates (040 CmpQueryListHandler.exportTemplate -> DowloadHandlerUtil): the MSF
+-- The salary query's export templates (040 CmpQueryListHandler.exportTemplate -> DowloadHandlerUtil): the MSF
 -- services getFieldMappingService (a template's captions -> fields of structure scheme 001 and the calculation table's
 -- items) and queryDataService (the rows of the SQL 040's HR filter SQL builder makes for them), stand-ins in stubs/
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('ot3iQqDVS8i/5xxofy8pKPUBLac=',

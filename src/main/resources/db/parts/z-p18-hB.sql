@@ -1,4 +1,4 @@
--- issue 64.3 (hB): the attendance files a host that runs attendance holds (the attendance module's data, 006
+-- The attendance files a host that runs attendance holds (the attendance module's data, 006
 -- AttendanceResultSumNewAddService.getAttendPersonIdNew and the list AttendanceResultSumCal.dynamicList read them): the
 -- persons in service, each from the day of entry in the standard policy AP01 of the HR org Dornemex Co., clocking
 -- attendance, managed by the own admin org, with the position of the person's org relation

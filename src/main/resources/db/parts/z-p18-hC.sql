@@ -1,4 +1,4 @@
--- p18 (issue 64.7): the register details of the tax units' tax numbers (041 TaxUnitRegisterDetail, written by
+-- The register details of the tax units' tax numbers (041 TaxUnitRegisterDetail, written by
 -- resolveRegisterInfo from the tax office's answer, read by TaxUnitControllerBean before a unit is saved)
 CREATE TABLE IF NOT EXISTS T_TaxUnitRegisterDetail (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FTaxNumber VARCHAR(80), FTaxAuthName VARCHAR(255), FRegisterName VARCHAR(255),

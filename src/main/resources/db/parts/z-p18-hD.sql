@@ -1,4 +1,4 @@
--- p18 (hD): the salary query's export template's field condition (040 CmpQueryListHandler.getFieldConditionAction ->
+-- The salary query's export template's field condition (040 CmpQueryListHandler.getFieldConditionAction ->
 -- DowloadHandlerUtil.getFieldCondition): the MSF service getStructureConfigMultiRowService, a stand-in in stubs/ beside
 -- getFieldMappingService and queryDataService (z-p17-hG.sql): the multi-row structures of the scheme the template's fields
 -- are read through

@@ -1,4 +1,4 @@
--- issue 67.4: a performance plan's target confirmation (PerfPlan.targetMakeSure, which 080 PerfEvaObject._doRevocateTransmit
+-- A performance plan's target confirmation (PerfPlan.targetMakeSure, which 080 PerfEvaObject._doRevocateTransmit
 -- puts on the plan's objects) and the goals' person base (PersonBaseOfGoals, 06465A48: the person's data kept for the goals
 -- given out, cleared with them when the give-out is revoked)
 ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FTargetMakeSure INT DEFAULT 0;
@@ -14,7 +14,7 @@ CREATE TABLE IF NOT EXISTS T_EVA_PersonBaseOfGoals (FID VARCHAR(44) NOT NULL PRI
 -- clears them by object)
 ALTER TABLE T_EVA_IndicatorExtendHelper ADD COLUMN IF NOT EXISTS FEvaObjID VARCHAR(44);
 
--- issue 69.2: 360 evaluations: a report task's send type, its empty/repeated rater flags, error and the run that claimed it
+-- 360 evaluations: a report task's send type, its empty/repeated rater flags, error and the run that claimed it
 -- (MultiPerfRelationReportTask); a relation detail's relation type, key and reference person, person, position and
 -- questionnaire (MultiPerfRelationDetails); a rater's report line (MultiPerfRelationReport)
 ALTER TABLE T_EVA_MultiPerfRelReportTask ADD COLUMN IF NOT EXISTS FSendType VARCHAR(40);

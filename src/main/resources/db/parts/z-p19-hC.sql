@@ -1,4 +1,4 @@
--- issue 67.5: the filter rows of an intelligent rule's entries (041 CmpIntelFilterData, D666A68B; the object store's
+-- The filter rows of an intelligent rule's entries (041 CmpIntelFilterData, D666A68B; the object store's
 -- T_CmpIntelFilterData), which saving a rule's entries (043 CmpIntelligentUtil.delOldData) and deleting a rule clear
 CREATE TABLE IF NOT EXISTS T_CmpIntelFilterData (FID VARCHAR(44) NOT NULL PRIMARY KEY, FCmpIntelEntryID VARCHAR(44), FData CLOB, FPriority INT,
  FIsOrigin INT DEFAULT 0, FKeyword VARCHAR(255), FNumber VARCHAR(255), FName_l1 VARCHAR(255), FName_l2 VARCHAR(255), FName_l3 VARCHAR(255),
@@ -23,7 +23,7 @@ MERGE INTO T_HR_AffairActionReason (FID, FNumber, FName_l1, FName_l2, FName_l3, 
  ('4DruLPoTRqmJpcM7IpDpk9WD82I=', '0301', 'Part-time post end', '兼职结束', 'Part-time post end', '其他_兼职结束', '03!0301', 'uMBCyXqaS32abn7QrLug7NWD82I=', 2, 1),
  ('ky2rK8eIRNiY03ElWgtq99WD82I=', '0302', 'Initial person', '初始化人员', 'Initial person', '其他_初始化人员', '03!0302', 'uMBCyXqaS32abn7QrLug7NWD82I=', 2, 1);
 
--- issue 69.3: the fixed columns a submit bill's entries are written with (041 SubmitBillEntryFacade batchSaveEntries /
+-- the fixed columns a submit bill's entries are written with (041 SubmitBillEntryFacade batchSaveEntries /
 -- batchUpdateEntries) that the budgeted scheme P9B-SS01's table lacked
 ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
 ALTER TABLE CT_P09B_SubmitEntry ADD COLUMN IF NOT EXISTS FOrgUnitID VARCHAR(44);

@@ -1,4 +1,4 @@
--- issue 69.1: the calculation category the verification of calculated pay reads (041 CmpCalResultValidateFacade,
+-- The calculation category the verification of calculated pay reads (041 CmpCalResultValidateFacade,
 -- 105 SalaryCalculator2.initBusinessOperate, category CMP_CAL_RESULT_002): the calculation's data set (structure scheme
 -- 002), the calculation result's data (041 CalResultValidateBusinessDataCommon) and results (CalResultValidateSaveCalResultImplCommon)
 MERGE INTO T_CalCategory (FID, FNumber, FName_l1, FName_l2, FName_l3, FConfigSchemeNum, FBeforeCalImpl, FInitFormulaImplClass, FInitDataImplClass, FSaveCalResultImplClass) KEY (FID)

@@ -1,4 +1,4 @@
--- issue 68.1 (hG): the persons' tax match data (041 CmpTaxMatchData, ObjectBase) that CmpTaxFacade.genPersonDeclaration confirms
+-- The persons' tax match data (041 CmpTaxMatchData, ObjectBase) that CmpTaxFacade.genPersonDeclaration confirms
 ALTER TABLE T_HR_SCmpTaxMatchData ADD COLUMN IF NOT EXISTS FPbuConfirmID VARCHAR(44);
 ALTER TABLE T_HR_SCmpTaxMatchData ADD COLUMN IF NOT EXISTS FCmpIntelCatalogID VARCHAR(44);
 ALTER TABLE T_HR_SCmpTaxMatchData ADD COLUMN IF NOT EXISTS FEffdt TIMESTAMP;
@@ -16,7 +16,7 @@ ALTER TABLE T_HR_SCmpTaxMatchData ADD COLUMN IF NOT EXISTS FBizType INT;
 ALTER TABLE T_HR_SCmpTaxMatchData ADD COLUMN IF NOT EXISTS FTaxUnitID VARCHAR(44);
 ALTER TABLE T_HR_SCmpTaxMatchData ADD COLUMN IF NOT EXISTS FDealType INT;
 
--- issue 68.2: the shipped nationality China with an id of its type (Nationality 54037595), and the rows that name it
+-- the shipped nationality China with an id of its type (Nationality 54037595), and the rows that name it
 DELETE FROM T_BD_Nationality WHERE FID = 'p13-nation-cn';
 MERGE INTO T_BD_Nationality (FID, FNumber, FName_l1, FName_l2, FName_l3) KEY (FID) VALUES ('He77Rs9LS5eYNZMJyQzYPlQDdZU=', 'CN', 'China', '中国', 'China');
 UPDATE T_BD_Person SET FNationalityID = 'He77Rs9LS5eYNZMJyQzYPlQDdZU=' WHERE FNationalityID = 'p13-nation-cn';
@@ -71,7 +71,7 @@ ALTER TABLE T_HR_STaxPersonRecord ADD COLUMN IF NOT EXISTS FHometownCity VARCHAR
 ALTER TABLE T_HR_STaxPersonRecord ADD COLUMN IF NOT EXISTS FHometownCountry VARCHAR(255);
 ALTER TABLE T_HR_STaxPersonRecord ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
 
--- issue 68.3: the tax calculation's task details (their data state), the cloud's field mapping (041 TaxCalFieldConfig, CoreBase),
+-- the tax calculation's task details (their data state), the cloud's field mapping (041 TaxCalFieldConfig, CoreBase),
 -- the tax item plans (TaxItemPlan, DataBase) with their HR orgs (TaxItemPlanRel) and tax units (TaxUnitRecord, both CoreBase)
 ALTER TABLE T_HR_STaxCalTaskDetail ADD COLUMN IF NOT EXISTS FDataState INT;
 -- an income item's code (041 TaxIncomeItem.incomeCode), which 043 CombineDataForTaxCal sends as the income (sdxm)
@@ -109,14 +109,14 @@ ALTER TABLE T_HR_STaxUnitRecord ADD COLUMN IF NOT EXISTS FLastUpdateUserID VARCH
 ALTER TABLE T_HR_STaxUnitRecord ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;
 ALTER TABLE T_HR_STaxUnitRecord ADD COLUMN IF NOT EXISTS FControlUnitID VARCHAR(44);
 
--- issue 68.4: a tax unit's yearly deduction collection (041 TaxUnitDeduction) and its persons' direct deductions (TaxDirectDeduction;
+-- a tax unit's yearly deduction collection (041 TaxUnitDeduction) and its persons' direct deductions (TaxDirectDeduction;
 -- with the creator and update columns 043 PersonCollectService's insert and PersonCollectConfirmService's update write)
 CREATE TABLE IF NOT EXISTS T_HR_STaxUnitDeduction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaxUnitID VARCHAR(44), FYear INT, FIsCollection INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS T_HR_STaxDirectDeduction (FID VARCHAR(44) NOT NULL PRIMARY KEY, FTaxPersonRecordEntryID VARCHAR(44), FIsDecdut INT DEFAULT 0,
   FTaxUnitDeductionID VARCHAR(44), FSate INT, FSource INT, FErrorMsg_l1 VARCHAR(255), FErrorMsg_l2 VARCHAR(255), FErrorMsg_l3 VARCHAR(255), FTaskId VARCHAR(255),
   FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP);
 
--- issue 68.5: the preset tax items the reductions read (041 ReductionSummaryFacade.save: T2 tax-free income, T13 commercial health
+-- the preset tax items the reductions read (041 ReductionSummaryFacade.save: T2 tax-free income, T13 commercial health
 -- insurance, T14 tax-deferred pension insurance, T17 tax reduction): system preset numbers, enabled, globally shared, each with
 -- its column T<n> numeric(20,10) in the nine tax calculation tables, as TaxItemControllerBean.addColumn gives a new item
 MERGE INTO T_HR_STaxItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FieldSn, FIndex, FDataType, FDataLength, FDataDot, FType, FIsSum, FIsMerge,

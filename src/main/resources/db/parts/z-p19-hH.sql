@@ -1,14 +1,14 @@
--- issue 68.6-68.10 (hH): the income tax jobs' tables and columns (041 facades, 043 tax task services), each table with
+-- The income tax jobs' tables and columns (041 facades, 043 tax task services), each table with
 -- the properties of the entity it maps (z-p19-hH-tables.properties), else the columns the given SQL reads and writes
 
--- 68.6 special additional deductions (041 TaxSpeAddDedReportFacade): a unit deducting automatically (TaxUnit.isAutoDeduct,
+-- special additional deductions (041 TaxSpeAddDedReportFacade): a unit deducting automatically (TaxUnit.isAutoDeduct,
 -- IsAllowedQuoted: 0 no, 1 yes), the records reported per person and period (TaxSpeAddDedRecord)
 ALTER TABLE T_HR_TaxUnit ADD COLUMN IF NOT EXISTS FIsAutoDeduct INT DEFAULT 0;
 CREATE TABLE IF NOT EXISTS T_HR_STaxSpeAddDedRecord (FID VARCHAR(44) NOT NULL PRIMARY KEY, FPersonID VARCHAR(44), FTaxUnitID VARCHAR(44),
   FPeriodYear INT, FPeriodMonth INT, FTaxCalTaskID VARCHAR(44), FState INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP,
   FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 
--- 68.7 income issues (041 IncomeTaxIssueFacade, 043 IncomeIssueObtainService / IncomeIssueHandleService /
+-- income issues (041 IncomeTaxIssueFacade, 043 IncomeIssueObtainService / IncomeIssueHandleService /
 -- ConfirmedIncomeIssueInviteService): the issues the tax cloud hands over and their income details
 CREATE TABLE IF NOT EXISTS T_HR_SIncomeTaxIssue (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),
   FName_l2 VARCHAR(255), FName_l3 VARCHAR(255), FSimpleName VARCHAR(80), FDescription_l1 VARCHAR(255), FDescription_l2 VARCHAR(255),
@@ -23,10 +23,10 @@ CREATE TABLE IF NOT EXISTS T_HR_SIncomeTaxIssueEntry (FID VARCHAR(44) NOT NULL P
   FYbtse DECIMAL(28,10), FDeclareDate DATE, FIsExisted INT, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44),
   FLastUpdateTime TIMESTAMP, FControlUnitID VARCHAR(44));
 
--- 68.8 tax configuration results (041 ConfigResultFacade.confirmData): the calculation row a result belongs to
+-- tax configuration results (041 ConfigResultFacade.confirmData): the calculation row a result belongs to
 ALTER TABLE T_HR_STaxCalConfigResult ADD COLUMN IF NOT EXISTS FRelationID VARCHAR(44);
 
--- 68.9 tri-agreements (041 TaxPaymentServiceFacade, 043 GetTriAgreementService): the agreement number a unit and a payment
+-- tri-agreements (041 TaxPaymentServiceFacade, 043 GetTriAgreementService): the agreement number a unit and a payment
 -- use, the agreements the tax cloud answers (ThirdAgreement)
 ALTER TABLE T_HR_TaxUnit ADD COLUMN IF NOT EXISTS FSfxyh VARCHAR(80);
 ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FSfxyh VARCHAR(80);
@@ -36,7 +36,7 @@ CREATE TABLE IF NOT EXISTS T_HR_SThirdAgreement (FID VARCHAR(44) NOT NULL PRIMAR
   FSfxyyztgrq VARCHAR(80), FPkbz VARCHAR(80), FSjtbsj VARCHAR(80), FGxsj VARCHAR(80), FSfyx VARCHAR(80), FSkssswjgmc VARCHAR(255),
   FTaxUnitID VARCHAR(44));
 
--- 68.10 final settlement (041 CmpFinalSettlementFacade.sumData / sumYearData): the tax items' properties (TaxItemProp, type 2:
+-- final settlement (041 CmpFinalSettlementFacade.sumData / sumYearData): the tax items' properties (TaxItemProp, type 2:
 -- accumulated), the monthly declarations summed (TaxDeclaration), the formulas (FinalSettlementConfig), the yearly rows per
 -- person and unit (FinalSettlement) and per person (FinalSettlementSum)
 CREATE TABLE IF NOT EXISTS T_HR_STaxItemProp (FID VARCHAR(44) NOT NULL PRIMARY KEY, FNumber VARCHAR(80), FName_l1 VARCHAR(255),

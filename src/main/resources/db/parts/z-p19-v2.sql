@@ -1,4 +1,4 @@
--- issue 68.10 (v2): the declare records' preset tax item columns (T1..T46, numbers as TaxItemControllerBean.addColumn gives them; T41 text,
+-- The declare records' preset tax item columns (T1..T46, numbers as TaxItemControllerBean.addColumn gives them; T41 text,
 -- written to a description) that 043 TaxReportFeedBackService reads when a declaration's feedback is answered, the only writer of
 -- the declarations (T_HR_STaxDeclaration) the final settlement sums
 ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T1 NUMERIC(20,10);
@@ -33,7 +33,7 @@ ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T36 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T37 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T46 NUMERIC(20,10);
 ALTER TABLE T_HR_STaxDeclareRecord ADD COLUMN IF NOT EXISTS T41 VARCHAR(255);
--- issue 68.9 (v2): a tax payment's properties (041 TaxPaymentService) that TaxPaymentServiceFacade.initPaymentData stores from the
+-- a tax payment's properties (041 TaxPaymentService) that TaxPaymentServiceFacade.initPaymentData stores from the
 -- declaration whose feedback succeeded (persons, amount, tax to pay, payment type, the declaration), the payments tri-agreements serve
 ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FTotalPerson INT;
 ALTER TABLE T_HR_STaxPaymentService ADD COLUMN IF NOT EXISTS FTotalMoney DECIMAL(28,10);

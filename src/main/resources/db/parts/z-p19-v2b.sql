@@ -1,4 +1,4 @@
--- issue 68.3 (v2b): the preset income item normal wages and salaries (041 TaxIncomeItem, C388EA0F) with the id the code names
+-- The preset income item normal wages and salaries (041 TaxIncomeItem, C388EA0F) with the id the code names
 -- (043 TaxConstant.TAXINCOMEITEM_ZCGZXJ_ID, TaxCalInitFacade's zero-income rows) and its income code 0101 (ItemDefine.NORMALSALARY_VALUE),
 -- taxed by cumulative withholding (TaxCalMethodType 10); enabled, globally shared, like the preset tax items of z-p19-hG.sql
 MERGE INTO T_HR_STaxIncomeItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FIncomeCode, FTaxCalMethod, FSTATE, FUSEPOLICY, FSHRBASICITEMID,

@@ -1,4 +1,4 @@
--- issue 72.7: the back pay's person of p13-retmoney.sql (its adjustments, attendance file and pay form) is a shipped person,
+-- The back pay's person of p13-retmoney.sql (its adjustments, attendance file and pay form) is a shipped person,
 -- Carol Wang (E0003, no other fixed adjustments), and its bonus raise is on the shipped performance bonus (P09-CI06), by
 -- their ids: FixAdjustSalary.form opens these adjustments with their person and item
 UPDATE T_HR_SFixAdjustSalary SET FPersonID = 'AAAAAAAAAAAAAAAAAGAEA4Dvfe0=' WHERE FPersonID = 'p13-person-retpay';

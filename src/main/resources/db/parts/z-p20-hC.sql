@@ -1,4 +1,4 @@
--- issue 72.7: the 010 forms carry what their save checks read. Empinfomanage.form: gender, employee type, bank card,
+-- The 010 forms carry what their save checks read. Empinfomanage.form: gender, employee type, bank card,
 -- insurance and the emergency contact (EmpInfoManagerEditHandler.validata), its agreement dates (Object properties) shown
 -- as dates, as the save takes them; the shipped bills EM01 (Alice) and EM02 (Carol) hold their person's values.
 -- ApplyResultQuery.form: the level name the save copies into the pass level (the shipped results with a pass level hold it

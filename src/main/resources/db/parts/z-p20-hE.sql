@@ -1,4 +1,4 @@
--- issue 72.5 (hE): a resume's degree is chosen among the enabled diplomas (087 F7ConvertUtil.getDiplomaInfo: state 1)
+-- A resume's degree is chosen among the enabled diplomas (087 F7ConvertUtil.getDiplomaInfo: state 1)
 ALTER TABLE T_BD_HRDiploma ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 -- the married status and the party member under the platform's preset ids, which 087 F7ConvertUtil.getWedInfo and
 -- getPoliticalFaceInfo look them up by (5a5df0ce-0101-1000-e000-245ac0a83c7f7A9AFC47 and -7b4ac0a83c7f791DBAAB, here in

@@ -1,4 +1,4 @@
--- issue 72.5 (hE2): the other marital states and political faces under the platform's preset ids, which 087 F7ConvertUtil.getWedInfo
+-- The other marital states and political faces under the platform's preset ids, which 087 F7ConvertUtil.getWedInfo
 -- and getPoliticalFaceInfo look them up by (5a5df0ce-0101-1000-e000-XXXXc0a83c7f + type, here in their stored form; beside
 -- 已婚 and 中共党员 of z-p20-hE.sql): unmarried 2423, divorced 24d9, widowed 2497, remarried 2526, any other state 254e;
 -- league member 7bd9 (found there, its fallback id abQAAAACqoR5Hbqr is not asked), the masses 93b5, no party 938d

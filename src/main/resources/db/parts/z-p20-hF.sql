@@ -1,4 +1,4 @@
--- issue 73.1: the person change chain on the shipped rows (028 SHRPersonBURelationInfoGenerateTool.getDefaultHrOrgUnit reads
+-- The person change chain on the shipped rows (028 SHRPersonBURelationInfoGenerateTool.getDefaultHrOrgUnit reads
 -- the relation's own admin org's enabled business relation per type): DX01, DX0101 and DX0102 are managed by the HR org DX01
 -- in each business-management type enabled for persons (BM-HR, PERFWEB, CMP02)
 MERGE INTO T_HR_AdminOrgBURelation (FID, FAdminOrgID, FBizManageTypeID, FManageHrOrgID, FIsDefaultManage, FState, FBeginDate, FEndDate, FEFFDT) KEY (FID) VALUES

@@ -1,4 +1,4 @@
--- issue 73.2 (hG): the intelligent compensation catalogs 043 CmpIntelConstant names by id or number besides the two person
+-- The intelligent compensation catalogs 043 CmpIntelConstant names by id or number besides the two person
 -- catalogs (z-p19-v3.sql), each with the execution class CmpIntelExecutor.doExecute runs for it (FBizType and FSubCat as the
 -- board groups them: 1 compensation, 2 adjustment scheme, 3 social security, 4 income tax), and the entity each catalog's
 -- execution reads (CmpIntelCatEntity, CmpIntelligentUtil.getCatalogEntityMap): the person change confirmations

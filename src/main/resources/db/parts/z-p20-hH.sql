@@ -1,4 +1,4 @@
--- issue 73.3 (hH): the operations on an evaluation object (080 PerfEvaObjectControllerBean): its retained mark
+-- The operations on an evaluation object (080 PerfEvaObjectControllerBean): its retained mark
 -- (_deleteScoreInfo), its task sending state (writeTaskSendStatus), the flow set on it (_alterEvaWorkFlow,
 -- _alterTargetEvaluType) and the type of its persons in charge (_addPersonIncharge)
 ALTER TABLE T_EVA_PERFEVAOBJECT ADD COLUMN IF NOT EXISTS FIsRetain VARCHAR(10);

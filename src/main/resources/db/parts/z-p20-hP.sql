@@ -1,4 +1,4 @@
--- issue 73.1 (hP): the performance business switch (080 PerfConstants.PERFWEB_RULE_PARAMID; no number in the code, one in the
+-- The performance business switch (080 PerfConstants.PERFWEB_RULE_PARAMID; no number in the code, one in the
 -- style of the others) on for the HR org DX01, as an installation using performance holds it: its item (the org whose
 -- admin org's enrolments 082 PerfwebBizManageMsgManageBaseImpl deals, getOrgIdsByRuleParam) and its control by DX01 itself
 -- (080 PerfwebBizManageUtils.getParamItemBykey: the HR orgs whose performance files the task makes)

@@ -1,4 +1,4 @@
--- issue 73.2 (hS): the business types the adjustment and social security catalogs act on (043 CmpIntelConstant BIZTYPE_ADJ CMP01,
+-- The business types the adjustment and social security catalogs act on (043 CmpIntelConstant BIZTYPE_ADJ CMP01,
 -- ADJ_BIZTYPE_ID; BIZTYPE_SOC CMP03, SOC_BIZTYPE_ID; AdjPerson*Execution, SocPerson*Execution), with the classes their factories read
 -- (SHRPersonBizManageFactory: FBizClassFullName; SHRBizManageMsgManageFactory: FCnBizClassFullName), enabled for persons and dealt
 -- by the confirm task as CMP02 (z-p20-hF.sql)

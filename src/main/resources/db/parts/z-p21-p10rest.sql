@@ -1,4 +1,4 @@
--- Part p21 p10rest (issue 77.2 / 77.5): the rest of shared/gaps/lost-properties.txt and sql-missing-names.txt.
+-- The rest of shared/gaps/lost-properties.txt and sql-missing-names.txt.
 -- 087 interview structures and an interview plan's structure details keep their file under the column the first commit's
 -- SQL names (InterviewStructureControllerBean lines 150-311, InterviewPlanControllerBean lines 2437-2607): FileName,
 -- FileNameTemp, FileCode, FileCodeTemp; the object store maps a property to a column named as the property itself, so the

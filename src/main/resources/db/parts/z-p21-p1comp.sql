@@ -1,9 +1,9 @@
--- issue 76.1: the back pay's fixed adjustments of p13-retmoney.sql (now Carol Wang's, z-p20-hB.sql) carry the HR org that
+-- The back pay's fixed adjustments of p13-retmoney.sql (now Carol Wang's, z-p20-hB.sql) carry the HR org that
 -- pays and adjusts them (Dornemex Co., her HR org), as the other shipped adjustments do, and the business unit
 -- z-p09-calpersoncheck.sql derives from it (040 CalPersonCheckService reads its name)
 UPDATE T_HR_SFixAdjustSalary SET FPayHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', FAdjHrOrgUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', FBusinessUnitID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ='
  WHERE FID IN ('/c7SIyp1iKdjDMzhT9fySwcVZAw=', 'g4Yto7WlJCupp4O58mrisAcVZAw=', 'GJ1bCnE6k5vcAUr5NYNAsQcVZAw=') AND FPayHrOrgUnitID IS NULL;
--- issue 76.3: the preset tax items 041 reads by number (ConfigResultFacade.initTaxItem copies the columns of the item rows,
+-- the preset tax items 041 reads by number (ConfigResultFacade.initTaxItem copies the columns of the item rows,
 -- IncomeTaxDeclareFacade.generateData sums income T1 + expenses T19 and tax T38, T39 for income code 0108, genDynamicSqlField
 -- fills the declare record's T columns from the preset numeric items, 043 TaxReportFeedBackService reads them into the
 -- declaration's fields), shipped as z-p19-hG.sql ships T2: system preset, enabled, globally shared, summed over a month's rows
@@ -333,13 +333,13 @@ MERGE INTO T_HR_STaxIncomeItem (FID, FNumber, FName_l1, FName_l2, FName_l3, FInc
  ('Xq34c3wsQEueHBkwOCk3v8OI6g8=', '0402', 'Commissions of insurance agents', '保险营销员佣金收入', 'Commissions of insurance agents', '0402', 10, 1, 100, 'ze1uMBkHS7aE7GbMVKl7XZNzh54=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
  ('msSS6s89RzCAt8HzuhtJe8OI6g8=', '0403', 'Commissions of securities brokers', '证券经纪人佣金收入', 'Commissions of securities brokers', '0403', 10, 1, 100, 'ze1uMBkHS7aE7GbMVKl7XZNzh54=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ='),
  ('c9FohNz/R+mSRqkOUwFnM8OI6g8=', '0489', 'Other continuous labour remuneration', '其他连续劳务报酬', 'Other continuous labour remuneration', '0489', 10, 1, 100, 'ze1uMBkHS7aE7GbMVKl7XZNzh54=', 'AAAAAAAAAAAAAAAAAGABAcznrtQ=', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=');
--- issue 76.4: the shipped verification rule R1 (p09-cmp.sql) with its formula, as a rule saved through VerificationRuleFactory
+-- the shipped verification rule R1 (p09-cmp.sql) with its formula, as a rule saved through VerificationRuleFactory
 -- carries it (106 BusinessRelationConfig of the rule, its BaseFormula): a row whose net pay (CI003, S3) is below 0 fails
 MERGE INTO T_HR_SBusinessRelationConfig (FID, FBusinessID) KEY (FID) VALUES ('QSDZBVx4QnSzo2lxGiEWIdCKZWA=', 'wwA4x3xMiE3kJ0rGsaKQcSypMRg=');
 MERGE INTO T_HR_SBaseFormula (FID, FBusinessRelationConfigID, FName_l1, FName_l2, FName_l3, FExpress, FListItem, FListVar) KEY (FID) VALUES ('lZbrozQ5TVWFpWxBzQ+AlxmAOXM=',
  'QSDZBVx4QnSzo2lxGiEWIdCKZWA=', 'Net pay not negative', '实发不为负', 'Net pay not negative',
  'if (T_HR_SCmpCalTable_S3 != null && T_HR_SCmpCalTable_S3.doubleValue() < 0) { msg = "实发合计为负"; }', 'double~T_HR_SCmpCalTable~S3', '1~msg~@msg');
--- issue 76.5: persons keep their create time, as the platform's persons do (041 CmpItemAccountBillControllerBean orders an
+-- persons keep their create time, as the platform's persons do (041 CmpItemAccountBillControllerBean orders an
 -- item account bill entry's persons by it; the object store gives a new person its creation time): the shipped persons were
 -- made when they joined (their first position's enter date), else when last updated
 ALTER TABLE T_BD_Person ADD COLUMN IF NOT EXISTS FCreateTime TIMESTAMP;

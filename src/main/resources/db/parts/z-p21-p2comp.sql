@@ -1,4 +1,4 @@
--- issue 76.7: what the intelligent rule sysOrgPosition (043 CmpSyncOrgPositionExecution) reads of the shipped data, as
+-- What the intelligent rule sysOrgPosition (043 CmpSyncOrgPositionExecution) reads of the shipped data, as
 -- the program writes it. CalScheme.form offers the scheme's admin org (read in "within permission" mode); the shipped
 -- schemes CS01 and CS09 carry one, CS01 its period type and dates (period 2026-04, month)
 UPDATE T_UIView SET FContent = REPLACE(FContent, '<field name="hrOrgUnit"/>', '<field name="hrOrgUnit"/><field name="adminOrgUnit"/>')

@@ -1,5 +1,5 @@
--- Part p21 p5lost (issue 77.2): columns of properties the first commit sets on an entity and reads back later, which the
--- object store dropped for want of a column (shared/gaps/lost-properties.txt; the lines left out are in the closing note).
+-- Columns of properties the first commit sets on an entity and reads back later, which the
+-- object store dropped for want of a column (shared/gaps/lost-properties.txt).
 -- 080 performance plans: the evaluation mode (0 normal, 1 matrix), the default flow, the start setting, the multilingual
 -- remark and the plan's switches, as PerformancePlanImpl.savePlan stores them and getPerfRuleById / alterTargetEvaluType read them
 ALTER TABLE T_EVA_PERFPLAN ADD COLUMN IF NOT EXISTS FCanAdjustEvaluer INT DEFAULT 0;
@@ -38,7 +38,7 @@ ALTER TABLE T_EVA_PERFSUMMARYSCHEMEBASE ADD COLUMN IF NOT EXISTS FIsEnable INT D
 ALTER TABLE T_EVA_PERFSUMMARYSCHEMEBASE ADD COLUMN IF NOT EXISTS FHrUnitOrgID VARCHAR(44);
 ALTER TABLE T_EVA_PERFSUMMARYSCHEMEBASE ADD COLUMN IF NOT EXISTS FFrequency INT;
 -- 084 pre-entry bills: work mobile, region, applier, entry type, whether an entry bill was made and the name parts, as
--- T_HR_PreEntryTemp has them; the candidate's name parts and ID card fields (H2 alters no table that a synonym names: p11's
+-- T_HR_PreEntryTemp has them; the candidate's name parts and ID card fields (H2 alters no table that a synonym names: the
 -- synonyms are set again after the new columns)
 DROP SYNONYM IF EXISTS T_PreEntry;
 DROP SYNONYM IF EXISTS T_PreEntryPerson;

@@ -1,4 +1,4 @@
--- issue 77.5 (p6sql): tables and columns the first commit's SQL names on a job's path that the seeded schema lacks
+-- Tables and columns the first commit's SQL names on a job's path that the seeded schema lacks
 -- 041 SchemeDeduConfigControllerBean.saveData / BudgetTemplateSTBItemControllerBean.saveData write creator and last-update columns
 ALTER TABLE T_HR_SSchemeDeduConfig ADD COLUMN IF NOT EXISTS FIsPreset INT DEFAULT 0;
 ALTER TABLE T_HR_SSchemeDeduConfig ADD COLUMN IF NOT EXISTS FCreatorID VARCHAR(44);
@@ -18,8 +18,8 @@ UPDATE T_HR_SOrgMappingTable m SET FLongNumber = (SELECT h.FLongNumber FROM T_OR
 ALTER TABLE T_BD_EmployeeModle ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 ALTER TABLE T_HR_JobFamily ADD COLUMN IF NOT EXISTS FState INT DEFAULT 1;
 UPDATE T_HR_JobFamily SET FState = 1 WHERE FID IN ('p09-jobfamily-mgr', 'p09-jobfamily-pro') AND FState IS NULL;
--- the other tables and columns the first commit's SQL names on a job's path (shared/gaps/sql-missing-names.txt; the lines left out
--- and why are in the issue's closing note): new tables with the columns all the first commit's statements name for them
+-- the other tables and columns the first commit's SQL names on a job's path (shared/gaps/sql-missing-names.txt): new tables
+-- with the columns all the first commit's statements name for them
 CREATE TABLE IF NOT EXISTS CT_MP_Jhsyxxb (FID VARCHAR(44) NOT NULL PRIMARY KEY, cfehcsny VARCHAR(255), cfehxb VARCHAR(255), cfehxm VARCHAR(255), cfjhsj VARCHAR(255), cfjz VARCHAR(255), cfldrkjszmbzsj VARCHAR(255), cfldrkjszmyzsj VARCHAR(255), cfldsznzsj VARCHAR(255), cfpocsny VARCHAR(255), cfpogzdw VARCHAR(255), cfpohkszd VARCHAR(255), cfposfzhm VARCHAR(255), cfpoxm VARCHAR(255), cfqjybzssj VARCHAR(255), cfsfyjdsznz VARCHAR(255), cfsfyjjhz VARCHAR(255), cfsfyjzsz VARCHAR(255), cfsh VARCHAR(255), cfshcsny VARCHAR(255), cfshxb VARCHAR(255), cfshxm VARCHAR(255), cfwcsyyid VARCHAR(44), cfyhcsny VARCHAR(255), cfyhxb VARCHAR(255), cfyhxm VARCHAR(255), cfyj VARCHAR(255), cfznzs VARCHAR(255), FControlUnitID VARCHAR(44), FCreateTime TIMESTAMP, FCreatorID VARCHAR(44), FLastUpdateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), fpersonid VARCHAR(44));
 CREATE TABLE IF NOT EXISTS CT_REC_BeisenTalentPool (FID VARCHAR(44) NOT NULL PRIMARY KEY, cfisLieftTalentPool VARCHAR(255), cfstdIsDeleted VARCHAR(255), cftalentPoolId VARCHAR(44), cftalentPoolType INT, FNumber VARCHAR(80));
 CREATE TABLE IF NOT EXISTS t_assign_changgeerror (errorcode VARCHAR(40), errormsg VARCHAR(2000), fassignid VARCHAR(80), msgid VARCHAR(80), sendtime TIMESTAMP);

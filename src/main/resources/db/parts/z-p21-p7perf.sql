@@ -1,4 +1,4 @@
--- p21 p7perf: a united indicator's personal entry (UniteIndicatorMemory, mapped in p10-tables.properties): the indicator
+-- A united indicator's personal entry (UniteIndicatorMemory, mapped in p10-tables.properties): the indicator
 -- it stands for (uindicator) and the columns of the indicator it replaces (UnitedIndicatorUtils.calculateAreaIndicatorWeight
 -- reads its weight and target score, JudgeExistsUtils the area's configured form columns)
 CREATE TABLE IF NOT EXISTS T_EVA_UniteIndicatorMemory (FID VARCHAR(44) NOT NULL PRIMARY KEY, FUindicatorID VARCHAR(44), FNumber VARCHAR(80), FIndecatorType VARCHAR(44),
@@ -6,7 +6,7 @@ CREATE TABLE IF NOT EXISTS T_EVA_UniteIndicatorMemory (FID VARCHAR(44) NOT NULL 
  FSumScore VARCHAR(40), FIndecator VARCHAR(44), FPerfPeriod VARCHAR(44), FRemark VARCHAR(2000), FIsVisible INT DEFAULT 0, FUpdateDate TIMESTAMP, FPlanedDate TIMESTAMP,
  FUnit VARCHAR(80), FActualCompleValue VARCHAR(255), FTargetValue VARCHAR(255), FQualiOrRation VARCHAR(10), FScoringFormula VARCHAR(2000), FWorkFlowID VARCHAR(44),
  FExtendID VARCHAR(44), FRejection INT DEFAULT 0, FTarScore VARCHAR(40), FActualCompleteTime TIMESTAMP, FActualCompleteDesc VARCHAR(2000), FSeq INT DEFAULT 0);
--- p21 p7perf: a summary (comprehensive) scheme as an installation holds it, so its calculation (080 PerfSummaryCalcFacade),
+-- a summary (comprehensive) scheme as an installation holds it, so its calculation (080 PerfSummaryCalcFacade),
 -- appeal and lists run on shipped rows: scheme 2026 (score 0-100, grades A 80-100 / B 60-80 / C 0-60, appeals within 30 days),
 -- its rule (item A01 = the evaluation's overall score x 0.9, total = A01 + 10), Alice's and Bob's person objects of the
 -- scheme with their result rows (not calculated yet) and the overall scores (80, 50) of their evaluations

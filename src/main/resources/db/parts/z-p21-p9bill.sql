@@ -1,6 +1,6 @@
--- Seed rows of part p21 (p9bill): the submission bill's entry hours, start and end time and superior (issue 76.2); re-runnable.
+-- Seed rows: the submission bill's entry hours, start and end time and superior; re-runnable.
 
--- issue 76.2: the customer's entry columns that 019 BatchSubmitShemeBillMySubmissionEditHandlerEx reads (checkHours
+-- the customer's entry columns that 019 BatchSubmitShemeBillMySubmissionEditHandlerEx reads (checkHours
 -- CFTotalWorkHours, checkDateOverlap CFStartTime/CFEndTime, checkPositionCount CFSuperiorID); the page's save (041
 -- SubmitBillEntryFacade) stores them in T_HR_SchemeBillEntry
 ALTER TABLE T_HR_SchemeBillEntry ADD COLUMN IF NOT EXISTS CFStartTime TIMESTAMP;

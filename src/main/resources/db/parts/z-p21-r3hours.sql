@@ -1,4 +1,4 @@
--- issue 76.2 (r3hours): the adjusted hours' end date and last update the customer's submit check reads (019
+-- The adjusted hours' end date and last update the customer's submit check reads (019
 -- BatchSubmitShemeBillMySubmissionEditHandlerEx.checkHours); Alice's adjusted hours of last month end with that month
 ALTER TABLE CT_MP_Ptworkinghours ADD COLUMN IF NOT EXISTS CFEndDate TIMESTAMP;
 ALTER TABLE CT_MP_Ptworkinghours ADD COLUMN IF NOT EXISTS FLastUpdateTime TIMESTAMP;

@@ -1,4 +1,4 @@
--- issue 83.2: the field configuration (041 TaxCalFieldConfig, 64137810; declare type ykyj) of the income items z-p21-p1comp.sql
+-- The field configuration (041 TaxCalFieldConfig, 64137810; declare type ykyj) of the income items z-p21-p1comp.sql
 -- ships beside 0101 (z-p19-v2b.sql): without it 043 CombineDataForTaxCal.addIncomeItems stops on a row of theirs. Each item's
 -- object (the initials of its name, as zcgzxj for 0101) carries the person and income sent with each row (columns ZZLX, ZZHM,
 -- XM, SDXM) and its income sent and answered (sre: 0108's one-off compensation T39, the commissions' and remuneration's income

@@ -1,16 +1,16 @@
--- Seed rows of part p22 (p3affair): the HR affair bills' business types and entry grids, the batch maintain list's person id (issue 83); re-runnable.
+-- Seed rows: the HR affair bills' business types and entry grids, the batch maintain list's person id; re-runnable.
 
--- issue 83.4: the business types of the HR affair bills whose rule fields z-p12-affair.sql and p12-sharedservice.sql ship
+-- the business types of the HR affair bills whose rule fields z-p12-affair.sql and p12-sharedservice.sql ship
 -- (SSCTaskCenter createJob gives a job the type of its number; the home counts the jobs of the types)
 MERGE INTO T_WSSC_BussAttr (FId, FNumber, FName) KEY (FId) VALUES ('MozQnr7BQDCTERqWgDijDAtad+E=', 'SSC_FluctuationBizBill', 'transfer'),
  ('/zd8HbzySyqo1/b17/3u7Atad+E=', 'SSC_EmpHireBizBill', 'hire'), ('aVxWFklBQ/CeluHeqYSBwwtad+E=', 'SSC_ResignBill', 'resignation'),
  ('XzbWqNWDTsqLB6GRc6BpHQtad+E=', 'SSC_EmpEnrollBizBill', 'enrolment');
 
--- issue 83.9(b): the batch maintain list's rows carry the person id its cancel reads (personId; z-p22-p3affair-tables.properties)
+-- the batch maintain list's rows carry the person id its cancel reads (personId; z-p22-p3affair-tables.properties)
 UPDATE T_UIView SET FContent = REPLACE(FContent, '<field name="name"/></grid>', '<field name="name"/><field name="personId"/></grid>')
  WHERE FID = '3dh2jonjhVZ/VmjTl2aMKhRypnI=' AND FContent NOT LIKE '%name="personId"%';
 
--- issue 83.10: the affair bills' forms offer the entries their handlers read: the transfer's (010 FluctuationBizBillHrManEditHandlerEx
+-- the affair bills' forms offer the entries their handlers read: the transfer's (010 FluctuationBizBillHrManEditHandlerEx
 -- afterSave: person, new and old org, position and grade, date, variation reason), the multi-entry transfer's and the hire's
 -- and enrolment's (JobGradeChange submitEffect, insertJobGrade: person, position, org, grade, date)
 UPDATE T_UIView SET FContent = REPLACE(FContent, '</form></view>', '</form><editGrid name="entrys"><column name="person"/><column name="adminOrg"/><column name="position"/><column name="jobGrade"/><column name="oldAdminOrg"/><column name="oldPosition"/><column name="oldJobGrade"/><column name="variationReason"/><column name="bizDate"/></editGrid></view>')

@@ -1,6 +1,6 @@
--- Seed rows of part p22 (p4cmp): the persons to add to a calculation scheme (issue 83.5, 83.9(a)); re-runnable.
+-- Seed rows: the persons to add to a calculation scheme; re-runnable.
 
--- issue 83.5, 83.9(a): CmpSchemePerson.list2 (model Person) offers adding only: the platform's default delete is hidden
+-- CmpSchemePerson.list2 (model Person) offers adding only: the platform's default delete is hidden
 -- (its rows are persons, not the scheme persons list3 deletes); its grid has the hidden columns of the person's current
 -- position relation, org, long number, position and calculation org that 040 CmpCalUtils.addPerson2cmpSchemePerson reads
 -- from the selected rows (filled, with the person's HR org hrOrgUnit.id, by CmpSchemePersonListHandler.afterGetListData)

@@ -1,4 +1,4 @@
--- issue 83.9(d) (p4sal): the details' edit lists hold in their grid columns what their saves read (InternDetailEditHandler /
+-- The details' edit lists hold in their grid columns what their saves read (InternDetailEditHandler /
 -- OffDetailEditHandler saveAction: each posted cell but the last into F<name>, a grade as the grade with its id, the row by
 -- calTable.calTableId): the grade picked (afterLevel / upLevel) served as itself (dataType String: not split into .name/.id)
 -- and named so (a grid with its data url keeps a link column's name), and the row's id as the hidden key column

@@ -1,4 +1,4 @@
--- issue 86.9: the field configuration of normal wages and salaries (0101, object zcgzxj; z-p19-v2b.sql) names its income as
+-- The field configuration of normal wages and salaries (0101, object zcgzxj; z-p19-v2b.sql) names its income as
 -- 0108, 0402, 0403 and 0489 do (z-p22-p2tax.sql): the month's income sre (T1) sent and answered, and the tax the cloud works out
 -- by cumulative withholding answered as ybtse (T37, which 043 CombineDataForResult carries into the month's tax T38)
 MERGE INTO T_HR_STaxCalFieldConfig (FID, FDeclareType, FIncomeItemID, FIncomeItemCode, FIncomeItemName, FApiObj, FApiField, FDescription,

@@ -1,14 +1,14 @@
--- Seed rows of part p23 (p4affair): the welfare application's apply date and status, the columns of the design test and
--- welfare application lists (issue 86); re-runnable.
+-- Seed rows: the welfare application's apply date and status, the columns of the design test and
+-- welfare application lists; re-runnable.
 
--- issue 86.12: the apply date and apply status that a welfare application's save and submit set (010 WelfareApplyEditHandler;
+-- the apply date and apply status that a welfare application's save and submit set (010 WelfareApplyEditHandler;
 -- z-p23-p4affair-tables.properties)
 ALTER TABLE T_WEL_WelfareApply ADD COLUMN IF NOT EXISTS FApplyDate TIMESTAMP;
 ALTER TABLE T_WEL_WelfareApply ADD COLUMN IF NOT EXISTS FApplyStatus INT;
 
--- issue 86.17: the application, result and welfare application lists show their rows' fields (each row with its id, which
+-- the application, result and welfare application lists show their rows' fields (each row with its id, which
 -- their audit, unAudit, preservePlan and repeal read as billId)
--- and draw those actions as their toolbars' buttons (issue 89.2)
+-- and draw those actions as their toolbars' buttons
 MERGE INTO T_UIView (FID, FUipk, FName_l1, FName_l2, FName_l3, FModel, FType, FContent) KEY (FID) VALUES ('9yEIbCNbW/Knlg5DarQmvhRypnI=',
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply.list', 'design affiche applications', '专测报名', '专测报名',
   'com.dornemex.eas.custom.designedtest.designedaffapply.app.DesignedAffApply', 'list',

@@ -1,6 +1,6 @@
--- Seed rows of part p23 (p5misc): shipped rows and tables the jobs of issue 86 read; re-runnable.
+-- Seed rows: shipped rows and tables the jobs below read; re-runnable.
 
--- issue 86.4: the shipped overtime entries (p13-overtime.sql) carry their overtime type and compensation, which
+-- the shipped overtime entries (p13-overtime.sql) carry their overtime type and compensation, which
 -- PerAtsOverTimeBillBatchEditHandlerTestEx checks when AtsOverTimeBill.form saves or submits a bill: each date is a
 -- weekday outside the legal holidays (type 001 工作日加班); Bob (L6) is paid for it (002 加班费), Alice and Carol
 -- (academic staff, who may not choose overtime pay) take time off in lieu (001 调休)
@@ -9,13 +9,13 @@ UPDATE T_HR_ATS_OverTimeBillEntry SET FOtTypeID = 'rBy0u1YgQ9C1OxcM85mxyY6C/nU='
 UPDATE T_HR_ATS_OverTimeBillEntry SET FOtTypeID = 'rBy0u1YgQ9C1OxcM85mxyY6C/nU=', FOtCompensID = 'l0vmmfKHNkUTBhzpIUkQuU4rXBo='
  WHERE FID = '0EyCMMMwBjy6f6e0YnB9EDyeWnE=' AND FOtTypeID IS NULL;
 
--- issue 86.8: the shared-service exchange log (092 ExternalSysExchangeLog, entity 5D9B0FC5; z-p23-p5misc-tables.properties),
+-- the shared-service exchange log (092 ExternalSysExchangeLog, entity 5D9B0FC5; z-p23-p5misc-tables.properties),
 -- where SSCTaskAppUtil.saveFailLog keeps a refused task operation: its job, bill, operation, parameters, reply and error
 CREATE TABLE IF NOT EXISTS T_SHR_ExternalSysExchangeLog (FID VARCHAR(44) NOT NULL PRIMARY KEY, FBizBillId VARCHAR(44), FUrl VARCHAR(1000),
   FRequestParam CLOB, FStatusCode VARCHAR(20), FResponseContent CLOB, FJobId VARCHAR(44), FJobOperateType VARCHAR(100), FJobParams CLOB,
   FJobResult CLOB, FExceptionMsg CLOB, FCreatorID VARCHAR(44), FCreateTime TIMESTAMP, FLastUpdateUserID VARCHAR(44), FLastUpdateTime TIMESTAMP,
   FControlUnitID VARCHAR(44));
 
--- issue 86.18: a report's person data source is kept in FPersonDSID, the column 088 DataSourceListHandler.viewReports and
+-- a report's person data source is kept in FPersonDSID, the column 088 DataSourceListHandler.viewReports and
 -- DataSourceEditHandler.updateParamMapping name (ReportDatas#personalDS, z-p23-p5misc-tables.properties)
 ALTER TABLE T_SHR_ReportDatas ALTER COLUMN IF EXISTS FPersonalDSID RENAME TO FPersonDSID;

@@ -1,4 +1,4 @@
--- issue 92.3 (p4growth): the shipped grades L6 and L7 (p13-jobgrade.sql) belong to one job grade module, a single-grade
+-- The shipped grades L6 and L7 (p13-jobgrade.sql) belong to one job grade module, a single-grade
 -- module in use (not a group grade module, state 1), numbered by grade; 071 HRHierarchyFacade.getEmpGrowthExp reads a
 -- person's grades through their module and lists them in grade order
 MERGE INTO T_HR_JobGradeModule (FID, FNumber, FName_l1, FName_l2, FName_l3, FIsGroupGradeModule, FState) KEY (FID) VALUES

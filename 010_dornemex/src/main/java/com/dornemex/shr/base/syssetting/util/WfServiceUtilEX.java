@@ -62,13 +62,13 @@ public class WfServiceUtilEX extends WfServiceUtil {
 
 				HashMap[] allActs = diag.findNextManpownerActivities(processDef);
 
-				// Despite its name this list works as a queue. Entries are taken from the front
-				// and appended at the back, so nested levels are walked breadth first.
-				List<HashMap[]> stack = new LinkedList<HashMap[]>();
-				stack.add(allActs);
+				// Entries are taken from the front and appended at the back, so nested levels are
+				// walked breadth first.
+				List<HashMap[]> queue = new LinkedList<HashMap[]>();
+				queue.add(allActs);
 				Map<Object, ManpowerActivityDef> manActs = new HashMap<Object, ManpowerActivityDef>();
-				while (stack.size() > 0) {
-					HashMap[] activities = stack.remove(0);
+				while (queue.size() > 0) {
+					HashMap[] activities = queue.remove(0);
 					for (int i = 0; i < activities.length; i++) {
 						HashMap act = activities[i];
 						ActivityDef actDef = (ActivityDef) act.get("actDef");
@@ -80,7 +80,7 @@ public class WfServiceUtilEX extends WfServiceUtil {
 						} else {
 							HashMap[] tmp = (HashMap[]) act.get("subActivities");
 							if ((tmp != null) && (tmp.length > 0)) {
-								stack.add(tmp);
+								queue.add(tmp);
 							}
 						}
 					}
@@ -152,11 +152,11 @@ public class WfServiceUtilEX extends WfServiceUtil {
 				// manpower activities.
 				HashMap[] allActs = diag.findDirectNextManpownerActivities(processDef);
 
-				List<HashMap[]> stack = new LinkedList<HashMap[]>();
-				stack.add(allActs);
+				List<HashMap[]> queue = new LinkedList<HashMap[]>();
+				queue.add(allActs);
 				Map<Object, ManpowerActivityDef> manActs = new HashMap<Object, ManpowerActivityDef>();
-				while (stack.size() > 0) {
-					HashMap[] activities = stack.remove(0);
+				while (queue.size() > 0) {
+					HashMap[] activities = queue.remove(0);
 					for (int i = 0; i < activities.length; i++) {
 						HashMap act = activities[i];
 						ActivityDef actDef = (ActivityDef) act.get("actDef");
@@ -165,7 +165,7 @@ public class WfServiceUtilEX extends WfServiceUtil {
 						} else {
 							HashMap[] tmp = (HashMap[]) act.get("subActivities");
 							if ((tmp != null) && (tmp.length > 0)) {
-								stack.add(tmp);
+								queue.add(tmp);
 							}
 						}
 					}
@@ -230,11 +230,11 @@ public class WfServiceUtilEX extends WfServiceUtil {
 
 				HashMap[] allActs = diag.findNextManpownerActivities(processDef);
 
-				List<HashMap[]> stack = new LinkedList<HashMap[]>();
-				stack.add(allActs);
+				List<HashMap[]> queue = new LinkedList<HashMap[]>();
+				queue.add(allActs);
 				Map<Object, ManpowerActivityDef> manActs = new HashMap<Object, ManpowerActivityDef>();
-				while (stack.size() > 0) {
-					HashMap[] activities = stack.remove(0);
+				while (queue.size() > 0) {
+					HashMap[] activities = queue.remove(0);
 					for (int i = 0; i < activities.length; i++) {
 						HashMap act = activities[i];
 						ActivityDef actDef = (ActivityDef) act.get("actDef");
@@ -243,7 +243,7 @@ public class WfServiceUtilEX extends WfServiceUtil {
 						} else {
 							HashMap[] tmp = (HashMap[]) act.get("subActivities");
 							if ((tmp != null) && (tmp.length > 0)) {
-								stack.add(tmp);
+								queue.add(tmp);
 							}
 						}
 					}

@@ -192,29 +192,28 @@ public class StaffManageException extends EASBizException {
   
   /**
    * Full form that the other three constructors delegate to, passing null for whichever of cause
-   * and args they omit. Despite its name, the throwable parameter holds the sub-item, not a
-   * Throwable.
+   * and args they omit.
    */
-  public StaffManageException(NumericExceptionSubItem throwable,Throwable cause,Object[] args) {
-    super(throwable, cause, args);
+  public StaffManageException(NumericExceptionSubItem info,Throwable cause,Object[] args) {
+    super(info, cause, args);
   }
   
   /**
    * For a message with arguments and no underlying cause.
    */
-  public StaffManageException(NumericExceptionSubItem throwable,Object[] args) {
-    this(throwable, null, args);
+  public StaffManageException(NumericExceptionSubItem info,Object[] args) {
+    this(info, null, args);
   }
   
   /**
    * Wraps a lower-level failure without message arguments.
    */
-  public StaffManageException(NumericExceptionSubItem throwable,Throwable cause) {
-    this(throwable, cause, null);
+  public StaffManageException(NumericExceptionSubItem info,Throwable cause) {
+    this(info, cause, null);
   }
   
-  public StaffManageException(NumericExceptionSubItem throwable) {
-    this(throwable, null, null);
+  public StaffManageException(NumericExceptionSubItem info) {
+    this(info, null, null);
   }
 
   /**

@@ -40,7 +40,7 @@ public interface IInterviewInviteHistory extends IObjectBase
     public void saveInterviewInvite(InterviewInviteHistoryCollection interviewInvites) throws BOSException;
     public void saveAndSendInterviewInvite(InterviewInviteHistoryCollection interviewInvites, String newStatus) throws BOSException;
     public void sendInterviewInvite(InterviewInviteHistoryInfo interviewInvite, String newStatus) throws BOSException;
-    public void deleteAllInviteWithIpIds(InterviewPlanCollection interviewPlanId) throws BOSException;
+    public void deleteAllInviteWithIpIds(InterviewPlanCollection interviewPlans) throws BOSException;
     public void clearInitInterviewInviteAndFile(IObjectPK interivewId) throws BOSException;
     public void cancelInterviewInvite(InterviewInviteHistoryCollection invites) throws BOSException;
     public void againInvitation(InterviewInviteHistoryCollection cancelInterviewInvites, InterviewInviteHistoryCollection saveInterviewInvite, String newStatus, InterviewInviteHistoryInfo interviewInvite) throws BOSException;

@@ -307,10 +307,9 @@ public class InterviewInviteHistory extends ObjectBase
   /**
    *删除面试流程id对应的所有面试邀请
    */
-  public void deleteAllInviteWithIpIds(InterviewPlanCollection interviewPlanId) throws BOSException {
+  public void deleteAllInviteWithIpIds(InterviewPlanCollection interviewPlans) throws BOSException {
     try {
-      // Despite its name, interviewPlanId is an InterviewPlanCollection, not a single key.
-      getController().deleteAllInviteWithIpIds(getContext(), interviewPlanId);
+      getController().deleteAllInviteWithIpIds(getContext(), interviewPlans);
     }
     catch (RemoteException e) {
       throw new EJBRemoteException(e);

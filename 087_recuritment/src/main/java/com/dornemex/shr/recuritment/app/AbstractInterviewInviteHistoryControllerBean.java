@@ -694,13 +694,13 @@ public abstract class AbstractInterviewInviteHistoryControllerBean extends Objec
         }
     }
     protected abstract void _sendInterviewInvite(Context ctx, IObjectValue interviewInvite, String newStatus) throws BOSException;
-    public void deleteAllInviteWithIpIds(Context ctx, InterviewPlanCollection interviewPlanId) throws BOSException
+    public void deleteAllInviteWithIpIds(Context ctx, InterviewPlanCollection interviewPlans) throws BOSException
     {
         try {
-            ServiceContext svcCtx = createServiceContext(new MetaDataPK("3d533486-7463-4565-ae90-52effc8f51b3"), new Object[] { ctx, interviewPlanId });
+            ServiceContext svcCtx = createServiceContext(new MetaDataPK("3d533486-7463-4565-ae90-52effc8f51b3"), new Object[] { ctx, interviewPlans });
             invokeServiceBefore(svcCtx);
             if (!svcCtx.invokeBreak()) {
-                _deleteAllInviteWithIpIds(ctx, interviewPlanId);
+                _deleteAllInviteWithIpIds(ctx, interviewPlans);
             }
             invokeServiceAfter(svcCtx);
         }
@@ -712,7 +712,7 @@ public abstract class AbstractInterviewInviteHistoryControllerBean extends Objec
             super.cleanUpServiceState();
         }
     }
-    protected abstract void _deleteAllInviteWithIpIds(Context ctx, IObjectCollection interviewPlanId) throws BOSException;
+    protected abstract void _deleteAllInviteWithIpIds(Context ctx, IObjectCollection interviewPlans) throws BOSException;
     public void clearInitInterviewInviteAndFile(Context ctx, IObjectPK interivewId) throws BOSException
     {
         try {

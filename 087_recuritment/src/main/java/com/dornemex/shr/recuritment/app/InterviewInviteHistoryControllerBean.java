@@ -59,7 +59,7 @@ public class InterviewInviteHistoryControllerBean extends AbstractInterviewInvit
     }
 
     @Override
-    protected void _deleteAllInviteWithIpIds(Context ctx,IObjectCollection interviewPlanId) throws BOSException
+    protected void _deleteAllInviteWithIpIds(Context ctx,IObjectCollection interviewPlans) throws BOSException
     {
     }
 

@@ -34,8 +34,8 @@ public interface IInterviewerManagement extends IDataBase
     public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
     public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
-    public String addInterviewer(InterviewerManagementInfo arguMap) throws BOSException;
-    public String updateInterviewer(InterviewerManagementInfo arguMap) throws BOSException;
+    public String addInterviewer(InterviewerManagementInfo model) throws BOSException;
+    public String updateInterviewer(InterviewerManagementInfo model) throws BOSException;
     public String removeInterviewer(String ids, String removeReason) throws BOSException;
     public String deleteInterviewer(String ids) throws BOSException;
     public InterviewerManagementInfo getPerson(String personId) throws BOSException;

@@ -245,20 +245,17 @@ public class InterviewerManagement extends DataBase implements IInterviewerManag
 		}
 	}
 
-	/**
-	 * Despite its name, arguMap is an InterviewerManagementInfo, not a Map.
-	 */
-	public String addInterviewer(InterviewerManagementInfo arguMap) throws BOSException {
+	public String addInterviewer(InterviewerManagementInfo model) throws BOSException {
 		try {
-			return getController().addInterviewer(getContext(), arguMap);
+			return getController().addInterviewer(getContext(), model);
 		} catch (RemoteException e) {
 			throw new EJBRemoteException(e);
 		}
 	}
 
-	public String updateInterviewer(InterviewerManagementInfo arguMap) throws BOSException {
+	public String updateInterviewer(InterviewerManagementInfo model) throws BOSException {
 		try {
-			return getController().updateInterviewer(getContext(), arguMap);
+			return getController().updateInterviewer(getContext(), model);
 		} catch (RemoteException e) {
 			throw new EJBRemoteException(e);
 		}

@@ -577,13 +577,13 @@ public abstract class AbstractInterviewerManagementControllerBean extends DataBa
     {
         super._delete(ctx, arrayPK);
     }
-    public String addInterviewer(Context ctx, InterviewerManagementInfo arguMap) throws BOSException
+    public String addInterviewer(Context ctx, InterviewerManagementInfo model) throws BOSException
     {
         try {
-            ServiceContext svcCtx = createServiceContext(new MetaDataPK("c49e31fc-3a31-4e10-96f8-1d559d771db5"), new Object[] { ctx, arguMap });
+            ServiceContext svcCtx = createServiceContext(new MetaDataPK("c49e31fc-3a31-4e10-96f8-1d559d771db5"), new Object[] { ctx, model });
             invokeServiceBefore(svcCtx);
             if (!svcCtx.invokeBreak()) {
-                String retValue = _addInterviewer(ctx, arguMap);
+                String retValue = _addInterviewer(ctx, model);
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
@@ -597,14 +597,14 @@ public abstract class AbstractInterviewerManagementControllerBean extends DataBa
             super.cleanUpServiceState();
         }
     }
-    protected abstract String _addInterviewer(Context ctx, IObjectValue arguMap) throws BOSException;
-    public String updateInterviewer(Context ctx, InterviewerManagementInfo arguMap) throws BOSException
+    protected abstract String _addInterviewer(Context ctx, IObjectValue model) throws BOSException;
+    public String updateInterviewer(Context ctx, InterviewerManagementInfo model) throws BOSException
     {
         try {
-            ServiceContext svcCtx = createServiceContext(new MetaDataPK("d2a9fde6-8c0b-4b67-bbf8-b0974d47ef55"), new Object[] { ctx, arguMap });
+            ServiceContext svcCtx = createServiceContext(new MetaDataPK("d2a9fde6-8c0b-4b67-bbf8-b0974d47ef55"), new Object[] { ctx, model });
             invokeServiceBefore(svcCtx);
             if (!svcCtx.invokeBreak()) {
-                String retValue = _updateInterviewer(ctx, arguMap);
+                String retValue = _updateInterviewer(ctx, model);
                 svcCtx.setMethodReturnValue(retValue);
             }
             invokeServiceAfter(svcCtx);
@@ -618,7 +618,7 @@ public abstract class AbstractInterviewerManagementControllerBean extends DataBa
             super.cleanUpServiceState();
         }
     }
-    protected abstract String _updateInterviewer(Context ctx, IObjectValue arguMap) throws BOSException;
+    protected abstract String _updateInterviewer(Context ctx, IObjectValue model) throws BOSException;
     public String removeInterviewer(Context ctx, String ids, String removeReason) throws BOSException
     {
         try {

@@ -166,10 +166,10 @@ public class InterviewerManagementControllerBean extends
 	}
 
 	@Override
-	protected String _addInterviewer(Context ctx, IObjectValue arguMap)
+	protected String _addInterviewer(Context ctx, IObjectValue model)
 			throws BOSException {
 		
-		InterviewerManagementInfo info = (InterviewerManagementInfo)arguMap;
+		InterviewerManagementInfo info = (InterviewerManagementInfo)model;
 		Map<String,String> argMap = (Map<String,String>)info.get("argMap");
 		String personId = argMap.get("personId");
 		String positionIds = argMap.get("positionIds");
@@ -262,9 +262,9 @@ public class InterviewerManagementControllerBean extends
 	}
 
 	@Override
-	protected String _updateInterviewer(Context ctx, IObjectValue arguMap)
+	protected String _updateInterviewer(Context ctx, IObjectValue model)
 			throws BOSException {
-		InterviewerManagementInfo interviewerManagementInfo = (InterviewerManagementInfo)arguMap;
+		InterviewerManagementInfo interviewerManagementInfo = (InterviewerManagementInfo)model;
 		BOSUuid pk = interviewerManagementInfo.getId();
 		String interviewerManagementId = pk.toString();
 		String email = interviewerManagementInfo.getEmail();

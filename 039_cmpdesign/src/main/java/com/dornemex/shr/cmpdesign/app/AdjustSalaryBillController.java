@@ -43,10 +43,7 @@ public interface AdjustSalaryBillController extends HRBillBaseController
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    /**
-     * The SorterItemCollection parameter is named oql but carries the sort order.
-     */
-    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection getters declare only BOSException and RemoteException.
      */

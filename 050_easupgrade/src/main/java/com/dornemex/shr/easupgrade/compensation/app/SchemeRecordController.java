@@ -42,10 +42,7 @@ public interface SchemeRecordController extends DataBaseController
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    /**
-     * The third argument is a SorterItemCollection, not a field selector, whatever its name says.
-     */
-    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     /**
      * Collection reads declare only BOSException and RemoteException.
      */

@@ -79,11 +79,8 @@ public interface FormulaVarController extends DataBaseController {
 	IObjectPK[] getPKList(Context ctx, String oql) throws BOSException,
 			EASBizException, RemoteException;
 
-	/**
-	 * The third parameter is a sorter, despite its name.
-	 */
 	IObjectPK[] getPKList(Context ctx, FilterInfo filter,
-			SorterItemCollection oql) throws BOSException, EASBizException,
+			SorterItemCollection sorter) throws BOSException, EASBizException,
 			RemoteException;
 
 	/**

@@ -70,11 +70,8 @@ public interface FormulaVarDefController extends CoreBaseController {
 	IObjectPK[] getPKList(Context ctx, String oql) throws BOSException,
 			EASBizException, RemoteException;
 
-	/**
-	 * The third parameter is a sorter, despite its name.
-	 */
 	IObjectPK[] getPKList(Context ctx, FilterInfo filter,
-			SorterItemCollection oql) throws BOSException, EASBizException,
+			SorterItemCollection sorter) throws BOSException, EASBizException,
 			RemoteException;
 
 	FormulaVarDefCollection getFormulaVarDefCollection(Context ctx)

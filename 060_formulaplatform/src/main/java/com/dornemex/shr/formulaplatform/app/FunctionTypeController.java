@@ -57,10 +57,7 @@ public interface FunctionTypeController extends DataBaseController {
 
     IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
-    /**
-     * The third parameter is a sorter, despite its name.
-     */
-    IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection oql) throws BOSException, EASBizException,
+    IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException,
             RemoteException;
 
     FunctionTypeCollection getFunctionTypeCollection(Context ctx) throws BOSException, RemoteException;

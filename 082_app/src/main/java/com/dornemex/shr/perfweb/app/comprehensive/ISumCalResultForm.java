@@ -46,10 +46,7 @@ public interface ISumCalResultForm extends IObjectBase {
 
 	public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
 
-	/**
-	 * The second parameter is a SorterItemCollection even though it is named selector.
-	 */
-	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	public SumCalResultFormCollection getSumCalResultFormCollection() throws BOSException;
 

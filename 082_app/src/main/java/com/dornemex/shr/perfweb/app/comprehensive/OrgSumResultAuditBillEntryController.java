@@ -36,10 +36,7 @@ public interface OrgSumResultAuditBillEntryController extends ObjectBaseControll
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    /**
-     * The third parameter is a SorterItemCollection even though it is named selector.
-     */
-    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection getters declare only BOSException and RemoteException.
      */

@@ -34,10 +34,9 @@ public interface CmpReportQuerySchemaController extends ObjectBaseController
     public void addnew(Context ctx, IObjectPK pk, CmpReportQuerySchemaInfo model) throws BOSException, EASBizException, RemoteException;
     public void update(Context ctx, IObjectPK pk, CmpReportQuerySchemaInfo model) throws BOSException, EASBizException, RemoteException;
     /**
-     * The first argument is a CmpReportQuerySchemaInfo despite the name pk. The selector is passed
-     * alongside it.
+     * The selector is passed alongside the model.
      */
-    public void updatePartial(Context ctx, CmpReportQuerySchemaInfo pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public void updatePartial(Context ctx, CmpReportQuerySchemaInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
     /**
      * Unlike update, updateBigObject declares no EASBizException.
      */

@@ -79,10 +79,8 @@ public class RetMoneyFacadeControllerBean extends AbstractRetMoneyFacadeControll
 				Date mainEffectday = rs.getDate("FEFFECTDAY");
 				//主表:生效结束时间
 				Date mainleftday = rs.getDate("FLEFFECTDAY");
-				// Despite its name, this holds the main row's effective start month, taken from
-				// FEFFECTDAY.
-				String mainleftdayYearMonth = DateTimeUtils.format(mainEffectday, "yyyy-MM");
-				logger.error("mainleftdayYearMonth " + mainleftdayYearMonth);
+				String mainEffectdayYearMonth = DateTimeUtils.format(mainEffectday, "yyyy-MM");
+				logger.error("mainleftdayYearMonth " + mainEffectdayYearMonth);
 				String oldfixadjustsalaryid = rs.getString("foldfixadjustsalaryid");
 
 				String id = rs.getString("fid");
@@ -156,7 +154,7 @@ public class RetMoneyFacadeControllerBean extends AbstractRetMoneyFacadeControll
 								monthSet.remove(beginYearMonth);
 							}
 							//如果当中有一个月是生效日和结束日是同一个月，那么需要排除这个月，因为在计算天数的时候已经算过了
-							if(mainleftdayYearMonth.equals(endYearMonth)) {
+							if(mainEffectdayYearMonth.equals(endYearMonth)) {
 								monthSet.remove(endYearMonth);
 							}
 						} else {
@@ -190,7 +188,7 @@ public class RetMoneyFacadeControllerBean extends AbstractRetMoneyFacadeControll
 								logger.error("detial_sumMoney " + sumMoney);
 								monthSet.remove(beginYearMonth);
 							}
-							if(mainleftdayYearMonth.equals(endYearMonth)) {
+							if(mainEffectdayYearMonth.equals(endYearMonth)) {
 								monthSet.remove(endYearMonth);
 							}
 						}

@@ -110,9 +110,8 @@ public class EncapInfoUtils {
 	 * @return RecordFieldConfCollection
 	 */
 	public static RecordFieldConfCollection convertToRecordFieldInfo(EvaluFormAreaBaseBean evaluFormAreaBase) {
-		RecordFieldConfCollection evaFormFieldConfCol = new RecordFieldConfCollection();
-		// This is the same mapping again, and the collection variable holds RecordFieldConfInfo
-		// items despite its name.
+		RecordFieldConfCollection recordFieldConfCol = new RecordFieldConfCollection();
+		// This is the same mapping again.
 		for (FieldConfBean fbean : evaluFormAreaBase.getFieldConfBean()) {
 			RecordFieldConfInfo recordFieldConfInfo = new RecordFieldConfInfo();
 			recordFieldConfInfo.setAreaBase(fbean.getAreaBase().trim());
@@ -122,9 +121,9 @@ public class EncapInfoUtils {
 			recordFieldConfInfo.setFieldTemplate(fbean.getFieldTemplate().trim());
 			recordFieldConfInfo.setRema(fbean.getRema().trim());
 
-			evaFormFieldConfCol.add(recordFieldConfInfo);
+			recordFieldConfCol.add(recordFieldConfInfo);
 		}
-		return evaFormFieldConfCol;
+		return recordFieldConfCol;
 	}
 
 }

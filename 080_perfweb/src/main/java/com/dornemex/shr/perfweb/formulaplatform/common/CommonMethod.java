@@ -95,25 +95,24 @@ public class CommonMethod {
 				}
 				ssRow = new String[iColCount];
 				for (int i = 1; i <= iColCount; i++) {
-					// Despite its name, this holds the column type name, compared exactly and
-					// case-sensitively.
-					String sColName = ssColType[i - 1];
-					if (sColName.equals("BLOB")) {
+					// The column type name is compared exactly and case-sensitively.
+					String sColType = ssColType[i - 1];
+					if (sColType.equals("BLOB")) {
 						Blob blob = rs.getBlob(i);
 						if (blob != null) {
 							// The cell gets the Blob object's toString, not its bytes. A null BLOB
 							// or CLOB leaves the cell null, whereas other types get "".
 							ssRow[i - 1] = blob.toString();
 						}
-					} else if (sColName.equals("CLOB")) {
+					} else if (sColType.equals("CLOB")) {
 						Clob clob = rs.getClob(i);
 						if (clob != null) {
 							// The CLOB length is cast to int before the whole text is read.
 							ssRow[i - 1] = clob.getSubString(1, (int) clob
 									.length());
 						}
-					} else if (sColName.equals("DATE")
-							|| sColName.equals("TIMESTAMP")) {
+					} else if (sColType.equals("DATE")
+							|| sColType.equals("TIMESTAMP")) {
 						Timestamp dd = rs.getTimestamp(i);
 						if (dd != null) {
 							ssRow[i - 1] = new java.text.SimpleDateFormat(

@@ -242,10 +242,9 @@ public class IndicatorUtils implements ICustomDataProcessor {
 			String oqlAreaId = StringUtils.replace(areaId, "'", "''");
 			PerfPeriodInfo periodInfo = PersonBaseUtils.getPerfPeriodInfo(ctx,
 					periodId);
-			// Despite its name, perfPeriodId holds the plan's id. It is the value used in the
-			// perfplan filters below.
-			String perfPeriodId = periodInfo.getPerfPlan().getId().toString();
-			String perfPlan = perfPeriodId;
+			// The plan id is the value used in the perfplan filters below.
+			String perfPlanId = periodInfo.getPerfPlan().getId().toString();
+			String perfPlan = perfPlanId;
 			PerfPlanInfo planInfo = PersonBaseUtils.getPerfPlanInfo(ctx,
 					perfPlan);
 			String perfRule = planInfo.getPerfRule().getId().toString();
@@ -324,7 +323,7 @@ public class IndicatorUtils implements ICustomDataProcessor {
 									.getLocalInstance(ctx);
 							PerfEvaObjectMatrixWorkFlowCollection perfEvaObjMatrixWorkFlowColl = imatrixWorkFlow
 									.getPerfEvaObjectMatrixWorkFlowCollection("where perfplan = '"
-											+ perfPeriodId
+											+ perfPlanId
 											+ "' and areaBase = '"
 											+ oqlAreaId
 											+ "' and perfRule='" + perfRule+"'");
@@ -337,7 +336,7 @@ public class IndicatorUtils implements ICustomDataProcessor {
 								// 历史矩阵
 								perfEvaObjMatrixWorkFlowColl = imatrixWorkFlow
 										.getPerfEvaObjectMatrixWorkFlowCollection("where perfplan = '"
-												+ perfPeriodId
+												+ perfPlanId
 												+ "' and areaBase = '"
 												+ oqlAreaId + "'");
 
@@ -421,7 +420,7 @@ public class IndicatorUtils implements ICustomDataProcessor {
 									.getLocalInstance(ctx);
 							PerfEvaObjectMatrixWorkFlowCollection perfEvaObjMatrixWorkFlowColl = imatrixWorkFlow
 									.getPerfEvaObjectMatrixWorkFlowCollection("where perfplan = '"
-											+ perfPeriodId
+											+ perfPlanId
 											+ "' and areaBase = '"
 											+ oqlAreaId
 											+ "' and perfRule='" + perfRule +"'");
@@ -431,7 +430,7 @@ public class IndicatorUtils implements ICustomDataProcessor {
 								// 历史矩阵
 								perfEvaObjMatrixWorkFlowColl = imatrixWorkFlow
 										.getPerfEvaObjectMatrixWorkFlowCollection("where perfplan = '"
-												+ perfPeriodId
+												+ perfPlanId
 												+ "' and areaBase = '"
 												+ oqlAreaId + "'");
 

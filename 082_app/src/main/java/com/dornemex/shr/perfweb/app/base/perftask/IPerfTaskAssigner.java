@@ -32,10 +32,7 @@ public interface IPerfTaskAssigner extends IObjectBase
      * Writes only the fields listed in selector.
      */
     public void updatePartial(PerfTaskAssignerInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
-    /**
-     * The second parameter is the assigner model despite its name.
-     */
-    public void updateBigObject(IObjectPK oldpk, PerfTaskAssignerInfo pk) throws BOSException;
+    public void updateBigObject(IObjectPK oldpk, PerfTaskAssignerInfo model) throws BOSException;
     public void delete(IObjectPK pk) throws BOSException, EASBizException;
     public IObjectPK[] getPKList() throws BOSException, EASBizException;
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;

@@ -30,7 +30,7 @@ public interface IPerfTask extends IDataBase
      * Only the fields listed in selector are written.
      */
     public void updatePartial(PerfTaskInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
-    public void updateBigObject(IObjectPK oldpk, PerfTaskInfo model) throws BOSException;
+    public void updateBigObject(IObjectPK pk, PerfTaskInfo model) throws BOSException;
     public void delete(IObjectPK pk) throws BOSException, EASBizException;
     public IObjectPK[] getPKList() throws BOSException, EASBizException;
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;

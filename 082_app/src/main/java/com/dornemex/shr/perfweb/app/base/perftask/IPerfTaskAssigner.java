@@ -32,7 +32,7 @@ public interface IPerfTaskAssigner extends IObjectBase
      * Writes only the fields listed in selector.
      */
     public void updatePartial(PerfTaskAssignerInfo model, SelectorItemCollection selector) throws BOSException, EASBizException;
-    public void updateBigObject(IObjectPK oldpk, PerfTaskAssignerInfo model) throws BOSException;
+    public void updateBigObject(IObjectPK pk, PerfTaskAssignerInfo model) throws BOSException;
     public void delete(IObjectPK pk) throws BOSException, EASBizException;
     public IObjectPK[] getPKList() throws BOSException, EASBizException;
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;

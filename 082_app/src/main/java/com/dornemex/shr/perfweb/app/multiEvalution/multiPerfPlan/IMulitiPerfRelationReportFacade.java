@@ -55,10 +55,9 @@ public interface IMulitiPerfRelationReportFacade extends IBizCtrl {
 	public Boolean checkCancleMultiEvaluation(String evaObjectId) throws BOSException, EASBizException;
 	
 	/**
-	 * Despite its name, evaObjectIdList is a single String. How several ids are packed into it is
-	 * decided by the implementation.
+	 * How several ids are packed into the String is decided by the implementation.
 	 */
-	public Map createReportDetailByEvaObjs(String evaObjectIdList)
+	public Map createReportDetailByEvaObjs(String evaObjIds)
 			throws BOSException, EASBizException;
 
 	/**

@@ -67,10 +67,9 @@ public interface InterviewerSendInfoController extends ObjectBaseController
     public InterviewerSendInfoCollection getInterviewerSendInfoCollection(Context ctx, String format) throws BOSException, RemoteException;
 
     /**
-     * Despite the name pk, this argument is a FilterInfo. The matched keys are returned, while the
-     * array overload below returns void.
+     * The matched keys are returned, while the array overload below returns void.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo pk) throws EASBizException, BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws EASBizException, BOSException, RemoteException;
 

@@ -295,80 +295,80 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         rs.deleteRow();
     }
 
-    public java.sql.Array getArray(String a0) throws SQLException {
-        return rs.getArray(a0);
+    public java.sql.Array getArray(String columnLabel) throws SQLException {
+        return rs.getArray(columnLabel);
     }
 
-    public java.sql.Array getArray(int a0) throws SQLException {
-        return rs.getArray(a0);
+    public java.sql.Array getArray(int columnIndex) throws SQLException {
+        return rs.getArray(columnIndex);
     }
 
-    public java.io.InputStream getAsciiStream(String a0) throws SQLException {
-        return rs.getAsciiStream(a0);
+    public java.io.InputStream getAsciiStream(String columnLabel) throws SQLException {
+        return rs.getAsciiStream(columnLabel);
     }
 
-    public java.io.InputStream getAsciiStream(int a0) throws SQLException {
-        return rs.getAsciiStream(a0);
+    public java.io.InputStream getAsciiStream(int columnIndex) throws SQLException {
+        return rs.getAsciiStream(columnIndex);
     }
 
-    public java.math.BigDecimal getBigDecimal(String a0, int a1) throws SQLException {
-        return rs.getBigDecimal(a0, a1);
+    public java.math.BigDecimal getBigDecimal(String columnLabel, int scale) throws SQLException {
+        return rs.getBigDecimal(columnLabel, scale);
     }
 
-    public java.math.BigDecimal getBigDecimal(int a0, int a1) throws SQLException {
-        return rs.getBigDecimal(a0, a1);
+    public java.math.BigDecimal getBigDecimal(int columnIndex, int scale) throws SQLException {
+        return rs.getBigDecimal(columnIndex, scale);
     }
 
-    public java.math.BigDecimal getBigDecimal(int a0) throws SQLException {
-        return rs.getBigDecimal(a0);
+    public java.math.BigDecimal getBigDecimal(int columnIndex) throws SQLException {
+        return rs.getBigDecimal(columnIndex);
     }
 
-    public java.io.InputStream getBinaryStream(String a0) throws SQLException {
-        return rs.getBinaryStream(a0);
+    public java.io.InputStream getBinaryStream(String columnLabel) throws SQLException {
+        return rs.getBinaryStream(columnLabel);
     }
 
-    public java.io.InputStream getBinaryStream(int a0) throws SQLException {
-        return rs.getBinaryStream(a0);
+    public java.io.InputStream getBinaryStream(int columnIndex) throws SQLException {
+        return rs.getBinaryStream(columnIndex);
     }
 
-    public java.sql.Blob getBlob(String a0) throws SQLException {
-        Object v = rs.getObject(a0);
+    public java.sql.Blob getBlob(String columnLabel) throws SQLException {
+        Object v = rs.getObject(columnLabel);
         return v == null ? null : v instanceof java.sql.Blob ? (java.sql.Blob) v
-            : v instanceof byte[] ? new javax.sql.rowset.serial.SerialBlob((byte[]) v) : rs.getBlob(a0);
+            : v instanceof byte[] ? new javax.sql.rowset.serial.SerialBlob((byte[]) v) : rs.getBlob(columnLabel);
     }
 
-    public java.sql.Blob getBlob(int a0) throws SQLException {
-        Object v = rs.getObject(a0);
+    public java.sql.Blob getBlob(int columnIndex) throws SQLException {
+        Object v = rs.getObject(columnIndex);
         return v == null ? null : v instanceof java.sql.Blob ? (java.sql.Blob) v
-            : v instanceof byte[] ? new javax.sql.rowset.serial.SerialBlob((byte[]) v) : rs.getBlob(a0);
+            : v instanceof byte[] ? new javax.sql.rowset.serial.SerialBlob((byte[]) v) : rs.getBlob(columnIndex);
     }
 
-    public boolean getBoolean(int a0) throws SQLException {
-        return rs.getBoolean(a0);
+    public boolean getBoolean(int columnIndex) throws SQLException {
+        return rs.getBoolean(columnIndex);
     }
 
-    public byte getByte(String a0) throws SQLException {
-        return rs.getByte(a0);
+    public byte getByte(String columnLabel) throws SQLException {
+        return rs.getByte(columnLabel);
     }
 
-    public byte getByte(int a0) throws SQLException {
-        return rs.getByte(a0);
+    public byte getByte(int columnIndex) throws SQLException {
+        return rs.getByte(columnIndex);
     }
 
-    public byte[] getBytes(String a0) throws SQLException {
-        return rs.getBytes(a0);
+    public byte[] getBytes(String columnLabel) throws SQLException {
+        return rs.getBytes(columnLabel);
     }
 
-    public byte[] getBytes(int a0) throws SQLException {
-        return rs.getBytes(a0);
+    public byte[] getBytes(int columnIndex) throws SQLException {
+        return rs.getBytes(columnIndex);
     }
 
-    public java.io.Reader getCharacterStream(int a0) throws SQLException {
-        return rs.getCharacterStream(a0);
+    public java.io.Reader getCharacterStream(int columnIndex) throws SQLException {
+        return rs.getCharacterStream(columnIndex);
     }
 
-    public java.sql.Clob getClob(int a0) throws SQLException {
-        return rs.getClob(a0);
+    public java.sql.Clob getClob(int columnIndex) throws SQLException {
+        return rs.getClob(columnIndex);
     }
 
     public int getConcurrency() throws SQLException {
@@ -379,20 +379,20 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         return rs.getCursorName();
     }
 
-    public java.sql.Date getDate(String a0, java.util.Calendar a1) throws SQLException {
-        return rs.getDate(a0, a1);
+    public java.sql.Date getDate(String columnLabel, java.util.Calendar cal) throws SQLException {
+        return rs.getDate(columnLabel, cal);
     }
 
-    public java.sql.Date getDate(int a0, java.util.Calendar a1) throws SQLException {
-        return rs.getDate(a0, a1);
+    public java.sql.Date getDate(int columnIndex, java.util.Calendar cal) throws SQLException {
+        return rs.getDate(columnIndex, cal);
     }
 
-    public java.sql.Date getDate(int a0) throws SQLException {
-        return rs.getDate(a0);
+    public java.sql.Date getDate(int columnIndex) throws SQLException {
+        return rs.getDate(columnIndex);
     }
 
-    public double getDouble(int a0) throws SQLException {
-        return rs.getDouble(a0);
+    public double getDouble(int columnIndex) throws SQLException {
+        return rs.getDouble(columnIndex);
     }
 
     public int getFetchDirection() throws SQLException {
@@ -403,8 +403,8 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         return rs.getFetchSize();
     }
 
-    public float getFloat(int a0) throws SQLException {
-        return rs.getFloat(a0);
+    public float getFloat(int columnIndex) throws SQLException {
+        return rs.getFloat(columnIndex);
     }
 
     public int getHoldability() throws SQLException {
@@ -412,142 +412,142 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
     }
 
     /** A number column (a SUM of decimals, say) truncated as the platform's row set and the drivers do. */
-    public int getInt(String a0) throws SQLException {
-        Object v = rs.getObject(a0);
-        return v instanceof Number ? ((Number) v).intValue() : rs.getInt(a0);
+    public int getInt(String columnLabel) throws SQLException {
+        Object v = rs.getObject(columnLabel);
+        return v instanceof Number ? ((Number) v).intValue() : rs.getInt(columnLabel);
     }
 
-    public int getInt(int a0) throws SQLException {
-        Object v = rs.getObject(a0);
-        return v instanceof Number ? ((Number) v).intValue() : rs.getInt(a0);
+    public int getInt(int columnIndex) throws SQLException {
+        Object v = rs.getObject(columnIndex);
+        return v instanceof Number ? ((Number) v).intValue() : rs.getInt(columnIndex);
     }
 
-    public long getLong(String a0) throws SQLException {
-        return rs.getLong(a0);
+    public long getLong(String columnLabel) throws SQLException {
+        return rs.getLong(columnLabel);
     }
 
-    public long getLong(int a0) throws SQLException {
-        return rs.getLong(a0);
+    public long getLong(int columnIndex) throws SQLException {
+        return rs.getLong(columnIndex);
     }
 
-    public java.io.Reader getNCharacterStream(String a0) throws SQLException {
-        return rs.getNCharacterStream(a0);
+    public java.io.Reader getNCharacterStream(String columnLabel) throws SQLException {
+        return rs.getNCharacterStream(columnLabel);
     }
 
-    public java.io.Reader getNCharacterStream(int a0) throws SQLException {
-        return rs.getNCharacterStream(a0);
+    public java.io.Reader getNCharacterStream(int columnIndex) throws SQLException {
+        return rs.getNCharacterStream(columnIndex);
     }
 
-    public java.sql.NClob getNClob(int a0) throws SQLException {
-        return nclob(rs.getString(a0));
+    public java.sql.NClob getNClob(int columnIndex) throws SQLException {
+        return nclob(rs.getString(columnIndex));
     }
 
-    public String getNString(int a0) throws SQLException {
-        return rs.getNString(a0);
+    public String getNString(int columnIndex) throws SQLException {
+        return rs.getNString(columnIndex);
     }
 
-    public <T> T getObject(String a0, Class<T> a1) throws SQLException {
-        return rs.getObject(a0, a1);
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+        return rs.getObject(columnLabel, type);
     }
 
-    public Object getObject(String a0, java.util.Map<String, Class<?>> a1) throws SQLException {
-        return rs.getObject(a0, a1);
+    public Object getObject(String columnLabel, java.util.Map<String, Class<?>> map) throws SQLException {
+        return rs.getObject(columnLabel, map);
     }
 
-    public Object getObject(String a0) throws SQLException {
-        return asSqlServer(rs.getObject(a0));
+    public Object getObject(String columnLabel) throws SQLException {
+        return asSqlServer(rs.getObject(columnLabel));
     }
 
-    public <T> T getObject(int a0, Class<T> a1) throws SQLException {
-        return rs.getObject(a0, a1);
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+        return rs.getObject(columnIndex, type);
     }
 
-    public Object getObject(int a0, java.util.Map<String, Class<?>> a1) throws SQLException {
-        return rs.getObject(a0, a1);
+    public Object getObject(int columnIndex, java.util.Map<String, Class<?>> map) throws SQLException {
+        return rs.getObject(columnIndex, map);
     }
 
-    public Object getObject(int a0) throws SQLException {
-        return asSqlServer(rs.getObject(a0));
+    public Object getObject(int columnIndex) throws SQLException {
+        return asSqlServer(rs.getObject(columnIndex));
     }
 
-    public java.sql.Ref getRef(String a0) throws SQLException {
-        return rs.getRef(a0);
+    public java.sql.Ref getRef(String columnLabel) throws SQLException {
+        return rs.getRef(columnLabel);
     }
 
-    public java.sql.Ref getRef(int a0) throws SQLException {
-        return rs.getRef(a0);
+    public java.sql.Ref getRef(int columnIndex) throws SQLException {
+        return rs.getRef(columnIndex);
     }
 
-    public java.sql.RowId getRowId(String a0) throws SQLException {
-        return rs.getRowId(a0);
+    public java.sql.RowId getRowId(String columnLabel) throws SQLException {
+        return rs.getRowId(columnLabel);
     }
 
-    public java.sql.RowId getRowId(int a0) throws SQLException {
-        return rs.getRowId(a0);
+    public java.sql.RowId getRowId(int columnIndex) throws SQLException {
+        return rs.getRowId(columnIndex);
     }
 
-    public java.sql.SQLXML getSQLXML(String a0) throws SQLException {
-        return rs.getSQLXML(a0);
+    public java.sql.SQLXML getSQLXML(String columnLabel) throws SQLException {
+        return rs.getSQLXML(columnLabel);
     }
 
-    public java.sql.SQLXML getSQLXML(int a0) throws SQLException {
-        return rs.getSQLXML(a0);
+    public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException {
+        return rs.getSQLXML(columnIndex);
     }
 
-    public short getShort(String a0) throws SQLException {
-        return rs.getShort(a0);
+    public short getShort(String columnLabel) throws SQLException {
+        return rs.getShort(columnLabel);
     }
 
-    public short getShort(int a0) throws SQLException {
-        return rs.getShort(a0);
+    public short getShort(int columnIndex) throws SQLException {
+        return rs.getShort(columnIndex);
     }
 
     public java.sql.Statement getStatement() throws SQLException {
         return rs.getStatement();
     }
 
-    public java.sql.Time getTime(String a0, java.util.Calendar a1) throws SQLException {
-        return rs.getTime(a0, a1);
+    public java.sql.Time getTime(String columnLabel, java.util.Calendar cal) throws SQLException {
+        return rs.getTime(columnLabel, cal);
     }
 
-    public java.sql.Time getTime(int a0, java.util.Calendar a1) throws SQLException {
-        return rs.getTime(a0, a1);
+    public java.sql.Time getTime(int columnIndex, java.util.Calendar cal) throws SQLException {
+        return rs.getTime(columnIndex, cal);
     }
 
-    public java.sql.Time getTime(int a0) throws SQLException {
-        return rs.getTime(a0);
+    public java.sql.Time getTime(int columnIndex) throws SQLException {
+        return rs.getTime(columnIndex);
     }
 
-    public java.sql.Timestamp getTimestamp(String a0, java.util.Calendar a1) throws SQLException {
-        return rs.getTimestamp(a0, a1);
+    public java.sql.Timestamp getTimestamp(String columnLabel, java.util.Calendar cal) throws SQLException {
+        return rs.getTimestamp(columnLabel, cal);
     }
 
-    public java.sql.Timestamp getTimestamp(int a0, java.util.Calendar a1) throws SQLException {
-        return rs.getTimestamp(a0, a1);
+    public java.sql.Timestamp getTimestamp(int columnIndex, java.util.Calendar cal) throws SQLException {
+        return rs.getTimestamp(columnIndex, cal);
     }
 
-    public java.sql.Timestamp getTimestamp(int a0) throws SQLException {
-        return rs.getTimestamp(a0);
+    public java.sql.Timestamp getTimestamp(int columnIndex) throws SQLException {
+        return rs.getTimestamp(columnIndex);
     }
 
     public int getType() throws SQLException {
         return rs.getType();
     }
 
-    public java.net.URL getURL(String a0) throws SQLException {
-        return rs.getURL(a0);
+    public java.net.URL getURL(String columnLabel) throws SQLException {
+        return rs.getURL(columnLabel);
     }
 
-    public java.net.URL getURL(int a0) throws SQLException {
-        return rs.getURL(a0);
+    public java.net.URL getURL(int columnIndex) throws SQLException {
+        return rs.getURL(columnIndex);
     }
 
-    public java.io.InputStream getUnicodeStream(String a0) throws SQLException {
-        return rs.getUnicodeStream(a0);
+    public java.io.InputStream getUnicodeStream(String columnLabel) throws SQLException {
+        return rs.getUnicodeStream(columnLabel);
     }
 
-    public java.io.InputStream getUnicodeStream(int a0) throws SQLException {
-        return rs.getUnicodeStream(a0);
+    public java.io.InputStream getUnicodeStream(int columnIndex) throws SQLException {
+        return rs.getUnicodeStream(columnIndex);
     }
 
     public java.sql.SQLWarning getWarnings() throws SQLException {
@@ -578,8 +578,8 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         return rs.isLast();
     }
 
-    public boolean isWrapperFor(Class<?> a0) throws SQLException {
-        return rs.isWrapperFor(a0);
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        return rs.isWrapperFor(iface);
     }
 
     public void moveToCurrentRow() throws SQLException {
@@ -594,8 +594,8 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         rs.refreshRow();
     }
 
-    public boolean relative(int a0) throws SQLException {
-        return rs.relative(a0);
+    public boolean relative(int rows) throws SQLException {
+        return rs.relative(rows);
     }
 
     public boolean rowDeleted() throws SQLException {
@@ -610,347 +610,347 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         return rs.rowUpdated();
     }
 
-    public void setFetchDirection(int a0) throws SQLException {
-        rs.setFetchDirection(a0);
+    public void setFetchDirection(int direction) throws SQLException {
+        rs.setFetchDirection(direction);
     }
 
-    public void setFetchSize(int a0) throws SQLException {
-        rs.setFetchSize(a0);
+    public void setFetchSize(int rows) throws SQLException {
+        rs.setFetchSize(rows);
     }
 
-    public <T> T unwrap(Class<T> a0) throws SQLException {
-        return rs.unwrap(a0);
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        return rs.unwrap(iface);
     }
 
-    public void updateArray(String a0, java.sql.Array a1) throws SQLException {
-        rs.updateArray(a0, a1);
+    public void updateArray(String columnLabel, java.sql.Array x) throws SQLException {
+        rs.updateArray(columnLabel, x);
     }
 
-    public void updateArray(int a0, java.sql.Array a1) throws SQLException {
-        rs.updateArray(a0, a1);
+    public void updateArray(int columnIndex, java.sql.Array x) throws SQLException {
+        rs.updateArray(columnIndex, x);
     }
 
-    public void updateAsciiStream(String a0, java.io.InputStream a1, int a2) throws SQLException {
-        rs.updateAsciiStream(a0, a1, a2);
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x, int length) throws SQLException {
+        rs.updateAsciiStream(columnLabel, x, length);
     }
 
-    public void updateAsciiStream(String a0, java.io.InputStream a1, long a2) throws SQLException {
-        rs.updateAsciiStream(a0, a1, a2);
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        rs.updateAsciiStream(columnLabel, x, length);
     }
 
-    public void updateAsciiStream(String a0, java.io.InputStream a1) throws SQLException {
-        rs.updateAsciiStream(a0, a1);
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        rs.updateAsciiStream(columnLabel, x);
     }
 
-    public void updateAsciiStream(int a0, java.io.InputStream a1, int a2) throws SQLException {
-        rs.updateAsciiStream(a0, a1, a2);
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x, int length) throws SQLException {
+        rs.updateAsciiStream(columnIndex, x, length);
     }
 
-    public void updateAsciiStream(int a0, java.io.InputStream a1, long a2) throws SQLException {
-        rs.updateAsciiStream(a0, a1, a2);
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        rs.updateAsciiStream(columnIndex, x, length);
     }
 
-    public void updateAsciiStream(int a0, java.io.InputStream a1) throws SQLException {
-        rs.updateAsciiStream(a0, a1);
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        rs.updateAsciiStream(columnIndex, x);
     }
 
-    public void updateBigDecimal(String a0, java.math.BigDecimal a1) throws SQLException {
-        rs.updateBigDecimal(a0, a1);
+    public void updateBigDecimal(String columnLabel, java.math.BigDecimal x) throws SQLException {
+        rs.updateBigDecimal(columnLabel, x);
     }
 
-    public void updateBigDecimal(int a0, java.math.BigDecimal a1) throws SQLException {
-        rs.updateBigDecimal(a0, a1);
+    public void updateBigDecimal(int columnIndex, java.math.BigDecimal x) throws SQLException {
+        rs.updateBigDecimal(columnIndex, x);
     }
 
-    public void updateBinaryStream(String a0, java.io.InputStream a1, int a2) throws SQLException {
-        rs.updateBinaryStream(a0, a1, a2);
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x, int length) throws SQLException {
+        rs.updateBinaryStream(columnLabel, x, length);
     }
 
-    public void updateBinaryStream(String a0, java.io.InputStream a1, long a2) throws SQLException {
-        rs.updateBinaryStream(a0, a1, a2);
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        rs.updateBinaryStream(columnLabel, x, length);
     }
 
-    public void updateBinaryStream(String a0, java.io.InputStream a1) throws SQLException {
-        rs.updateBinaryStream(a0, a1);
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        rs.updateBinaryStream(columnLabel, x);
     }
 
-    public void updateBinaryStream(int a0, java.io.InputStream a1, int a2) throws SQLException {
-        rs.updateBinaryStream(a0, a1, a2);
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x, int length) throws SQLException {
+        rs.updateBinaryStream(columnIndex, x, length);
     }
 
-    public void updateBinaryStream(int a0, java.io.InputStream a1, long a2) throws SQLException {
-        rs.updateBinaryStream(a0, a1, a2);
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        rs.updateBinaryStream(columnIndex, x, length);
     }
 
-    public void updateBinaryStream(int a0, java.io.InputStream a1) throws SQLException {
-        rs.updateBinaryStream(a0, a1);
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        rs.updateBinaryStream(columnIndex, x);
     }
 
-    public void updateBlob(String a0, java.io.InputStream a1, long a2) throws SQLException {
-        rs.updateBlob(a0, a1, a2);
+    public void updateBlob(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        rs.updateBlob(columnLabel, x, length);
     }
 
-    public void updateBlob(String a0, java.io.InputStream a1) throws SQLException {
-        rs.updateBlob(a0, a1);
+    public void updateBlob(String columnLabel, java.io.InputStream x) throws SQLException {
+        rs.updateBlob(columnLabel, x);
     }
 
-    public void updateBlob(String a0, java.sql.Blob a1) throws SQLException {
-        rs.updateBlob(a0, a1);
+    public void updateBlob(String columnLabel, java.sql.Blob x) throws SQLException {
+        rs.updateBlob(columnLabel, x);
     }
 
-    public void updateBlob(int a0, java.io.InputStream a1, long a2) throws SQLException {
-        rs.updateBlob(a0, a1, a2);
+    public void updateBlob(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        rs.updateBlob(columnIndex, x, length);
     }
 
-    public void updateBlob(int a0, java.io.InputStream a1) throws SQLException {
-        rs.updateBlob(a0, a1);
+    public void updateBlob(int columnIndex, java.io.InputStream x) throws SQLException {
+        rs.updateBlob(columnIndex, x);
     }
 
-    public void updateBlob(int a0, java.sql.Blob a1) throws SQLException {
-        rs.updateBlob(a0, a1);
+    public void updateBlob(int columnIndex, java.sql.Blob x) throws SQLException {
+        rs.updateBlob(columnIndex, x);
     }
 
-    public void updateBoolean(String a0, boolean a1) throws SQLException {
-        rs.updateBoolean(a0, a1);
+    public void updateBoolean(String columnLabel, boolean x) throws SQLException {
+        rs.updateBoolean(columnLabel, x);
     }
 
-    public void updateBoolean(int a0, boolean a1) throws SQLException {
-        rs.updateBoolean(a0, a1);
+    public void updateBoolean(int columnIndex, boolean x) throws SQLException {
+        rs.updateBoolean(columnIndex, x);
     }
 
-    public void updateByte(String a0, byte a1) throws SQLException {
-        rs.updateByte(a0, a1);
+    public void updateByte(String columnLabel, byte x) throws SQLException {
+        rs.updateByte(columnLabel, x);
     }
 
-    public void updateByte(int a0, byte a1) throws SQLException {
-        rs.updateByte(a0, a1);
+    public void updateByte(int columnIndex, byte x) throws SQLException {
+        rs.updateByte(columnIndex, x);
     }
 
-    public void updateBytes(String a0, byte[] a1) throws SQLException {
-        rs.updateBytes(a0, a1);
+    public void updateBytes(String columnLabel, byte[] x) throws SQLException {
+        rs.updateBytes(columnLabel, x);
     }
 
-    public void updateBytes(int a0, byte[] a1) throws SQLException {
-        rs.updateBytes(a0, a1);
+    public void updateBytes(int columnIndex, byte[] x) throws SQLException {
+        rs.updateBytes(columnIndex, x);
     }
 
-    public void updateCharacterStream(String a0, java.io.Reader a1, int a2) throws SQLException {
-        rs.updateCharacterStream(a0, a1, a2);
+    public void updateCharacterStream(String columnLabel, java.io.Reader x, int length) throws SQLException {
+        rs.updateCharacterStream(columnLabel, x, length);
     }
 
-    public void updateCharacterStream(String a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateCharacterStream(a0, a1, a2);
+    public void updateCharacterStream(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        rs.updateCharacterStream(columnLabel, x, length);
     }
 
-    public void updateCharacterStream(String a0, java.io.Reader a1) throws SQLException {
-        rs.updateCharacterStream(a0, a1);
+    public void updateCharacterStream(String columnLabel, java.io.Reader x) throws SQLException {
+        rs.updateCharacterStream(columnLabel, x);
     }
 
-    public void updateCharacterStream(int a0, java.io.Reader a1, int a2) throws SQLException {
-        rs.updateCharacterStream(a0, a1, a2);
+    public void updateCharacterStream(int columnIndex, java.io.Reader x, int length) throws SQLException {
+        rs.updateCharacterStream(columnIndex, x, length);
     }
 
-    public void updateCharacterStream(int a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateCharacterStream(a0, a1, a2);
+    public void updateCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        rs.updateCharacterStream(columnIndex, x, length);
     }
 
-    public void updateCharacterStream(int a0, java.io.Reader a1) throws SQLException {
-        rs.updateCharacterStream(a0, a1);
+    public void updateCharacterStream(int columnIndex, java.io.Reader x) throws SQLException {
+        rs.updateCharacterStream(columnIndex, x);
     }
 
-    public void updateClob(String a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateClob(a0, a1, a2);
+    public void updateClob(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        rs.updateClob(columnLabel, x, length);
     }
 
-    public void updateClob(String a0, java.io.Reader a1) throws SQLException {
-        rs.updateClob(a0, a1);
+    public void updateClob(String columnLabel, java.io.Reader x) throws SQLException {
+        rs.updateClob(columnLabel, x);
     }
 
-    public void updateClob(String a0, java.sql.Clob a1) throws SQLException {
-        rs.updateClob(a0, a1);
+    public void updateClob(String columnLabel, java.sql.Clob x) throws SQLException {
+        rs.updateClob(columnLabel, x);
     }
 
-    public void updateClob(int a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateClob(a0, a1, a2);
+    public void updateClob(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        rs.updateClob(columnIndex, x, length);
     }
 
-    public void updateClob(int a0, java.io.Reader a1) throws SQLException {
-        rs.updateClob(a0, a1);
+    public void updateClob(int columnIndex, java.io.Reader x) throws SQLException {
+        rs.updateClob(columnIndex, x);
     }
 
-    public void updateClob(int a0, java.sql.Clob a1) throws SQLException {
-        rs.updateClob(a0, a1);
+    public void updateClob(int columnIndex, java.sql.Clob x) throws SQLException {
+        rs.updateClob(columnIndex, x);
     }
 
-    public void updateDate(String a0, java.sql.Date a1) throws SQLException {
-        rs.updateDate(a0, a1);
+    public void updateDate(String columnLabel, java.sql.Date x) throws SQLException {
+        rs.updateDate(columnLabel, x);
     }
 
-    public void updateDate(int a0, java.sql.Date a1) throws SQLException {
-        rs.updateDate(a0, a1);
+    public void updateDate(int columnIndex, java.sql.Date x) throws SQLException {
+        rs.updateDate(columnIndex, x);
     }
 
-    public void updateDouble(String a0, double a1) throws SQLException {
-        rs.updateDouble(a0, a1);
+    public void updateDouble(String columnLabel, double x) throws SQLException {
+        rs.updateDouble(columnLabel, x);
     }
 
-    public void updateDouble(int a0, double a1) throws SQLException {
-        rs.updateDouble(a0, a1);
+    public void updateDouble(int columnIndex, double x) throws SQLException {
+        rs.updateDouble(columnIndex, x);
     }
 
-    public void updateFloat(String a0, float a1) throws SQLException {
-        rs.updateFloat(a0, a1);
+    public void updateFloat(String columnLabel, float x) throws SQLException {
+        rs.updateFloat(columnLabel, x);
     }
 
-    public void updateFloat(int a0, float a1) throws SQLException {
-        rs.updateFloat(a0, a1);
+    public void updateFloat(int columnIndex, float x) throws SQLException {
+        rs.updateFloat(columnIndex, x);
     }
 
-    public void updateInt(String a0, int a1) throws SQLException {
-        rs.updateInt(a0, a1);
+    public void updateInt(String columnLabel, int scale) throws SQLException {
+        rs.updateInt(columnLabel, scale);
     }
 
-    public void updateInt(int a0, int a1) throws SQLException {
-        rs.updateInt(a0, a1);
+    public void updateInt(int columnIndex, int scale) throws SQLException {
+        rs.updateInt(columnIndex, scale);
     }
 
-    public void updateLong(String a0, long a1) throws SQLException {
-        rs.updateLong(a0, a1);
+    public void updateLong(String columnLabel, long x) throws SQLException {
+        rs.updateLong(columnLabel, x);
     }
 
-    public void updateLong(int a0, long a1) throws SQLException {
-        rs.updateLong(a0, a1);
+    public void updateLong(int columnIndex, long x) throws SQLException {
+        rs.updateLong(columnIndex, x);
     }
 
-    public void updateNCharacterStream(String a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateNCharacterStream(a0, a1, a2);
+    public void updateNCharacterStream(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        rs.updateNCharacterStream(columnLabel, x, length);
     }
 
-    public void updateNCharacterStream(String a0, java.io.Reader a1) throws SQLException {
-        rs.updateNCharacterStream(a0, a1);
+    public void updateNCharacterStream(String columnLabel, java.io.Reader x) throws SQLException {
+        rs.updateNCharacterStream(columnLabel, x);
     }
 
-    public void updateNCharacterStream(int a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateNCharacterStream(a0, a1, a2);
+    public void updateNCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        rs.updateNCharacterStream(columnIndex, x, length);
     }
 
-    public void updateNCharacterStream(int a0, java.io.Reader a1) throws SQLException {
-        rs.updateNCharacterStream(a0, a1);
+    public void updateNCharacterStream(int columnIndex, java.io.Reader x) throws SQLException {
+        rs.updateNCharacterStream(columnIndex, x);
     }
 
-    public void updateNClob(String a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateNClob(a0, a1, a2);
+    public void updateNClob(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        rs.updateNClob(columnLabel, x, length);
     }
 
-    public void updateNClob(String a0, java.io.Reader a1) throws SQLException {
-        rs.updateNClob(a0, a1);
+    public void updateNClob(String columnLabel, java.io.Reader x) throws SQLException {
+        rs.updateNClob(columnLabel, x);
     }
 
-    public void updateNClob(String a0, java.sql.NClob a1) throws SQLException {
-        rs.updateNClob(a0, a1);
+    public void updateNClob(String columnLabel, java.sql.NClob x) throws SQLException {
+        rs.updateNClob(columnLabel, x);
     }
 
-    public void updateNClob(int a0, java.io.Reader a1, long a2) throws SQLException {
-        rs.updateNClob(a0, a1, a2);
+    public void updateNClob(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        rs.updateNClob(columnIndex, x, length);
     }
 
-    public void updateNClob(int a0, java.io.Reader a1) throws SQLException {
-        rs.updateNClob(a0, a1);
+    public void updateNClob(int columnIndex, java.io.Reader x) throws SQLException {
+        rs.updateNClob(columnIndex, x);
     }
 
-    public void updateNClob(int a0, java.sql.NClob a1) throws SQLException {
-        rs.updateNClob(a0, a1);
+    public void updateNClob(int columnIndex, java.sql.NClob x) throws SQLException {
+        rs.updateNClob(columnIndex, x);
     }
 
-    public void updateNString(String a0, String a1) throws SQLException {
-        rs.updateNString(a0, a1);
+    public void updateNString(String columnLabel, String x) throws SQLException {
+        rs.updateNString(columnLabel, x);
     }
 
-    public void updateNString(int a0, String a1) throws SQLException {
-        rs.updateNString(a0, a1);
+    public void updateNString(int columnIndex, String x) throws SQLException {
+        rs.updateNString(columnIndex, x);
     }
 
-    public void updateNull(String a0) throws SQLException {
-        rs.updateNull(a0);
+    public void updateNull(String columnLabel) throws SQLException {
+        rs.updateNull(columnLabel);
     }
 
-    public void updateNull(int a0) throws SQLException {
-        rs.updateNull(a0);
+    public void updateNull(int columnIndex) throws SQLException {
+        rs.updateNull(columnIndex);
     }
 
-    public void updateObject(String a0, Object a1, int a2) throws SQLException {
-        rs.updateObject(a0, a1, a2);
+    public void updateObject(String columnLabel, Object x, int length) throws SQLException {
+        rs.updateObject(columnLabel, x, length);
     }
 
-    public void updateObject(String a0, Object a1) throws SQLException {
-        rs.updateObject(a0, a1);
+    public void updateObject(String columnLabel, Object x) throws SQLException {
+        rs.updateObject(columnLabel, x);
     }
 
-    public void updateObject(int a0, Object a1, int a2) throws SQLException {
-        rs.updateObject(a0, a1, a2);
+    public void updateObject(int columnIndex, Object x, int length) throws SQLException {
+        rs.updateObject(columnIndex, x, length);
     }
 
-    public void updateObject(int a0, Object a1) throws SQLException {
-        rs.updateObject(a0, a1);
+    public void updateObject(int columnIndex, Object x) throws SQLException {
+        rs.updateObject(columnIndex, x);
     }
 
-    public void updateRef(String a0, java.sql.Ref a1) throws SQLException {
-        rs.updateRef(a0, a1);
+    public void updateRef(String columnLabel, java.sql.Ref x) throws SQLException {
+        rs.updateRef(columnLabel, x);
     }
 
-    public void updateRef(int a0, java.sql.Ref a1) throws SQLException {
-        rs.updateRef(a0, a1);
+    public void updateRef(int columnIndex, java.sql.Ref x) throws SQLException {
+        rs.updateRef(columnIndex, x);
     }
 
     public void updateRow() throws SQLException {
         rs.updateRow();
     }
 
-    public void updateRowId(String a0, java.sql.RowId a1) throws SQLException {
-        rs.updateRowId(a0, a1);
+    public void updateRowId(String columnLabel, java.sql.RowId x) throws SQLException {
+        rs.updateRowId(columnLabel, x);
     }
 
-    public void updateRowId(int a0, java.sql.RowId a1) throws SQLException {
-        rs.updateRowId(a0, a1);
+    public void updateRowId(int columnIndex, java.sql.RowId x) throws SQLException {
+        rs.updateRowId(columnIndex, x);
     }
 
-    public void updateSQLXML(String a0, java.sql.SQLXML a1) throws SQLException {
-        rs.updateSQLXML(a0, a1);
+    public void updateSQLXML(String columnLabel, java.sql.SQLXML x) throws SQLException {
+        rs.updateSQLXML(columnLabel, x);
     }
 
-    public void updateSQLXML(int a0, java.sql.SQLXML a1) throws SQLException {
-        rs.updateSQLXML(a0, a1);
+    public void updateSQLXML(int columnIndex, java.sql.SQLXML x) throws SQLException {
+        rs.updateSQLXML(columnIndex, x);
     }
 
-    public void updateShort(String a0, short a1) throws SQLException {
-        rs.updateShort(a0, a1);
+    public void updateShort(String columnLabel, short x) throws SQLException {
+        rs.updateShort(columnLabel, x);
     }
 
-    public void updateShort(int a0, short a1) throws SQLException {
-        rs.updateShort(a0, a1);
+    public void updateShort(int columnIndex, short x) throws SQLException {
+        rs.updateShort(columnIndex, x);
     }
 
-    public void updateString(String a0, String a1) throws SQLException {
-        rs.updateString(a0, a1);
+    public void updateString(String columnLabel, String x) throws SQLException {
+        rs.updateString(columnLabel, x);
     }
 
-    public void updateString(int a0, String a1) throws SQLException {
-        rs.updateString(a0, a1);
+    public void updateString(int columnIndex, String x) throws SQLException {
+        rs.updateString(columnIndex, x);
     }
 
-    public void updateTime(String a0, java.sql.Time a1) throws SQLException {
-        rs.updateTime(a0, a1);
+    public void updateTime(String columnLabel, java.sql.Time x) throws SQLException {
+        rs.updateTime(columnLabel, x);
     }
 
-    public void updateTime(int a0, java.sql.Time a1) throws SQLException {
-        rs.updateTime(a0, a1);
+    public void updateTime(int columnIndex, java.sql.Time x) throws SQLException {
+        rs.updateTime(columnIndex, x);
     }
 
-    public void updateTimestamp(String a0, java.sql.Timestamp a1) throws SQLException {
-        rs.updateTimestamp(a0, a1);
+    public void updateTimestamp(String columnLabel, java.sql.Timestamp x) throws SQLException {
+        rs.updateTimestamp(columnLabel, x);
     }
 
-    public void updateTimestamp(int a0, java.sql.Timestamp a1) throws SQLException {
-        rs.updateTimestamp(a0, a1);
+    public void updateTimestamp(int columnIndex, java.sql.Timestamp x) throws SQLException {
+        rs.updateTimestamp(columnIndex, x);
     }
 }

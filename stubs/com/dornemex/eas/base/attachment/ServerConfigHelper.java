@@ -5,7 +5,7 @@ import com.dornemex.bos.Context;
 import java.io.InputStream;
 
 public class ServerConfigHelper {
-    public static InputStream getFileFromEASServer(Context context, String arg1) {
+    public static InputStream getFileFromEASServer(Context context, String attachmentId) {
         return null;
     }
 }

@@ -19,6 +19,6 @@ public class BOTPException extends Exception {
 
     public static final String ILLEGALBILLLIST = "ILLEGALBILLLIST";
 
-    public BOTPException(String arg0, Object[] arg1) {
+    public BOTPException(String code, Object[] params) {
     }
 }

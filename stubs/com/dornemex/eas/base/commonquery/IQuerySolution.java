@@ -5,7 +5,7 @@ public interface IQuerySolution {
     public default void addnew(QuerySolutionInfo solutionInfo) {
     }
 
-    public default QuerySolutionInfo getQuerySolutionInfo(String arg0) {
+    public default QuerySolutionInfo getQuerySolutionInfo(String oql) {
         return null;
     }
 }

@@ -33,11 +33,11 @@ public class QuerySolutionInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("name", message);
     }
 
-    public void setName(String message, Locale arg1) {
+    public void setName(String message, Locale locale) {
     }
 
-    public void setRowCount(int arg0) {
-        setInt("rowCount", arg0);
+    public void setRowCount(int rowCount) {
+        setInt("rowCount", rowCount);
     }
 
     public SolutionTypeEnum getSolutionType() {
@@ -49,12 +49,12 @@ public class QuerySolutionInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
 
-    public void setShareType(ShareTypeEnum arg0) {
-        put("shareType", arg0);
+    public void setShareType(ShareTypeEnum shareType) {
+        put("shareType", shareType);
     }
 
-    public void setSolutionType(SolutionTypeEnum arg0) {
-        put("solutionType", arg0);
+    public void setSolutionType(SolutionTypeEnum solutionType) {
+        put("solutionType", solutionType);
     }
 
     public boolean isIsUserDefaultSolu() {

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DateUtils {
-    public static String getCustomDateString(Date date, String arg1) {
-        return date == null ? null : new SimpleDateFormat(arg1).format(date);
+    public static String getCustomDateString(Date date, String pattern) {
+        return date == null ? null : new SimpleDateFormat(pattern).format(date);
     }
 }

@@ -7,9 +7,9 @@ import java.sql.Timestamp;
 import java.util.Date;
 
 public class DateUtil {
-    public static long dateDiff(String arg0, Date auditDate, Date now) {
-        if (!"d".equals(arg0)) {
-            throw new IllegalArgumentException("dateDiff unit " + arg0);
+    public static long dateDiff(String unit, Date auditDate, Date now) {
+        if (!"d".equals(unit)) {
+            throw new IllegalArgumentException("dateDiff unit " + unit);
         }
         return java.time.temporal.ChronoUnit.DAYS.between(day(auditDate), day(now));
     }
@@ -24,8 +24,8 @@ public class DateUtil {
     }
 
     /** The start (00:00) of the Monday of the date's week. */
-    public static Date getFirstDayOfWeek(Date arg0) {
-        java.time.LocalDate monday = day(arg0).with(java.time.DayOfWeek.MONDAY);
+    public static Date getFirstDayOfWeek(Date date) {
+        java.time.LocalDate monday = day(date).with(java.time.DayOfWeek.MONDAY);
         return Timestamp.valueOf(monday.atStartOfDay());
     }
 

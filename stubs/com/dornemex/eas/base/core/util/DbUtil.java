@@ -10,8 +10,8 @@ public class DbUtil {
         com.dornemex.eas.util.app.DbUtil.executeBatchAndReturn(ctx, sql, params);
     }
 
-    public static void execute(Context ctx, String arg1) throws BOSException {
-        com.dornemex.eas.util.app.DbUtil.execute(ctx, arg1);
+    public static void execute(Context ctx, String sql) throws BOSException {
+        com.dornemex.eas.util.app.DbUtil.execute(ctx, sql);
     }
 
     /** Runs each statement in order. */

@@ -5,19 +5,19 @@ import java.util.Collection;
 import java.util.Map;
 
 public class EmptyUtil {
-    public static boolean isEmpty(Object arg0) {
-        if (arg0 == null) {
+    public static boolean isEmpty(Object value) {
+        if (value == null) {
             return true;
         }
-        if (arg0 instanceof CharSequence) {
-            return ((CharSequence) arg0).length() == 0;
+        if (value instanceof CharSequence) {
+            return ((CharSequence) value).length() == 0;
         }
-        if (arg0 instanceof Collection) {
-            return ((Collection) arg0).isEmpty();
+        if (value instanceof Collection) {
+            return ((Collection) value).isEmpty();
         }
-        if (arg0 instanceof Map) {
-            return ((Map) arg0).isEmpty();
+        if (value instanceof Map) {
+            return ((Map) value).isEmpty();
         }
-        return arg0.getClass().isArray() && java.lang.reflect.Array.getLength(arg0) == 0;
+        return value.getClass().isArray() && java.lang.reflect.Array.getLength(value) == 0;
     }
 }

@@ -6,7 +6,7 @@ import com.dornemex.bos.Context;
 import com.dornemex.eas.common.EASBizException;
 
 public class HRParamUtil {
-    public static boolean getParamOfHR(Context ctx, String arg1, Object arg2) throws EASBizException, BOSException {
-        return com.dornemex.eas.hr.base.util.HRParamUtil.getParamOfHR(ctx, arg1, arg2 == null ? null : arg2.toString());
+    public static boolean getParamOfHR(Context ctx, String paramNum, Object hrOrgId) throws EASBizException, BOSException {
+        return com.dornemex.eas.hr.base.util.HRParamUtil.getParamOfHR(ctx, paramNum, hrOrgId == null ? null : hrOrgId.toString());
     }
 }

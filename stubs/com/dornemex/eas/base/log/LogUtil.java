@@ -23,14 +23,14 @@ public class LogUtil {
         }
     }
 
-    public static IObjectPK beginLog(Context ctx, String arg1, BOSObjectType arg2, ObjectUuidPK arg3, String resource) {
+    public static IObjectPK beginLog(Context ctx, String itemName, BOSObjectType bosType, ObjectUuidPK pk, String resource) {
         HashMap<String, Object> log = new HashMap<String, Object>();
         LogServerUtil.setLogInfo(null, ctx, log);
         log.put("FIsSuccessed", "0");
-        log.put("FItemName", arg1);
+        log.put("FItemName", itemName);
         log.put("FMethodDescription_L2", resource);
-        log.put("FEntityAlias_L2", arg2 == null ? null : arg2.toString());
-        log.put("FInstanceNo", arg3 == null ? null : arg3.toString());
+        log.put("FEntityAlias_L2", bosType == null ? null : bosType.toString());
+        log.put("FInstanceNo", pk == null ? null : pk.toString());
         try {
             AppLogFactory.getLocalInstance(ctx).writeLog(log);
         } catch (BOSException e) {

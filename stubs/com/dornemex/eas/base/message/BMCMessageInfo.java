@@ -17,8 +17,8 @@ public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return (MsgStatus) v;
     }
 
-    public void setStatus(MsgStatus arg0) {
-        put("status", arg0);
+    public void setStatus(MsgStatus status) {
+        put("status", status);
     }
 
     public String getReceiver() {
@@ -67,12 +67,12 @@ public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("receiver", userId);
     }
 
-    public void setOrgType(OrgType arg0) {
-        put("orgType", arg0);
+    public void setOrgType(OrgType orgType) {
+        put("orgType", orgType);
     }
 
-    public void setOrgID(Object arg0) {
-        put("orgID", arg0);
+    public void setOrgID(Object orgID) {
+        put("orgID", orgID);
     }
 
     public void setReceivers(String receiver) {
@@ -83,16 +83,16 @@ public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("senderId", senderId);
     }
 
-    public void setBizCustomizedFlag(String arg0) {
-        put("bizCustomizedFlag", arg0);
+    public void setBizCustomizedFlag(String bizCustomizedFlag) {
+        put("bizCustomizedFlag", bizCustomizedFlag);
     }
 
     public void setSender(String string, Locale locale_l1) {
         put("sender", string, locale_l1);
     }
 
-    public void setAvailable(boolean arg0) {
-        setBoolean("available", arg0);
+    public void setAvailable(boolean available) {
+        setBoolean("available", available);
     }
 
     public void setTitle(String title_l1, Locale locale_l1) {
@@ -103,8 +103,8 @@ public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("body", messageResult_l1, locale_l1);
     }
 
-    public void setCategory(String arg0) {
-        put("category", arg0);
+    public void setCategory(String category) {
+        put("category", category);
     }
 
     public void setPriority(MsgPriority priority) {
@@ -115,11 +115,11 @@ public class BMCMessageInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("type", type);
     }
 
-    public void setBizType(MsgBizType arg0) {
-        put("bizType", arg0);
+    public void setBizType(MsgBizType bizType) {
+        put("bizType", bizType);
     }
 
-    public void setSourceStatus(Object arg0) {
-        put("sourceStatus", arg0);
+    public void setSourceStatus(Object sourceStatus) {
+        put("sourceStatus", sourceStatus);
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.base.message;
 
 public interface IAssignRead {
-    public default AssignReadInfo getAssignReadInfo(String arg0) {
+    public default AssignReadInfo getAssignReadInfo(String oql) {
         return null;
     }
 }

@@ -22,7 +22,7 @@ public interface IBMCMessage {
         return 0;
     }
 
-    public default List getPagingList(EntityViewInfo evi, int arg1, int length) {
+    public default List getPagingList(EntityViewInfo evi, int start, int length) {
         return null;
     }
 

@@ -16,15 +16,15 @@ public class MessageSubscriptionInfo extends com.dornemex.eas.framework.CoreBase
         return getString("user");
     }
 
-    public void setBizDate(Date arg0) {
-        put("bizDate", arg0);
+    public void setBizDate(Date bizDate) {
+        put("bizDate", bizDate);
     }
 
     public void setMessageCategory(MessageCategoryInfo categoryInfo) {
         put("messageCategory", categoryInfo);
     }
 
-    public void setUser(String arg0) {
-        put("user", arg0);
+    public void setUser(String user) {
+        put("user", user);
     }
 }

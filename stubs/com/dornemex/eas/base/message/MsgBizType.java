@@ -17,7 +17,7 @@ public class MsgBizType extends IntEnum {
         super(name, value);
     }
 
-    public static MsgBizType getEnum(int arg0) {
-        return (MsgBizType) getEnum(MsgBizType.class, arg0);
+    public static MsgBizType getEnum(int value) {
+        return (MsgBizType) getEnum(MsgBizType.class, value);
     }
 }

@@ -11,7 +11,7 @@ public class MsgPriority extends IntEnum {
         super(name, value);
     }
 
-    public static MsgPriority getEnum(int arg0) {
-        return (MsgPriority) getEnum(MsgPriority.class, arg0);
+    public static MsgPriority getEnum(int value) {
+        return (MsgPriority) getEnum(MsgPriority.class, value);
     }
 }

@@ -11,7 +11,7 @@ public class MsgSourceStatus extends IntEnum {
         super(name, value);
     }
 
-    public static Object getEnum(int arg0) {
-        return getEnum(MsgSourceStatus.class, arg0);
+    public static Object getEnum(int value) {
+        return getEnum(MsgSourceStatus.class, value);
     }
 }

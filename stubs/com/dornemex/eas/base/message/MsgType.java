@@ -11,7 +11,7 @@ public class MsgType extends IntEnum {
         super(name, value);
     }
 
-    public static MsgType getEnum(int arg0) {
-        return (MsgType) getEnum(MsgType.class, arg0);
+    public static MsgType getEnum(int value) {
+        return (MsgType) getEnum(MsgType.class, value);
     }
 }

@@ -13,6 +13,6 @@ public interface IMultiApprove {
     public default void submit(MultiApproveInfo info) throws EASBizException {
     }
 
-    public default void delete(String arg0) {
+    public default void delete(String oql) {
     }
 }

@@ -12,8 +12,8 @@ public class MultiApproveInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("billId", billId);
     }
 
-    public void setBosTypeStr(String arg0) {
-        put("bosTypeStr", arg0);
+    public void setBosTypeStr(String bosTypeStr) {
+        put("bosTypeStr", bosTypeStr);
     }
 
     public void setAssignment(String assignId) {
@@ -23,16 +23,16 @@ public class MultiApproveInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     public void setExtendedProperty(String arg0, String assignId) {
     }
 
-    public void setIsMailNotifyNext(boolean arg0) {
-        setBoolean("isMailNotifyNext", arg0);
+    public void setIsMailNotifyNext(boolean isMailNotifyNext) {
+        setBoolean("isMailNotifyNext", isMailNotifyNext);
     }
 
-    public void setIsMobelNotifyNext(boolean arg0) {
-        setBoolean("isMobelNotifyNext", arg0);
+    public void setIsMobelNotifyNext(boolean isMobelNotifyNext) {
+        setBoolean("isMobelNotifyNext", isMobelNotifyNext);
     }
 
-    public void setIsPass(Object arg0) {
-        put("isPass", arg0);
+    public void setIsPass(Object isPass) {
+        put("isPass", isPass);
     }
 
     public void setHandlerOpinion(int handlerOpinion) {
@@ -43,7 +43,7 @@ public class MultiApproveInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("handlerContent", label23);
     }
 
-    public void setStatus(MultiApproveStatusEnum arg0) {
-        put("status", arg0);
+    public void setStatus(MultiApproveStatusEnum status) {
+        put("status", status);
     }
 }

@@ -5,7 +5,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IParam {
-    public default boolean exists(String arg0) throws BOSException, EASBizException {
+    public default boolean exists(String oql) throws BOSException, EASBizException {
         return false;
     }
 }

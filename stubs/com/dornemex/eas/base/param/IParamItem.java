@@ -2,7 +2,7 @@
 package com.dornemex.eas.base.param;
 
 public interface IParamItem {
-    public default ParamItemCollection getParamItemCollection(String arg0) {
+    public default ParamItemCollection getParamItemCollection(String oql) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.base.param;
 
 public interface IParamManagerControl {
-    public default ParamManagerControlCollection getParamManagerControlCollection(String arg0) {
+    public default ParamManagerControlCollection getParamManagerControlCollection(String oql) {
         return null;
     }
 }

@@ -27,7 +27,7 @@ public class ParamManager {
         return getParamValue(ctx, orgPK, paramkey);
     }
 
-    public static ParamItemInfo getParamItemInfoByNumberAndOrg(Context ctx, String arg1, String hrOrgID) throws EASBizException, BOSException {
+    public static ParamItemInfo getParamItemInfoByNumberAndOrg(Context ctx, String paramNumber, String hrOrgID) throws EASBizException, BOSException {
         return null;
     }
 }

@@ -8,7 +8,7 @@ import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IPermItem {
-    public default PermItemInfo getPermItemInfo(Object arg0) throws EASBizException, BOSException {
+    public default PermItemInfo getPermItemInfo(Object pkOrOql) throws EASBizException, BOSException {
         return null;
     }
 
@@ -24,6 +24,6 @@ public interface IPermItem {
         return null;
     }
 
-    public default void delete(ObjectUuidPK arg0) {
+    public default void delete(ObjectUuidPK pk) {
     }
 }

@@ -21,14 +21,14 @@ public interface IPermission {
         return null;
     }
 
-    public default boolean hasFunctionPermission(IObjectPK caller, ObjectUuidPK arg1, String permItemName) {
+    public default boolean hasFunctionPermission(IObjectPK caller, ObjectUuidPK orgPK, String permItemName) {
         return false;
     }
 
-    public default void checkFunctionPermission(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, com.dornemex.eas.basedata.org.OrgType arg1, com.dornemex.bos.dao.IObjectPK arg2, java.lang.String permissionName) {
+    public default void checkFunctionPermission(com.dornemex.bos.dao.ormapping.ObjectUuidPK userPK, com.dornemex.eas.basedata.org.OrgType orgType, com.dornemex.bos.dao.IObjectPK orgPK, java.lang.String permissionName) {
     }
 
-    public default java.util.Set<java.lang.String> getAuthorizedOrgIds(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0, java.lang.Object shareCenterOrgType, java.lang.Object arg2, java.lang.String permItemName) {
+    public default java.util.Set<java.lang.String> getAuthorizedOrgIds(com.dornemex.bos.dao.ormapping.ObjectUuidPK userPK, java.lang.Object shareCenterOrgType, java.lang.Object arg2, java.lang.String permItemName) {
         return null;
     }
 }

@@ -6,11 +6,11 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import java.util.Map;
 
 public interface IPermissionManager {
-    public default Map getUserOrgs(Object arg0, IObjectPK targetUserPK, OrgRangeType arg2) {
+    public default Map getUserOrgs(Object arg0, IObjectPK targetUserPK, OrgRangeType orgRangeType) {
         return null;
     }
 
-    public default Object getAllPerms(IObjectPK targetUserPK, ObjectUuidPK arg1) {
+    public default Object getAllPerms(IObjectPK targetUserPK, ObjectUuidPK orgPK) {
         return null;
     }
 }

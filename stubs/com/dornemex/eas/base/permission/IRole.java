@@ -4,7 +4,7 @@ package com.dornemex.eas.base.permission;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IRole {
-    public default RoleInfo getRoleInfo(ObjectUuidPK arg0) {
+    public default RoleInfo getRoleInfo(ObjectUuidPK pk) {
         return null;
     }
 }

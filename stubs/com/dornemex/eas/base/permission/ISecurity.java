@@ -2,7 +2,7 @@
 package com.dornemex.eas.base.permission;
 
 public interface ISecurity {
-    public default SecurityInfo getValue(String arg0) {
+    public default SecurityInfo getValue(String oql) {
         return null;
     }
 }

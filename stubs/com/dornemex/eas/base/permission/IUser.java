@@ -20,7 +20,7 @@ public interface IUser {
         return null;
     }
 
-    public default UserInfo getUserInfo(Object arg0) {
+    public default UserInfo getUserInfo(Object pk) {
         return null;
     }
 
@@ -103,6 +103,6 @@ public interface IUser {
     public default void delete(FilterInfo filter) {
     }
 
-    public default void update(ObjectUuidPK arg0, UserInfo user) {
+    public default void update(ObjectUuidPK pk, UserInfo user) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 public interface IUserOrgPermFacade {
-    public default UserOrgPermCollection getLevelViewUOPs(IObjectPK targetUserPK, FullOrgUnitCollection orgCol, PermItemInfo parentPerm, int arg3) {
+    public default UserOrgPermCollection getLevelViewUOPs(IObjectPK targetUserPK, FullOrgUnitCollection orgCol, PermItemInfo parentPerm, int permType) {
         return null;
     }
 
@@ -16,7 +16,7 @@ public interface IUserOrgPermFacade {
         return null;
     }
 
-    public default UserOrgPermCollection getLevelTargetUOPs(IObjectPK sourceUserPK, IObjectPK targetUserPK, FullOrgUnitCollection orgCol, PermItemInfo parentPerm, int arg4) {
+    public default UserOrgPermCollection getLevelTargetUOPs(IObjectPK sourceUserPK, IObjectPK targetUserPK, FullOrgUnitCollection orgCol, PermItemInfo parentPerm, int permType) {
         return null;
     }
 }

@@ -58,20 +58,20 @@ public class PermissionFactory {
             }
         }
 
-        public boolean hasFunctionPermission(IObjectPK caller, ObjectUuidPK arg1, String permItemName) {
+        public boolean hasFunctionPermission(IObjectPK caller, ObjectUuidPK orgPK, String permItemName) {
             return !grantedOrgs(caller, permItemName).isEmpty();
         }
 
-        public void checkFunctionPermission(ObjectUuidPK arg0, com.dornemex.eas.basedata.org.OrgType arg1, IObjectPK arg2, String permissionName) {
-            if (grantedOrgs(arg0, permissionName).isEmpty()) {
+        public void checkFunctionPermission(ObjectUuidPK userPK, com.dornemex.eas.basedata.org.OrgType orgType, IObjectPK orgPK, String permissionName) {
+            if (grantedOrgs(userPK, permissionName).isEmpty()) {
                 throw DbUtil.rethrow(new PermissionException(PermissionException.HAS_NOT_ORG_FUNCTION_PERMISSION, new Object[] {permissionName}));
             }
         }
 
         /** The granted orgs and the admin orgs below them. */
-        public Set<String> getAuthorizedOrgIds(ObjectUuidPK arg0, Object shareCenterOrgType, Object arg2, String permItemName) {
+        public Set<String> getAuthorizedOrgIds(ObjectUuidPK userPK, Object shareCenterOrgType, Object arg2, String permItemName) {
             Set<String> ids = new LinkedHashSet<String>();
-            for (String org : grantedOrgs(arg0, permItemName)) {
+            for (String org : grantedOrgs(userPK, permItemName)) {
                 try {
                     IRowSet rs = DbUtil.executeQuery(ctx, "SELECT sub.FID FROM T_ORG_Admin sub INNER JOIN T_ORG_Admin top"
                         + " ON sub.FLongNumber = top.FLongNumber OR sub.FLongNumber LIKE top.FLongNumber || '!%' WHERE top.FID = ?",

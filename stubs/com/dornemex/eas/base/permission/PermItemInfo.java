@@ -23,12 +23,12 @@ public class PermItemInfo extends com.dornemex.eas.framework.CoreBaseInfo implem
         return (PermItemURLCollection) get("urls");
     }
 
-    public void setIsLeaf(boolean arg0) {
-        setBoolean("isLeaf", arg0);
+    public void setIsLeaf(boolean isLeaf) {
+        setBoolean("isLeaf", isLeaf);
     }
 
-    public void setNumber(String arg0) {
-        put("number", arg0);
+    public void setNumber(String number) {
+        put("number", number);
     }
 
     public void setParent(PermItemInfo parent) {
@@ -43,16 +43,16 @@ public class PermItemInfo extends com.dornemex.eas.framework.CoreBaseInfo implem
         return get("longIndex");
     }
 
-    public void setIsUserDefined(boolean arg0) {
-        setBoolean("isUserDefined", arg0);
+    public void setIsUserDefined(boolean isUserDefined) {
+        setBoolean("isUserDefined", isUserDefined);
     }
 
-    public void setIndex(int arg0) {
-        setInt("index", arg0);
+    public void setIndex(int index) {
+        setInt("index", index);
     }
 
-    public void setObjectType(Object arg0) {
-        put("objectType", arg0);
+    public void setObjectType(Object objectType) {
+        put("objectType", objectType);
     }
 
     public String getName() {
@@ -81,24 +81,24 @@ public class PermItemInfo extends com.dornemex.eas.framework.CoreBaseInfo implem
 
 
 
-    public void setLongNumber(String arg0) {
-        put("longNumber", arg0);
+    public void setLongNumber(String longNumber) {
+        put("longNumber", longNumber);
     }
 
     public void setName(Object number) {
         put("name", number);
     }
 
-    public void setLongIndex(String arg0) {
-        put("longIndex", arg0);
+    public void setLongIndex(String longIndex) {
+        put("longIndex", longIndex);
     }
 
     public void setType(Object type) {
         put("type", type);
     }
 
-    public void setOperationType(OperationType arg0) {
-        put("operationType", arg0);
+    public void setOperationType(OperationType operationType) {
+        put("operationType", operationType);
     }
 
     public void setOrgRelation(Object orgRelation) {

@@ -14,7 +14,7 @@ public class PermItemType extends IntEnum {
     public static final PermItemType INTEGRATION_FUNCTION = new PermItemType("INTEGRATION_FUNCTION", 1);
 
     // left null on purpose: a real lookup types the seeded items (FType 0) BIZ_FUNCTION, and 022 CheckFunctionPermissionUtil then refuses every one to the administrator (UserType SYSTEM), who signs in to run the pages
-    public static Object getEnum(int arg0) {
+    public static Object getEnum(int value) {
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class PermType extends IntEnum {
 
     public static final PermType AUTHORIZATION = new PermType("AUTHORIZATION", 1);
 
-    public static PermType getEnum(int arg0) {
-        return (PermType) getEnum(PermType.class, arg0);
+    public static PermType getEnum(int value) {
+        return (PermType) getEnum(PermType.class, value);
     }
 }

@@ -33,8 +33,8 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         setString("password", plainPassword);
     }
 
-    public void setChangedPW(boolean arg0) throws com.dornemex.eas.util.CryptException {
-        setBoolean("changedPW", arg0);
+    public void setChangedPW(boolean changedPW) throws com.dornemex.eas.util.CryptException {
+        setBoolean("changedPW", changedPW);
     }
 
     public String getEmail() {
@@ -57,8 +57,8 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         put("defOrgUnit", fullUnitInfo);
     }
 
-    public void setAgentUser(boolean arg0) {
-        setBoolean("agentUser", arg0);
+    public void setAgentUser(boolean agentUser) {
+        setBoolean("agentUser", agentUser);
     }
 
     public String getBackupEMail() {
@@ -73,8 +73,8 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         return getString("uid");
     }
 
-    public void setUid(String arg0) {
-        setString("uid", arg0);
+    public void setUid(String uid) {
+        setString("uid", uid);
     }
 
     public String getCell() {
@@ -85,8 +85,8 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         setName(name == null ? null : name.toString());
     }
 
-    public void setLoginAuthorWay(LoginAuthorWayEnum arg0) {
-        put("loginAuthorWay", arg0);
+    public void setLoginAuthorWay(LoginAuthorWayEnum loginAuthorWay) {
+        put("loginAuthorWay", loginAuthorWay);
     }
 
     public com.dornemex.eas.basedata.org.OrgUnitInfo getDefOrgUnit() {
@@ -102,8 +102,8 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         return getBoolean("isForbidden");
     }
 
-    public void setIsForbidden(boolean arg0) {
-        setBoolean("isForbidden", arg0);
+    public void setIsForbidden(boolean isForbidden) {
+        setBoolean("isForbidden", isForbidden);
     }
 
     public java.lang.String getPassword() {
@@ -114,7 +114,7 @@ public class UserInfo extends DataBaseInfo implements IObjectValue {
         return get("passwordType");
     }
 
-    public void setType(com.dornemex.eas.base.permission.UserType arg0) {
-        put("type", arg0);
+    public void setType(com.dornemex.eas.base.permission.UserType type) {
+        put("type", type);
     }
 }

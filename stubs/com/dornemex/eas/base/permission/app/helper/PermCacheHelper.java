@@ -13,12 +13,12 @@ public class PermCacheHelper {
 
     private static final Map<String, Set> CACHE = new ConcurrentHashMap<String, Set>();
 
-    public static Set getPermCacheValue(String arg0, String userId, String permId) {
-        return CACHE.get(arg0 + "\u0000" + userId + "\u0000" + permId);
+    public static Set getPermCacheValue(String cacheName, String userId, String permId) {
+        return CACHE.get(cacheName + "\u0000" + userId + "\u0000" + permId);
     }
 
-    public static void putPermCacheValue(String arg0, String userId, String permId, Set hrOrgSet) {
-        String key = arg0 + "\u0000" + userId + "\u0000" + permId;
+    public static void putPermCacheValue(String cacheName, String userId, String permId, Set hrOrgSet) {
+        String key = cacheName + "\u0000" + userId + "\u0000" + permId;
         if (hrOrgSet == null) {
             CACHE.remove(key);
         } else {

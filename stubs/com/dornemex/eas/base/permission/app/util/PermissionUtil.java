@@ -2,18 +2,18 @@
 package com.dornemex.eas.base.permission.app.util;
 
 public class PermissionUtil {
-    public static String decrypt(String arg0, String userId) {
+    public static String decrypt(String key, String userId) {
         return null;
     }
 
     /** A deterministic encoding of the text salted with the key: hex SHA-256 of key + ":" + text; null for null. */
-    public static String encrypt(String arg0, String cmpPassword) {
+    public static String encrypt(String key, String cmpPassword) {
         if (cmpPassword == null) {
             return null;
         }
         try {
             StringBuilder sb = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest((arg0 + ":" + cmpPassword).getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest((key + ":" + cmpPassword).getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
                 sb.append(String.format("%02x", b & 0xff));
             }
             return sb.toString();
@@ -26,11 +26,11 @@ public class PermissionUtil {
      * The stored form of a user's password: the keyed cipher of the text under the user's number (the form a new user's
      * password is written in, CryptoTean.encrypt(number, password)); the id itself when no such user is stored.
      */
-    public static String encrypt(String arg0, String wsuserPwd, Object passwordType) {
-        String key = arg0;
+    public static String encrypt(String userId, String wsuserPwd, Object passwordType) {
+        String key = userId;
         try {
             com.dornemex.jdbc.rowset.IRowSet rs = com.dornemex.eas.util.app.DbUtil.executeQuery(null,
-                "SELECT FNumber FROM T_PM_User WHERE FID = ?", new Object[] {arg0});
+                "SELECT FNumber FROM T_PM_User WHERE FID = ?", new Object[] {userId});
             if (rs.next()) {
                 key = rs.getString("FNumber");
             }

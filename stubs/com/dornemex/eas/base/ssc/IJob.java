@@ -2,7 +2,7 @@
 package com.dornemex.eas.base.ssc;
 
 public interface IJob {
-    public default JobCollection getJobCollection(String arg0) {
+    public default JobCollection getJobCollection(String oql) {
         return null;
     }
 }

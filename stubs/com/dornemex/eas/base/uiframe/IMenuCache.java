@@ -30,8 +30,8 @@ public interface IMenuCache {
         STAMPS.put(String.valueOf(userId), Long.valueOf(next()));
     }
 
-    public default String getCacheTimeByUserid(String arg0) {
-        Long own = STAMPS.get(String.valueOf(arg0));
+    public default String getCacheTimeByUserid(String userId) {
+        Long own = STAMPS.get(String.valueOf(userId));
         Long all = STAMPS.get("");
         Long stamp = own == null ? all : all == null ? own : Long.valueOf(Math.max(own.longValue(), all.longValue()));
         return stamp == null ? null : String.valueOf(stamp);

@@ -4,5 +4,5 @@ package com.dornemex.eas.base.usermonitor;
 
 public interface INotAllowRepeatLoginUser {
     /** false for a user on the list (by user id), true for every other user. */
-    public boolean isAllowRepeatLogin(String arg0);
+    public boolean isAllowRepeatLogin(String userId);
 }

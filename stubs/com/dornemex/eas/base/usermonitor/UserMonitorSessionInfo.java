@@ -23,12 +23,12 @@ public class UserMonitorSessionInfo {
         return lastUpdateTime;
     }
 
-    public void setLastUpdateTime(Date arg0) {
-        lastUpdateTime = arg0;
+    public void setLastUpdateTime(Date time) {
+        lastUpdateTime = time;
     }
 
-    public void setLastCheckTickedTime(Date arg0) {
-        lastCheckTickedTime = arg0;
+    public void setLastCheckTickedTime(Date time) {
+        lastCheckTickedTime = time;
     }
 
     public void setId(String id) {
@@ -39,7 +39,7 @@ public class UserMonitorSessionInfo {
         userMonitorState = state;
     }
 
-    public void setLoginType(LoginType arg0) {
-        loginType = arg0;
+    public void setLoginType(LoginType type) {
+        loginType = type;
     }
 }

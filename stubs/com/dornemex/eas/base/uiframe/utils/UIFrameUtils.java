@@ -4,7 +4,7 @@ package com.dornemex.eas.base.uiframe.utils;
 import java.util.Locale;
 
 public class UIFrameUtils {
-    public static String getEASOrBOSVersionFromServerAtProperties(String arg0, Locale locale) {
+    public static String getEASOrBOSVersionFromServerAtProperties(String product, Locale locale) {
         return null;
     }
 }

@@ -5,8 +5,8 @@ package com.dornemex.eas.basedata.assistant;
 import com.dornemex.eas.framework.CoreBaseInfo;
 
 public class ExchangeAuxInfo extends CoreBaseInfo {
-    public void setPrecision(int arg0) {
-        setInt("precision", arg0);
+    public void setPrecision(int precision) {
+        setInt("precision", precision);
     }
 
     public void setSourceCurrency(CurrencyInfo sourceCurrencyInfo) {
@@ -25,7 +25,7 @@ public class ExchangeAuxInfo extends CoreBaseInfo {
         return (CurrencyInfo) get("targetCurrency");
     }
 
-    public void setExchangeRateType(Object arg0) {
-        put("exchangeRateType", arg0);
+    public void setExchangeRateType(Object exchangeRateType) {
+        put("exchangeRateType", exchangeRateType);
     }
 }

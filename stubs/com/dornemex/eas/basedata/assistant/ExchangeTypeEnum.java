@@ -2,7 +2,7 @@
 package com.dornemex.eas.basedata.assistant;
 
 public class ExchangeTypeEnum {
-    public static Object getEnum(int arg0) {
+    public static Object getEnum(int value) {
         return null;
     }
 }

@@ -5,6 +5,6 @@ public class CommonPrintIntegrationDataProvider {
     public CommonPrintIntegrationDataProvider() {
     }
 
-    public CommonPrintIntegrationDataProvider(String arg0, Object printQueryPK) {
+    public CommonPrintIntegrationDataProvider(String bosType, Object printQueryPK) {
     }
 }

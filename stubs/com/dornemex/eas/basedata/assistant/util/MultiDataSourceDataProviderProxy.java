@@ -2,6 +2,6 @@
 package com.dornemex.eas.basedata.assistant.util;
 
 public class MultiDataSourceDataProviderProxy {
-    public void put(String arg0, Object printQueryData) {
+    public void put(String dataSourceName, Object printQueryData) {
     }
 }

@@ -9,6 +9,6 @@ public class PrintIntegrationManager {
         return null;
     }
 
-    public static void initPrint(KDNoteWebServerHelper arg0, Object objectType, List idList, String rptTemplate, String arg4, boolean arg5) {
+    public static void initPrint(KDNoteWebServerHelper webServerHelper, Object objectType, List idList, String rptTemplate, String resource, boolean arg5) {
     }
 }

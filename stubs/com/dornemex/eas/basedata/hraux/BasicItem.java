@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BasicItem {
-    public void registerInterface(Class arg0, BasicItem arg1) {
+    public void registerInterface(Class interfaceClass, BasicItem impl) {
     }
 
     public BasicItem() {

@@ -2,7 +2,7 @@
 package com.dornemex.eas.basedata.hraux;
 
 public interface IDegree {
-    public default DegreeCollection getDegreeCollection(String arg0) {
+    public default DegreeCollection getDegreeCollection(String oql) {
         return null;
     }
 }

@@ -5,11 +5,11 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IDiploma {
-    public default DiplomaCollection getDiplomaCollection(String arg0) throws BOSException {
+    public default DiplomaCollection getDiplomaCollection(String oql) throws BOSException {
         return null;
     }
 
-    public default DiplomaInfo getDiplomaInfo(Object arg0) throws EASBizException {
+    public default DiplomaInfo getDiplomaInfo(Object pkOrOql) throws EASBizException {
         return null;
     }
 }

@@ -5,11 +5,11 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IFolk {
-    public default FolkCollection getFolkCollection(String arg0) throws BOSException {
+    public default FolkCollection getFolkCollection(String oql) throws BOSException {
         return null;
     }
 
-    public default FolkInfo getFolkInfo(ObjectUuidPK arg0) {
+    public default FolkInfo getFolkInfo(ObjectUuidPK pk) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.basedata.hraux;
 
 public interface INationality {
-    public default NationalityCollection getNationalityCollection(String arg0) {
+    public default NationalityCollection getNationalityCollection(String oql) {
         return null;
     }
 }

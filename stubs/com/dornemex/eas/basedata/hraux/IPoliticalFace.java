@@ -5,11 +5,11 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IPoliticalFace extends com.dornemex.eas.framework.ICoreBase {
-    public default PoliticalFaceCollection getPoliticalFaceCollection(String arg0) throws BOSException {
+    public default PoliticalFaceCollection getPoliticalFaceCollection(String oql) throws BOSException {
         return null;
     }
 
-    public default PoliticalFaceInfo getPoliticalFaceInfo(ObjectUuidPK arg0) {
+    public default PoliticalFaceInfo getPoliticalFaceInfo(ObjectUuidPK pk) {
         return null;
     }
 }

@@ -5,11 +5,11 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IWed extends com.dornemex.eas.framework.ICoreBase {
-    public default WedCollection getWedCollection(String arg0) throws BOSException {
+    public default WedCollection getWedCollection(String oql) throws BOSException {
         return null;
     }
 
-    public default WedInfo getWedInfo(ObjectUuidPK arg0) {
+    public default WedInfo getWedInfo(ObjectUuidPK pk) {
         return null;
     }
 }

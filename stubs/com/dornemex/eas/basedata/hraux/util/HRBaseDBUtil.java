@@ -10,10 +10,10 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.util.app.DbUtil;
 
 public class HRBaseDBUtil {
-    public static void updateInfoState(Context ctx, String id, String arg2, int arg3) {
+    public static void updateInfoState(Context ctx, String id, String column, int state) {
         try {
             String table = EntityStore.entity((BOSObjectType) BOSUuid.read(id).getType()).getTable();
-            DbUtil.execute(ctx, "UPDATE " + table + " SET " + arg2 + " = ? WHERE FID = ?", new Object[] {Integer.valueOf(arg3), id});
+            DbUtil.execute(ctx, "UPDATE " + table + " SET " + column + " = ? WHERE FID = ?", new Object[] {Integer.valueOf(state), id});
         } catch (BOSException e) {
             throw DbUtil.rethrow(e);
         }

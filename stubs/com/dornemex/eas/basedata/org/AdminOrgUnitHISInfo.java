@@ -13,7 +13,7 @@ public class AdminOrgUnitHISInfo {
         return null;
     }
 
-    public void setId(BOSUuid arg0) {
+    public void setId(BOSUuid id) {
     }
 
     public void setResponPosition(PositionInfo posInfo) {

@@ -13,7 +13,7 @@ public interface IAdminOrgUnit extends ICoreBase {
         return null;
     }
 
-    public default AdminOrgUnitInfo getAdminOrgUnitInfo(ObjectUuidPK arg0, SelectorItemCollection sic) {
+    public default AdminOrgUnitInfo getAdminOrgUnitInfo(ObjectUuidPK pk, SelectorItemCollection sic) {
         return null;
     }
 

@@ -2,7 +2,7 @@
 package com.dornemex.eas.basedata.org;
 
 public interface ICompanyOrgUnit {
-    public default CompanyOrgUnitCollection getCompanyOrgUnitCollection(String arg0) {
+    public default CompanyOrgUnitCollection getCompanyOrgUnitCollection(String oql) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.basedata.org;
 
 public interface ICtrlUnit {
-    public default CtrlUnitInfo getCtrlUnitInfo(Object arg0) {
+    public default CtrlUnitInfo getCtrlUnitInfo(Object pkOrOql) {
         return null;
     }
 }

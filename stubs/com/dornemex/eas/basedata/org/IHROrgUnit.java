@@ -10,7 +10,7 @@ public interface IHROrgUnit {
         return null;
     }
 
-    public default HROrgUnitInfo getHROrgUnitInfo(Object arg0) throws EASBizException {
+    public default HROrgUnitInfo getHROrgUnitInfo(Object pkOrOql) throws EASBizException {
         return null;
     }
 

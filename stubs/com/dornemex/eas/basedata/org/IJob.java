@@ -4,11 +4,11 @@ package com.dornemex.eas.basedata.org;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IJob {
-    public default JobInfo getJobInfo(ObjectUuidPK arg0) {
+    public default JobInfo getJobInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default JobCollection getJobCollection(String arg0) {
+    public default JobCollection getJobCollection(String oql) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.basedata.org;
 
 public interface IJobSubCategory extends com.dornemex.eas.framework.ICoreBase {
-    public default JobSubCategoryCollection getJobSubCategoryCollection(String arg0) {
+    public default JobSubCategoryCollection getJobSubCategoryCollection(String oql) {
         return null;
     }
 }

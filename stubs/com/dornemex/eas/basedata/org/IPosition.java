@@ -7,19 +7,19 @@ import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IPosition extends com.dornemex.eas.framework.ICoreBase {
-    public default PositionCollection getPositionCollection(Object arg0) throws BOSException {
+    public default PositionCollection getPositionCollection(Object oqlOrView) throws BOSException {
         return null;
     }
 
-    public default PositionInfo getPositionInfo(ObjectUuidPK arg0, SelectorItemCollection sic) {
+    public default PositionInfo getPositionInfo(ObjectUuidPK pk, SelectorItemCollection sic) {
         return null;
     }
 
-    public default PositionInfo getPositionInfo(ObjectUuidPK arg0) throws EASBizException {
+    public default PositionInfo getPositionInfo(ObjectUuidPK pk) throws EASBizException {
         return null;
     }
 
-    public default void update(ObjectUuidPK arg0, PositionInfo info) throws EASBizException {
+    public default void update(ObjectUuidPK pk, PositionInfo info) throws EASBizException {
     }
 
     /** The position of a key (BonusUtil.getF7Attribute looks it up by this signature). */

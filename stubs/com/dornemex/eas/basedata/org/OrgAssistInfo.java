@@ -2,21 +2,21 @@
 package com.dornemex.eas.basedata.org;
 
 public class OrgAssistInfo {
-    public void setNeedAddOrgRange(boolean arg0) {
+    public void setNeedAddOrgRange(boolean needAddOrgRange) {
     }
 
-    public void setNeedAddUserCU(boolean arg0) {
+    public void setNeedAddUserCU(boolean needAddUserCU) {
     }
 
-    public void setNeedAddCU(boolean arg0) {
+    public void setNeedAddCU(boolean needAddCU) {
     }
 
-    public void setIgnoreUnionGroup(boolean arg0) {
+    public void setIgnoreUnionGroup(boolean ignoreUnionGroup) {
     }
 
-    public void setNeedConsiderFaultTree(boolean arg0) {
+    public void setNeedConsiderFaultTree(boolean needConsiderFaultTree) {
     }
 
-    public void setExtraFilters(String arg0) {
+    public void setExtraFilters(String extraFilters) {
     }
 }

@@ -47,6 +47,6 @@ public class AdminOrgRangeF7PromptDialog {
         return null;
     }
 
-    public void setContainSealUp(boolean arg0) {
+    public void setContainSealUp(boolean containSealUp) {
     }
 }

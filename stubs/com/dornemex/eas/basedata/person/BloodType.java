@@ -6,7 +6,7 @@ public class BloodType {
         return 0;
     }
 
-    public static BloodType getEnum(int arg0) {
+    public static BloodType getEnum(int value) {
         return null;
     }
 }

@@ -9,7 +9,7 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.PositionInfo;
 
 public interface IPerson extends com.dornemex.eas.framework.ICoreBase {
-    public default PersonInfo getPersonInfo(ObjectUuidPK arg0, SelectorItemCollection sic) throws com.dornemex.bos.BOSException, EASBizException {
+    public default PersonInfo getPersonInfo(ObjectUuidPK pk, SelectorItemCollection sic) throws com.dornemex.bos.BOSException, EASBizException {
         return null;
     }
 
@@ -17,19 +17,19 @@ public interface IPerson extends com.dornemex.eas.framework.ICoreBase {
         return null;
     }
 
-    public default boolean exists(Object arg0) {
+    public default boolean exists(Object pk) {
         return false;
     }
 
-    public default PersonInfo getPersonInfo(Object arg0) throws EASBizException {
+    public default PersonInfo getPersonInfo(Object pk) throws EASBizException {
         return null;
     }
 
-    public default PositionInfo getPrimaryPosition(BOSUuid arg0) throws EASBizException {
+    public default PositionInfo getPrimaryPosition(BOSUuid personId) throws EASBizException {
         return null;
     }
 
-    public default void update(ObjectUuidPK arg0, PersonInfo person) {
+    public default void update(ObjectUuidPK pk, PersonInfo person) {
     }
 
     /** The person of a key (BonusUtil.getF7Attribute looks it up by this signature). */

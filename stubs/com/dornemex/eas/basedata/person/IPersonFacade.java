@@ -6,19 +6,19 @@ import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IPersonFacade {
-    public default PersonCollection getSupervisor(BOSUuid arg0) throws EASBizException, BOSException {
+    public default PersonCollection getSupervisor(BOSUuid personId) throws EASBizException, BOSException {
         return null;
     }
 
-    public default PersonCollection getPrimarySubordinate(BOSUuid arg0) throws EASBizException, BOSException {
+    public default PersonCollection getPrimarySubordinate(BOSUuid personId) throws EASBizException, BOSException {
         return null;
     }
 
-    public default PersonCollection getColleague(BOSUuid arg0) throws EASBizException, BOSException {
+    public default PersonCollection getColleague(BOSUuid personId) throws EASBizException, BOSException {
         return null;
     }
 
-    public default PersonCollection getDirector(BOSUuid arg0) throws EASBizException, BOSException {
+    public default PersonCollection getDirector(BOSUuid personId) throws EASBizException, BOSException {
         return null;
     }
 }

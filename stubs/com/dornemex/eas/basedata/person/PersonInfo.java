@@ -42,8 +42,8 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         return get("name", locale);
     }
 
-    public void setId(BOSUuid arg0) {
-        put("id", arg0);
+    public void setId(BOSUuid id) {
+        put("id", id);
     }
 
 
@@ -184,12 +184,12 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
 
-    public void setCell(String arg0) {
-        put("cell", arg0);
+    public void setCell(String cell) {
+        put("cell", cell);
     }
 
-    public void setOfficePhone(String arg0) {
-        put("officePhone", arg0);
+    public void setOfficePhone(String officePhone) {
+        put("officePhone", officePhone);
     }
 
     public Object getOfficePhone() {

@@ -9,7 +9,7 @@ public class PersonToWFAdapter {
         return null;
     }
 
-    public Person[] getPersonByUserIds(Context ctx, String[] arg1) {
+    public Person[] getPersonByUserIds(Context ctx, String[] userIds) {
         return null;
     }
 }

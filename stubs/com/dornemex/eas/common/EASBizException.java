@@ -49,8 +49,8 @@ public class EASBizException extends Exception {
 
     public static final String CHECKBLANK = "CHECKBLANK";
 
-    public EASBizException(String arg0, Object[] params) {
-        super(arg0);
+    public EASBizException(String code, Object[] params) {
+        super(code);
         this.params = params;
     }
 
@@ -75,8 +75,8 @@ public class EASBizException extends Exception {
 
     public static final java.lang.String CHECKEXIST = "CHECKEXIST";
 
-    public EASBizException(com.dornemex.util.NumericExceptionSubItem arg0) {
-        this(arg0, null, null);
+    public EASBizException(com.dornemex.util.NumericExceptionSubItem info) {
+        this(info, null, null);
     }
 
     public static final java.lang.String CHECKDUPNUMBER = "CHECKDUPNUMBER";

@@ -75,7 +75,7 @@ public class SubSystemUtils {
         return mdbView;
     }
 
-    public static IBriefViewTreeNode getSubSystemByName(Context ctx, String arg1, BOSObjectType[] arg2) {
+    public static IBriefViewTreeNode getSubSystemByName(Context ctx, String mdbViewName, BOSObjectType[] metaDataTypes) {
         return null;
     }
 

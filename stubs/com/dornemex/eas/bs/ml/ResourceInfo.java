@@ -11,8 +11,8 @@ public class ResourceInfo {
     private boolean update;
     private Object pkg;
 
-    public void setZh_CN(String arg0) {
-        this.zh_CN = arg0;
+    public void setZh_CN(String zh_CN) {
+        this.zh_CN = zh_CN;
     }
 
     public String getZh_CN() {
@@ -43,16 +43,16 @@ public class ResourceInfo {
         return prj;
     }
 
-    public void setMetaType(String arg0) {
-        this.metaType = arg0;
+    public void setMetaType(String metaType) {
+        this.metaType = metaType;
     }
 
     public String getMetaType() {
         return metaType;
     }
 
-    public void setUpdate(boolean arg0) {
-        this.update = arg0;
+    public void setUpdate(boolean update) {
+        this.update = update;
     }
 
     public boolean isUpdate() {

@@ -6,7 +6,7 @@ public interface IConnection {
         return null;
     }
 
-    public default ConnectionCollection getConnectionCollection(String arg0) {
+    public default ConnectionCollection getConnectionCollection(String oql) {
         return null;
     }
 }

@@ -15,8 +15,8 @@ public class CustomizedSchemeInfo extends com.dornemex.eas.framework.CoreBaseInf
         return getString("alias");
     }
 
-    public void setWeb(boolean arg0) {
-        setBoolean("web", arg0);
+    public void setWeb(boolean web) {
+        setBoolean("web", web);
     }
 
     public Object getDescription() {

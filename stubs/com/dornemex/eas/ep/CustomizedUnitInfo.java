@@ -38,8 +38,8 @@ public class CustomizedUnitInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         put("displayName", displayName);
     }
 
-    public void setIsLeaf(boolean arg0) {
-        setBoolean("isLeaf", arg0);
+    public void setIsLeaf(boolean isLeaf) {
+        setBoolean("isLeaf", isLeaf);
     }
 
     public int getLevel() {
@@ -70,12 +70,12 @@ public class CustomizedUnitInfo extends com.dornemex.eas.framework.CoreBaseInfo 
         put("description", descripton);
     }
 
-    public void setLevel(int arg0) {
-        setInt("level", arg0);
+    public void setLevel(int level) {
+        setInt("level", level);
     }
 
-    public void setAppSolutionID(String arg0) {
-        put("appSolutionID", arg0);
+    public void setAppSolutionID(String appSolutionID) {
+        put("appSolutionID", appSolutionID);
     }
 
     public void setMetaDataPK(Object bizUnitPK) {
@@ -83,7 +83,7 @@ public class CustomizedUnitInfo extends com.dornemex.eas.framework.CoreBaseInfo 
     }
 
 
-    public void setNodeType(NodeTypeEnum arg0) {
-        put("nodeType", arg0);
+    public void setNodeType(NodeTypeEnum nodeType) {
+        put("nodeType", nodeType);
     }
 }

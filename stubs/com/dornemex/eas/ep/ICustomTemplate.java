@@ -4,7 +4,7 @@ package com.dornemex.eas.ep;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface ICustomTemplate {
-    public default CustomTemplateInfo getCustomTemplateInfo(ObjectUuidPK arg0) {
+    public default CustomTemplateInfo getCustomTemplateInfo(ObjectUuidPK pk) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public interface ICustomizedItem {
         return false;
     }
 
-    public default boolean exists(String arg0) {
+    public default boolean exists(String oql) {
         return false;
     }
 }

@@ -11,11 +11,11 @@ public interface ICustomizedScheme {
         return null;
     }
 
-    public default boolean exists(Object arg0) {
+    public default boolean exists(Object oql) {
         return false;
     }
 
-    public default CustomizedSchemeInfo getCustomizedSchemeInfo(Object arg0) {
+    public default CustomizedSchemeInfo getCustomizedSchemeInfo(Object pkOrOql) {
         return null;
     }
 
@@ -40,13 +40,13 @@ public interface ICustomizedScheme {
         }
     }
 
-    public default void update(ObjectStringPK arg0, CustomizedSchemeInfo customizedSchemeInfo) {
+    public default void update(ObjectStringPK pk, CustomizedSchemeInfo customizedSchemeInfo) {
     }
 
-    public default void delete(ObjectUuidPK arg0) {
+    public default void delete(ObjectUuidPK pk) {
     }
 
-    public default CoreBaseCollection getCollection(String arg0) {
+    public default CoreBaseCollection getCollection(String oql) {
         return null;
     }
 
@@ -54,6 +54,6 @@ public interface ICustomizedScheme {
         return null;
     }
 
-    public default void importScheme(byte[] arg0) {
+    public default void importScheme(byte[] data) {
     }
 }

@@ -32,6 +32,6 @@ public interface ICustomizedUnit {
         return false;
     }
 
-    public default void delete(ObjectUuidPK arg0) {
+    public default void delete(ObjectUuidPK pk) {
     }
 }

@@ -7,7 +7,7 @@ public interface IUpdateSql {
     public default void addnew(CoreBaseCollection sqlCol) {
     }
 
-    public default UpdateSqlCollection getUpdateSqlCollection(String arg0) {
+    public default UpdateSqlCollection getUpdateSqlCollection(String oql) {
         return null;
     }
 }

@@ -22,19 +22,19 @@ public class UpdateSqlInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return getString("sql");
     }
 
-    public void setEntityPK(String arg0) {
-        put("entityPK", arg0);
+    public void setEntityPK(String entityPK) {
+        put("entityPK", entityPK);
     }
 
     public String getEntityPK() {
         return getString("entityPK");
     }
 
-    public void setTablePK(String arg0) {
-        put("tablePK", arg0);
+    public void setTablePK(String tablePK) {
+        put("tablePK", tablePK);
     }
 
-    public void setSql(String arg0) {
-        put("sql", arg0);
+    public void setSql(String sql) {
+        put("sql", sql);
     }
 }

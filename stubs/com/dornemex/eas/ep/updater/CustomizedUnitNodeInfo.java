@@ -47,13 +47,13 @@ public class CustomizedUnitNodeInfo {
         return null;
     }
 
-    public void setCustomizedType(String arg0) {
+    public void setCustomizedType(String customizedType) {
     }
 
-    public void setType(String arg0) {
+    public void setType(String type) {
     }
 
-    public void setUiType(String arg0) {
+    public void setUiType(String uiType) {
     }
 
     public void setTemplateNumber(String templateNumber) {
@@ -75,7 +75,7 @@ public class CustomizedUnitNodeInfo {
         return null;
     }
 
-    public void setPackagePK(Object arg0) {
+    public void setPackagePK(Object packagePK) {
     }
 
     public void setName(Object name) {

@@ -11,7 +11,7 @@ public class AgentPayBillEntryInfo {
     public void setAmount(BigDecimal giveAmount) {
     }
 
-    public void setSourceBillId(String arg0) {
+    public void setSourceBillId(String sourceBillId) {
     }
 
     public void setRecBankAccount(String accountNum) {
@@ -26,7 +26,7 @@ public class AgentPayBillEntryInfo {
     public void setRecBankName(String bankName) {
     }
 
-    public void setRecBank(BEBankInfo arg0) {
+    public void setRecBank(BEBankInfo recBank) {
     }
 
     public boolean isIsSuccess() {

@@ -21,8 +21,8 @@ public class AgentPayBillInfo extends com.dornemex.eas.framework.CoreBaseInfo im
         put("company", companyOrgUnitInfo);
     }
 
-    public void setBizDate(Date arg0) {
-        put("bizDate", arg0);
+    public void setBizDate(Date bizDate) {
+        put("bizDate", bizDate);
     }
 
 
@@ -30,8 +30,8 @@ public class AgentPayBillInfo extends com.dornemex.eas.framework.CoreBaseInfo im
         return (AgentPayBillEntryCollection) get("entrys");
     }
 
-    public void setSourceBillId(String arg0) {
-        put("sourceBillId", arg0);
+    public void setSourceBillId(String sourceBillId) {
+        put("sourceBillId", sourceBillId);
     }
 
     public String getNumber() {
@@ -42,15 +42,15 @@ public class AgentPayBillInfo extends com.dornemex.eas.framework.CoreBaseInfo im
         return getString("sourceBillId");
     }
 
-    public void setBillStatus(BillStatusEnum arg0) {
-        put("billStatus", arg0);
+    public void setBillStatus(BillStatusEnum billStatus) {
+        put("billStatus", billStatus);
     }
 
-    public void setSourceType(SourceTypeEnum arg0) {
-        put("sourceType", arg0);
+    public void setSourceType(SourceTypeEnum sourceType) {
+        put("sourceType", sourceType);
     }
 
-    public void setCount(int arg0) {
-        setInt("count", arg0);
+    public void setCount(int count) {
+        setInt("count", count);
     }
 }

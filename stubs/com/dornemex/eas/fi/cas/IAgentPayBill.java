@@ -7,7 +7,7 @@ public interface IAgentPayBill {
     public default void delete(IObjectPK cashBillId) {
     }
 
-    public default AgentPayBillCollection getAgentPayBillCollection(String arg0) {
+    public default AgentPayBillCollection getAgentPayBillCollection(String oql) {
         return null;
     }
 

@@ -2,7 +2,7 @@
 package com.dornemex.eas.fm.be;
 
 public interface IBEBank {
-    public default BEBankCollection getBEBankCollection(String arg0) {
+    public default BEBankCollection getBEBankCollection(String oql) {
         return null;
     }
 }

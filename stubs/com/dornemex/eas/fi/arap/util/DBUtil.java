@@ -10,38 +10,38 @@ import java.sql.SQLException;
 import java.util.List;
 
 public class DBUtil {
-    public static IRowSet executeQuery(Context ctx, String sql, Object[] arg2) {
+    public static IRowSet executeQuery(Context ctx, String sql, Object[] params) {
         try {
-            return DbUtil.executeQuery(ctx, sql, arg2);
+            return DbUtil.executeQuery(ctx, sql, params);
         } catch (BOSException e) {
             throw DbUtil.rethrow(e);
         }
     }
 
-    public static IRowSet executeQuery(Context ctx, String arg1) throws BOSException, SQLException {
-        return DbUtil.executeQuery(ctx, arg1);
+    public static IRowSet executeQuery(Context ctx, String sql) throws BOSException, SQLException {
+        return DbUtil.executeQuery(ctx, sql);
     }
 
-    public static void executeBatch(Context ctx, String arg1, List<Object[]> paramList) {
+    public static void executeBatch(Context ctx, String sql, List<Object[]> paramList) {
         try {
-            DbUtil.executeBatch(ctx, arg1, paramList);
+            DbUtil.executeBatch(ctx, sql, paramList);
         } catch (BOSException e) {
             throw DbUtil.rethrow(e);
         }
     }
 
-    public static void execute(Context ctx, String arg1) {
+    public static void execute(Context ctx, String sql) {
         try {
-            DbUtil.execute(ctx, arg1);
+            DbUtil.execute(ctx, sql);
         } catch (BOSException e) {
             throw DbUtil.rethrow(e);
         }
     }
 
     /** The statement with the ids bound to its parameters in order. */
-    public static void execute(Context ctx, String arg1, String[] ids) {
+    public static void execute(Context ctx, String sql, String[] ids) {
         try {
-            DbUtil.execute(ctx, arg1, ids);
+            DbUtil.execute(ctx, sql, ids);
         } catch (BOSException e) {
             throw DbUtil.rethrow(e);
         }

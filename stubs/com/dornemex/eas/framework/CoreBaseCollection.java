@@ -21,8 +21,8 @@ public class CoreBaseCollection extends AbstractObjectCollection {
         return super.getObject(nIndex);
     }
 
-    public void remove(Object arg0) {
-        toList().remove(arg0);
+    public void remove(Object model) {
+        toList().remove(model);
     }
 
     /** Adds every object of the other collection. */
@@ -35,7 +35,7 @@ public class CoreBaseCollection extends AbstractObjectCollection {
     }
 
     /** The object of that id (its string form), or null. */
-    public com.dornemex.eas.framework.CoreBaseInfo get(java.lang.String arg0) {
-        return (CoreBaseInfo) getObject((Object) arg0);
+    public com.dornemex.eas.framework.CoreBaseInfo get(java.lang.String id) {
+        return (CoreBaseInfo) getObject((Object) id);
     }
 }

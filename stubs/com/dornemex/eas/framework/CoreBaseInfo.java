@@ -112,8 +112,8 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
         return pkField;
     }
 
-    public void setPKField(String arg0) {
-        this.pkField = arg0;
+    public void setPKField(String pkField) {
+        this.pkField = pkField;
     }
 
     // ---- multilingual ----

@@ -16,7 +16,7 @@ public class CoreBillEntryBaseInfo extends ObjectBaseInfo implements IObjectValu
         return getInt("seq");
     }
 
-    public void setSeq(int arg0) {
-        setInt("seq", arg0);
+    public void setSeq(int seq) {
+        setInt("seq", seq);
     }
 }

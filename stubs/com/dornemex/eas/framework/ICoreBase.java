@@ -156,7 +156,7 @@ public interface ICoreBase {
         return null;
     }
 
-    public default com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrgUnitInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) {
+    public default com.dornemex.eas.basedata.org.AdminOrgUnitInfo getAdminOrgUnitInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK pk) {
         return null;
     }
 
@@ -169,9 +169,9 @@ public interface ICoreBase {
     }
 
     /** The object's history versions, newest first, each as its history entity's Info (PersonInfo -> PersonHisInfo) where there is one. */
-    public default java.util.List getAllHisVersionReturnHistory(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) throws BOSException, UuidException, EASBizException {
+    public default java.util.List getAllHisVersionReturnHistory(com.dornemex.bos.dao.ormapping.ObjectUuidPK pk) throws BOSException, UuidException, EASBizException {
         List result = new java.util.ArrayList();
-        for (Object v : getAllHisVersionReturnCurrentPaging(arg0, null, 0, Integer.MAX_VALUE)) {
+        for (Object v : getAllHisVersionReturnCurrentPaging(pk, null, 0, Integer.MAX_VALUE)) {
             com.dornemex.eas.framework.CoreBaseInfo his = (com.dornemex.eas.framework.CoreBaseInfo) v;
             try {
                 his = (com.dornemex.eas.framework.CoreBaseInfo) Class.forName(v.getClass().getName().replaceFirst("Info$", "HisInfo")).newInstance();

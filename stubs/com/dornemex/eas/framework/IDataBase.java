@@ -3,8 +3,8 @@ package com.dornemex.eas.framework;
 
 public interface IDataBase extends IObjectBase {
     /** The stored object of the key read as a compensation base item (its stored values: 040 CmpBasicListHandler reads its state and name). */
-    public default java.lang.Object getCmpBasicItemInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK arg0) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
-        com.dornemex.bos.dao.IObjectValue stored = getValue(arg0);
+    public default java.lang.Object getCmpBasicItemInfo(com.dornemex.bos.dao.ormapping.ObjectUuidPK pk) throws com.dornemex.bos.BOSException, com.dornemex.eas.common.EASBizException {
+        com.dornemex.bos.dao.IObjectValue stored = getValue(pk);
         if (stored == null || stored instanceof com.dornemex.shr.compensation.CmpBasicItemInfo) {
             return stored;
         }

@@ -36,12 +36,12 @@ public class ObjectBaseInfo extends CoreBaseInfo implements IObjectValue {
         return getBoolean("empty");
     }
 
-    public java.sql.Time getTime(java.lang.String arg0) {
-        Object v = get(arg0);
+    public java.sql.Time getTime(java.lang.String key) {
+        Object v = get(key);
         return v == null || v instanceof java.sql.Time ? (java.sql.Time) v : new java.sql.Time(((java.util.Date) v).getTime());
     }
 
-    public void setTime(java.lang.String arg0, java.sql.Time item) {
-        put(arg0, item);
+    public void setTime(java.lang.String key, java.sql.Time item) {
+        put(key, item);
     }
 }

@@ -25,6 +25,6 @@ public class TreeBaseException extends BOSException {
 
     public static final String CHECKNUMBERDUPLICATED = "CHECKNUMBERDUPLICATED";
 
-    public TreeBaseException(String arg0, Object[] arg1) {
+    public TreeBaseException(String code, Object[] params) {
     }
 }

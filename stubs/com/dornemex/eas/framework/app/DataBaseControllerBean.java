@@ -56,7 +56,7 @@ public class DataBaseControllerBean extends ObjectBaseControllerBean {
         _checkNameDup(ctx, info);
     }
 
-    public Object _getPropertyAlias(Context ctx, DataBaseInfo dataBaseInfo, String arg2) {
+    public Object _getPropertyAlias(Context ctx, DataBaseInfo dataBaseInfo, String propertyName) {
         return null;
     }
 

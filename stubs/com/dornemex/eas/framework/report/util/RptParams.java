@@ -7,20 +7,20 @@ import java.util.Map;
 public class RptParams {
     private final Map<String, Object> values = new HashMap<String, Object>();
 
-    public void setString(String arg0, String sql) {
-        values.put(arg0, sql);
+    public void setString(String key, String sql) {
+        values.put(key, sql);
     }
 
-    public Object getObject(String arg0) {
-        return values.get(arg0);
+    public Object getObject(String key) {
+        return values.get(key);
     }
 
-    public void setInt(String arg0, int start) {
-        values.put(arg0, Integer.valueOf(start));
+    public void setInt(String key, int start) {
+        values.put(key, Integer.valueOf(start));
     }
 
-    public int getInt(String arg0) {
-        Object v = values.get(arg0);
+    public int getInt(String key) {
+        Object v = values.get(key);
         return v instanceof Number ? ((Number) v).intValue() : v == null ? 0 : Integer.parseInt(v.toString());
     }
 
@@ -28,17 +28,17 @@ public class RptParams {
         values.put(methodName, outDB);
     }
 
-    public void setBoolean(String arg0, boolean value) {
-        values.put(arg0, Boolean.valueOf(value));
+    public void setBoolean(String key, boolean value) {
+        values.put(key, Boolean.valueOf(value));
     }
 
-    public String getString(String arg0) {
-        Object v = values.get(arg0);
+    public String getString(String key) {
+        Object v = values.get(key);
         return v == null ? null : v.toString();
     }
 
-    public boolean getBoolean(String arg0) {
-        Object v = values.get(arg0);
+    public boolean getBoolean(String key) {
+        Object v = values.get(key);
         return v instanceof Boolean ? ((Boolean) v).booleanValue() : Boolean.parseBoolean(String.valueOf(v));
     }
 }

@@ -198,6 +198,6 @@ public class EditUI extends CoreUI {
         return null;
     }
 
-    public void add(com.dornemex.bos.ctrl.swing.KDLabelContainer contId, java.lang.Object arg1) {
+    public void add(com.dornemex.bos.ctrl.swing.KDLabelContainer contId, java.lang.Object constraints) {
     }
 }

@@ -8,7 +8,7 @@ public class FindDialog {
     public FindDialog() {
     }
 
-    public FindDialog(Window arg0, String arg1, List findPropertyName, boolean arg3) {
+    public FindDialog(Window owner, String title, List findPropertyName, boolean modal) {
     }
 
     public void addFindListListener(Object findListListener) {

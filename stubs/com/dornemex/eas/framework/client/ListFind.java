@@ -5,6 +5,6 @@ public class ListFind {
     public ListFind() {
     }
 
-    public ListFind(String arg0, String arg1) {
+    public ListFind(String columnKey, String columnName) {
     }
 }

@@ -18,7 +18,7 @@ public class ExportExcelConfigParam {
         return null;
     }
 
-    public void setExcelVersion(int arg0) {
+    public void setExcelVersion(int excelVersion) {
     }
 
     public void setSavePath(String parent) {
@@ -27,6 +27,6 @@ public class ExportExcelConfigParam {
     public void setFileName(String name) {
     }
 
-    public void setExportSelect(boolean arg0) {
+    public void setExportSelect(boolean exportSelect) {
     }
 }

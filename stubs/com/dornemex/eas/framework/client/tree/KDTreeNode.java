@@ -7,7 +7,7 @@ import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 
 public class KDTreeNode implements TreeNode, MutableTreeNode {
-    public TreeNode getChildAt(int arg0) {
+    public TreeNode getChildAt(int childIndex) {
         return null;
     }
 
@@ -19,7 +19,7 @@ public class KDTreeNode implements TreeNode, MutableTreeNode {
         return null;
     }
 
-    public int getIndex(TreeNode arg0) {
+    public int getIndex(TreeNode node) {
         return 0;
     }
 
@@ -48,13 +48,13 @@ public class KDTreeNode implements TreeNode, MutableTreeNode {
         return null;
     }
 
-    public void setChecked(boolean arg0) {
+    public void setChecked(boolean checked) {
     }
 
-    public void setCheckBoxVisible(boolean arg0) {
+    public void setCheckBoxVisible(boolean visible) {
     }
 
-    public void setCustomIcon(Icon arg0) {
+    public void setCustomIcon(Icon icon) {
     }
 
     public Enumeration breadthFirstEnumeration() {
@@ -65,22 +65,22 @@ public class KDTreeNode implements TreeNode, MutableTreeNode {
         return null;
     }
 
-    public void insert(MutableTreeNode arg0, int arg1) {
+    public void insert(MutableTreeNode child, int index) {
     }
 
-    public void remove(int arg0) {
+    public void remove(int index) {
     }
 
-    public void remove(MutableTreeNode arg0) {
+    public void remove(MutableTreeNode node) {
     }
 
-    public void setUserObject(Object arg0) {
+    public void setUserObject(Object object) {
     }
 
     public void removeFromParent() {
     }
 
-    public void setParent(MutableTreeNode arg0) {
+    public void setParent(MutableTreeNode newParent) {
     }
 
     public KDTreeNode getRoot() {

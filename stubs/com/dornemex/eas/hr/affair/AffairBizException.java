@@ -26,7 +26,7 @@ public class AffairBizException extends EASBizException {
     public static final String BILLSTATECANUNCHECK = "BILLSTATECANUNCHECK";
 
     /** A check's failure: the code and the texts it names (the failed items) as its message. */
-    public AffairBizException(String arg0, Object[] arg1) {
-        super(arg1 == null || arg1.length == 0 ? arg0 : java.util.Arrays.toString(arg1));
+    public AffairBizException(String code, Object[] params) {
+        super(params == null || params.length == 0 ? code : java.util.Arrays.toString(params));
     }
 }

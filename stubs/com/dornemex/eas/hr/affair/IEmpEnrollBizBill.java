@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.affair;
 
 public interface IEmpEnrollBizBill extends IHRAffairBizBill {
-    public default EmpEnrollBizBillCollection getEmpEnrollBizBillCollection(String arg0) {
+    public default EmpEnrollBizBillCollection getEmpEnrollBizBillCollection(String oql) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.affair;
 
 public interface IEmpEnrollBizBillEntry {
-    public default EmpEnrollBizBillEntryCollection getEmpEnrollBizBillEntryCollection(String arg0) {
+    public default EmpEnrollBizBillEntryCollection getEmpEnrollBizBillEntryCollection(String oql) {
         return null;
     }
 }

@@ -26,10 +26,10 @@ public interface IHRAffairBizBill extends com.dornemex.eas.hr.base.IHRBillBase {
         return BizInvoker.call(this, "addnew", hRAffairBizBillmodel);
     }
 
-    public default HRAffairBizBillCollection getHRAffairBizBillCollection(String arg0) {
+    public default HRAffairBizBillCollection getHRAffairBizBillCollection(String oql) {
         return null;
     }
 
-    public default void abortBizBillEnd(String arg0) {
+    public default void abortBizBillEnd(String billId) {
     }
 }

@@ -4,11 +4,11 @@ package com.dornemex.eas.hr.affair;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IResignBizBill {
-    public default ResignBizBillInfo getResignBizBillInfo(ObjectUuidPK arg0) {
+    public default ResignBizBillInfo getResignBizBillInfo(ObjectUuidPK pk) {
         return null;
     }
 
-    public default ResignBizBillCollection getResignBizBillCollection(String arg0) {
+    public default ResignBizBillCollection getResignBizBillCollection(String oql) {
         return null;
     }
 }

@@ -12,7 +12,7 @@ public interface IResignBizBillEntry extends IHRAffairBizBillEntry {
     public default void updatePartial(ResignBizBillEntryInfo resignBillEntryInfo, SelectorItemCollection selector) {
     }
 
-    public default ResignBizBillEntryInfo getResignBizBillEntryInfo(Object arg0) throws com.dornemex.eas.common.EASBizException {
+    public default ResignBizBillEntryInfo getResignBizBillEntryInfo(Object pkOrOql) throws com.dornemex.eas.common.EASBizException {
         return null;
     }
 }

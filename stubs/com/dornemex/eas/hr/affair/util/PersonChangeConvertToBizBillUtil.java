@@ -7,11 +7,11 @@ import com.dornemex.eas.hr.affair.IHRAffairBizBillEntry;
 import com.dornemex.eas.hr.base.HRBizDefineTypeEnum;
 
 public class PersonChangeConvertToBizBillUtil {
-    public static IHRAffairBizBillEntry getIHRAffairBizBillEntryByBizDefineType(Context ctx, HRBizDefineTypeEnum arg1) {
+    public static IHRAffairBizBillEntry getIHRAffairBizBillEntryByBizDefineType(Context ctx, HRBizDefineTypeEnum bizDefineType) {
         return null;
     }
 
-    public static IHRAffairBizBill getIHRAffairBizBillByBizDefineType(Context ctx, HRBizDefineTypeEnum arg1) {
+    public static IHRAffairBizBill getIHRAffairBizBillByBizDefineType(Context ctx, HRBizDefineTypeEnum bizDefineType) {
         return null;
     }
 }

@@ -23,6 +23,6 @@ public class AtsCalSumBizException extends Exception {
 
     public static final String NOEQORGREAT = "NOEQORGREAT";
 
-    public AtsCalSumBizException(String arg0, Object[] arg1) {
+    public AtsCalSumBizException(String code, Object[] params) {
     }
 }

@@ -26,11 +26,11 @@ public class AtsCommonResEnum {
             return value;
         }
 
-        public Map getJSONObject(String arg0) {
+        public Map getJSONObject(String key) {
             return null;
         }
 
-        public void put(String arg0, Object errorPath) {
+        public void put(String key, Object errorPath) {
         }
     }
 

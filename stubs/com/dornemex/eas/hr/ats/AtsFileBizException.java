@@ -35,6 +35,6 @@ public class AtsFileBizException extends Exception {
 
     public static final String FINDPOSERROR = "FINDPOSERROR";
 
-    public AtsFileBizException(String arg0, Object[] arg1) {
+    public AtsFileBizException(String code, Object[] params) {
     }
 }

@@ -15,12 +15,12 @@ public class AttendanceProjectInfo {
         name = string;
     }
 
-    public void setState(BaseItemStateEnum arg0) {
-        state = arg0;
+    public void setState(BaseItemStateEnum itemState) {
+        state = itemState;
     }
 
-    public void setColumnNO(int arg0) {
-        columnNO = arg0;
+    public void setColumnNO(int columnNumber) {
+        columnNO = columnNumber;
     }
 
     public ItemType getItemType() {
@@ -43,15 +43,15 @@ public class AttendanceProjectInfo {
         return dataType;
     }
 
-    public void setItemType(ItemType arg0) {
-        itemType = arg0;
+    public void setItemType(ItemType type) {
+        itemType = type;
     }
 
-    public void setIsDisplay(display arg0) {
-        isDisplay = arg0;
+    public void setIsDisplay(display displayed) {
+        isDisplay = displayed;
     }
 
-    public void setDataType(DataTypeEnum arg0) {
-        dataType = arg0;
+    public void setDataType(DataTypeEnum type) {
+        dataType = type;
     }
 }

@@ -20,7 +20,7 @@ public class MultiApproveInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("assignment", assignId);
     }
 
-    public void setExtendedProperty(String arg0, String assignId) {
+    public void setExtendedProperty(String key, String value) {
     }
 
     public void setIsMailNotifyNext(boolean isMailNotifyNext) {

@@ -85,8 +85,8 @@ public class PermItemInfo extends com.dornemex.eas.framework.CoreBaseInfo implem
         put("longNumber", longNumber);
     }
 
-    public void setName(Object number) {
-        put("name", number);
+    public void setName(Object name) {
+        put("name", name);
     }
 
     public void setLongIndex(String longIndex) {

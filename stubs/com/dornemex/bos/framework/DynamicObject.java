@@ -66,7 +66,7 @@ public class DynamicObject implements IDynamicObject {
         StringBuilder order = new StringBuilder();
         SorterItemCollection sorter = view == null ? null : view.getSorter();
         for (int i = 0; sorter != null && i < sorter.size(); i++) {
-            SorterItemInfo s = (SorterItemInfo) sorter.get(i);
+            SorterItemInfo s = sorter.get(i);
             order.append(order.length() == 0 ? " ORDER BY " : ", ").append(column(columns, s.getPropertyName()))
                 .append(s.getSortType() == SortType.DESCEND ? " DESC" : " ASC");
         }

@@ -304,7 +304,7 @@ public class CoreBaseInfo extends com.dornemex.eas.ep.DataBaseCustomInfo impleme
             com.dornemex.bos.BOSObjectRegistry.Entry e = com.dornemex.bos.BOSObjectRegistry.get(getClass().getName());
             return e == null ? null : e.getType();
         }
-        return (BOSObjectType) id.getType();
+        return id.getType();
     }
 
     public void setCreateTime(Timestamp time) {

@@ -140,7 +140,7 @@ public class IncomeTaxCalJobTest {
         param.put("cmpcalid", "'" + row + "'");
         // the scheme's plan found (no longer refused, label240): the row waits for its result's confirmation (state 10, label56)
         BatchMessageTipsHeader header = (BatchMessageTipsHeader) CmpCalTaxCalExchangeFacadeFactory.getLocalInstance(ctx).getData(param).get("header");
-        BatchMessageTipsBody body = (BatchMessageTipsBody) header.getResult().get(0);
+        BatchMessageTipsBody body = header.getResult().get(0);
         assertEquals(row + " label56 [[E0001, 陈爱丽, P19HG salaries, 正常工资薪金]]", body.getId() + " " + body.getMuitTipsMessage() + " " + body.getMessageListExt());
     }
 }

@@ -447,7 +447,7 @@ public class CoreBaseControllerBean extends AbstractBizControllerBean {
         if (coreBaseCollection instanceof com.dornemex.bos.dao.AbstractObjectCollection) {
             com.dornemex.bos.dao.AbstractObjectCollection c = (com.dornemex.bos.dao.AbstractObjectCollection) coreBaseCollection;
             for (int i = 0; i < c.size(); i++) {
-                save(ctx, (IObjectValue) c.getObject(i));
+                save(ctx, c.getObject(i));
             }
             return null;
         }

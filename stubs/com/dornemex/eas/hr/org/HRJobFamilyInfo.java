@@ -8,6 +8,6 @@ public class HRJobFamilyInfo extends com.dornemex.eas.framework.CoreBaseInfo {
 
     /** The name in a language (FName_l1/_l2/_l3). */
     public String getName(java.util.Locale locale) {
-        return (String) get("name", locale);
+        return get("name", locale);
     }
 }

@@ -12,7 +12,7 @@ import com.dornemex.eas.util.app.DbUtil;
 public class HRBaseDBUtil {
     public static void updateInfoState(Context ctx, String id, String column, int state) {
         try {
-            String table = EntityStore.entity((BOSObjectType) BOSUuid.read(id).getType()).getTable();
+            String table = EntityStore.entity(BOSUuid.read(id).getType()).getTable();
             DbUtil.execute(ctx, "UPDATE " + table + " SET " + column + " = ? WHERE FID = ?", new Object[] {Integer.valueOf(state), id});
         } catch (BOSException e) {
             throw DbUtil.rethrow(e);

@@ -55,8 +55,8 @@ public class EmpInfoSinglePageInfo extends CoreBaseInfo implements IObjectValue 
     }
 
 
-    public void setSalarystate(Salarystate pay) {
-        put("salarystate", pay);
+    public void setSalarystate(Salarystate salarystate) {
+        put("salarystate", salarystate);
     }
 
 

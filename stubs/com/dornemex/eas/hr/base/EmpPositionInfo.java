@@ -9,15 +9,15 @@ public class EmpPositionInfo {
     public void setPersonInfo(PersonInfo personInfo) {
     }
 
-    public void setAdminInfo(AdminOrgUnitInfo adminInfoByPosition) {
+    public void setAdminInfo(AdminOrgUnitInfo adminInfo) {
     }
 
     public void setPositionInfo(PositionInfo position) {
     }
 
-    public void setPositionStateEnum(Object active) {
+    public void setPositionStateEnum(Object positionStateEnum) {
     }
 
-    public void setEmployeeType(Object laborRelationState) {
+    public void setEmployeeType(Object employeeType) {
     }
 }

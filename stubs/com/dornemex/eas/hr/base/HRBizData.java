@@ -7,13 +7,13 @@ public class HRBizData {
     public void setStartDate(Date startDate) {
     }
 
-    public void setOldPosition(EmpPositionInfo oldPosInfo) {
+    public void setOldPosition(EmpPositionInfo oldPosition) {
     }
 
-    public void setNewPosition(EmpPositionInfo newEmpPosInfo) {
+    public void setNewPosition(EmpPositionInfo newPosition) {
     }
 
-    public void setHrbizDefine(Object actionDef) {
+    public void setHrbizDefine(Object hrbizDefine) {
     }
 
     public void setActionReason(Object actionReason) {

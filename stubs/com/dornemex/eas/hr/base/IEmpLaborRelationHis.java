@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public interface IEmpLaborRelationHis {
-    public default EmpLaborRelationHisCollection getEmpLaborRelationHisCollection(String hisOql) {
+    public default EmpLaborRelationHisCollection getEmpLaborRelationHisCollection(String oql) {
         return null;
     }
 }

@@ -28,7 +28,7 @@ public interface IHRBillBaseEntry {
     public default void update(ObjectUuidPK pk, SMSAuditEntryInfo sMSAuditEntryInfo) {
     }
 
-    public default boolean exists(FilterInfo entryContractNoFilter) throws BOSException, EASBizException {
+    public default boolean exists(FilterInfo filter) throws BOSException, EASBizException {
         return false;
     }
 }

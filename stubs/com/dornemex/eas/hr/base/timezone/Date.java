@@ -2,11 +2,11 @@
 package com.dornemex.eas.hr.base.timezone;
 
 public class Date {
-    public static Object getTime(Object val) {
+    public static Object getTime(Object date) {
         return null;
     }
 
-    public static Object getDate(Object config) {
+    public static Object getDate(Object date) {
         return null;
     }
 }

@@ -6,6 +6,6 @@ import com.dornemex.eas.hr.base.HRBillStateEnum;
 import java.io.Serializable;
 
 public class HRWorkFlowCheckUtil {
-    public static void checkHRBillIsEdit(Context ctx, Serializable applyInfo, HRBillStateEnum oldBillState) {
+    public static void checkHRBillIsEdit(Context ctx, Serializable billInfo, HRBillStateEnum oldBillState) {
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.contract;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IContractPreNewSignBizBillEntry {
-    public default ContractPreNewSignBizBillEntryCollection getContractPreNewSignBizBillEntryCollection(EntityViewInfo newView) {
+    public default ContractPreNewSignBizBillEntryCollection getContractPreNewSignBizBillEntryCollection(EntityViewInfo view) {
         return null;
     }
 }

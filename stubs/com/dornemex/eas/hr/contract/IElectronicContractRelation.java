@@ -5,7 +5,7 @@ import com.dornemex.bos.BOSException;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IElectronicContractRelation {
-    public default ElectronicContractRelationCollection getElectronicContractRelationCollection(Object relationView) throws BOSException {
+    public default ElectronicContractRelationCollection getElectronicContractRelationCollection(Object oqlOrView) throws BOSException {
         return null;
     }
 

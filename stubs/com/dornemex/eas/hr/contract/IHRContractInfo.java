@@ -9,6 +9,6 @@ public interface IHRContractInfo {
         return null;
     }
 
-    public default void updatePartial(HRContractInfoInfo infoInfo, SelectorItemCollection selectorEntry) {
+    public default void updatePartial(HRContractInfoInfo model, SelectorItemCollection selector) {
     }
 }

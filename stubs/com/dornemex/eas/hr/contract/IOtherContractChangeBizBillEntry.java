@@ -9,7 +9,7 @@ public interface IOtherContractChangeBizBillEntry {
         return null;
     }
 
-    public default OtherContractChangeBizBillEntryCollection getOtherContractChangeBizBillEntryCollection(EntityViewInfo newView) {
+    public default OtherContractChangeBizBillEntryCollection getOtherContractChangeBizBillEntryCollection(EntityViewInfo view) {
         return null;
     }
 }

@@ -9,7 +9,7 @@ public interface IOtherContractRenewBizBillEntry {
         return null;
     }
 
-    public default OtherContractRenewBizBillEntryCollection getOtherContractRenewBizBillEntryCollection(EntityViewInfo newView) {
+    public default OtherContractRenewBizBillEntryCollection getOtherContractRenewBizBillEntryCollection(EntityViewInfo view) {
         return null;
     }
 }

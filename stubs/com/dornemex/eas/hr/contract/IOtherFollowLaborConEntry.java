@@ -9,7 +9,7 @@ public interface IOtherFollowLaborConEntry {
         return null;
     }
 
-    public default OtherFollowLaborConEntryCollection getOtherFollowLaborConEntryCollection(EntityViewInfo newView) {
+    public default OtherFollowLaborConEntryCollection getOtherFollowLaborConEntryCollection(EntityViewInfo view) {
         return null;
     }
 }

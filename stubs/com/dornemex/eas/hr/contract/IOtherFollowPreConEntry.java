@@ -9,7 +9,7 @@ public interface IOtherFollowPreConEntry {
         return null;
     }
 
-    public default OtherFollowPreConEntryCollection getOtherFollowPreConEntryCollection(EntityViewInfo newView) {
+    public default OtherFollowPreConEntryCollection getOtherFollowPreConEntryCollection(EntityViewInfo view) {
         return null;
     }
 }

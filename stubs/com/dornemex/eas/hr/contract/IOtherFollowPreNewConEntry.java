@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.contract;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IOtherFollowPreNewConEntry {
-    public default OtherFollowPreNewConEntryCollection getOtherFollowPreNewConEntryCollection(EntityViewInfo newView) {
+    public default OtherFollowPreNewConEntryCollection getOtherFollowPreNewConEntryCollection(EntityViewInfo view) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.elecontract.util;
 import com.dornemex.bos.Context;
 
 public class EmpElectronicOtherContractUtilsEx {
-    public static String getEContractNOByContractId(Context ctx, String boId) {
+    public static String getEContractNOByContractId(Context ctx, String contractId) {
         return null;
     }
 

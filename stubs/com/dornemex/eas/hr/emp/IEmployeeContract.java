@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.emp;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IEmployeeContract {
-    public default EmployeeContractCollection getEmployeeContractCollection(Object contractNoView) {
+    public default EmployeeContractCollection getEmployeeContractCollection(Object oqlOrView) {
         return null;
     }
 

@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.emp;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IEmployeeOtherContract {
-    public default EmployeeOtherContractCollection getEmployeeOtherContractCollection(EntityViewInfo contractNoView) {
+    public default EmployeeOtherContractCollection getEmployeeOtherContractCollection(EntityViewInfo view) {
         return null;
     }
 

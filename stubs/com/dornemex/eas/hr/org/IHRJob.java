@@ -8,7 +8,7 @@ public interface IHRJob {
         return null;
     }
 
-    public default HRJobCollection getHRJobCollection(Object jobView) {
+    public default HRJobCollection getHRJobCollection(Object oqlOrView) {
         return null;
     }
 }

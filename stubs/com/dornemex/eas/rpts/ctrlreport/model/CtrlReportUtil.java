@@ -4,11 +4,11 @@ package com.dornemex.eas.rpts.ctrlreport.model;
 import java.util.Date;
 
 public class CtrlReportUtil {
-    public static String getObjectString(Object property) {
+    public static String getObjectString(Object obj) {
         return null;
     }
 
-    public static Object getDateLong(String flastupdatetime_old) {
+    public static Object getDateLong(String dateText) {
         return null;
     }
 

@@ -4,6 +4,6 @@ package com.dornemex.eas.rpts.ctrlreport.sql;
 import com.dornemex.eas.framework.report.util.RptParams;
 
 public class EntitySQL {
-    public static void getKSQLInfo(RptParams pr, Object arg1, String systemID, String name, String strLocal) {
+    public static void getKSQLInfo(RptParams pr, Object fid, String systemID, String name, String strLocal) {
     }
 }

@@ -8,7 +8,7 @@ public class DesignParameter {
         return null;
     }
 
-    public void setCurentValue(String curBaseDate) {
+    public void setCurentValue(String curentValue) {
     }
 
     public InputType getInputType() {

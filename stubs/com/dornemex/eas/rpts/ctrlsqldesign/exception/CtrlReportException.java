@@ -17,7 +17,7 @@ public class CtrlReportException extends Exception {
         super(message, cause);
     }
 
-    public static RuntimeException makeException(String string, Exception e) {
+    public static RuntimeException makeException(String msg, Exception e) {
         return null;
     }
 }

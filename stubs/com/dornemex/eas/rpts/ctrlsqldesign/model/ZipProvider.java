@@ -4,7 +4,7 @@ package com.dornemex.eas.rpts.ctrlsqldesign.model;
 import java.util.List;
 
 public class ZipProvider {
-    public static List unZipKSQL(String selectFielPath, String name) {
+    public static List unZipKSQL(String filePath, String name) {
         return null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public interface IJavaDataSet {
-    public default void setFilterParam(HashMap toJavaMap) {
+    public default void setFilterParam(HashMap filterParam) {
     }
 
     public default void setContext(Context ctx) {

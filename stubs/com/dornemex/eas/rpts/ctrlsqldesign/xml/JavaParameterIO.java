@@ -5,11 +5,11 @@ import com.dornemex.eas.rpts.ctrlsqldesign.data.JavaModel;
 import org.jdom2.Element;
 
 public class JavaParameterIO {
-    public static String makeJava(JavaModel easJavaModel) {
+    public static String makeJava(JavaModel javaModel) {
         return null;
     }
 
-    public static JavaModel getJavaModel(Element child) {
+    public static JavaModel getJavaModel(Element element) {
         return null;
     }
 }

@@ -2,22 +2,22 @@
 package com.dornemex.util;
 
 public class StringUtils {
-    public static String cnulls(Object childTextTrim) {
-        return childTextTrim == null ? "" : childTextTrim.toString();
+    public static String cnulls(Object value) {
+        return value == null ? "" : value.toString();
     }
 
-    public static boolean isEmpty(String customerLibPath) {
-        return customerLibPath == null || customerLibPath.trim().length() == 0;
+    public static boolean isEmpty(String str) {
+        return str == null || str.trim().length() == 0;
     }
 
     /** The text with every occurrence of the searched string replaced (commons-lang replace); null for null. */
-    public static String replace(String format, String inputStr2, String serverName) {
-        return org.apache.commons.lang3.StringUtils.replace(format, inputStr2, serverName);
+    public static String replace(String text, String searchString, String replacement) {
+        return org.apache.commons.lang3.StringUtils.replace(text, searchString, replacement);
     }
 
     /** The tokens between any of the separator characters, without empty ones (commons-lang split); null for null. */
-    public static String[] split(String selector, String separatorChars) {
-        return org.apache.commons.lang3.StringUtils.split(selector, separatorChars);
+    public static String[] split(String str, String separatorChars) {
+        return org.apache.commons.lang3.StringUtils.split(str, separatorChars);
     }
 
     public static boolean equals(String str1, String str2) {
@@ -28,31 +28,31 @@ public class StringUtils {
         return str1 == null ? str2 == null : str1.equalsIgnoreCase(str2);
     }
 
-    public static Object replaceIgnoreCase(String inputStr1, String search, String replacement) {
+    public static Object replaceIgnoreCase(String text, String searchString, String replacement) {
         return null;
     }
 
     /** The elements joined by the separator: ["a","b"], "," -> "a,b"; null for null. */
-    public static String arrayToString(Object[] idList, String separator) {
-        if (idList == null) {
+    public static String arrayToString(Object[] array, String separator) {
+        if (array == null) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < idList.length; i++) {
-            sb.append(i == 0 ? "" : separator).append(idList[i]);
+        for (int i = 0; i < array.length; i++) {
+            sb.append(i == 0 ? "" : separator).append(array[i]);
         }
         return sb.toString();
     }
 
-    public static String byteArrayToString(byte[] valueByteArray) {
+    public static String byteArrayToString(byte[] bytes) {
         return null;
     }
 
-    public static Object headCharUpperCase(String name) {
+    public static Object headCharUpperCase(String str) {
         return null;
     }
 
-    public static String trim(String name) {
+    public static String trim(String str) {
         return null;
     }
 }

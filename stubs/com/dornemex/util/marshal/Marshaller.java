@@ -2,6 +2,6 @@
 package com.dornemex.util.marshal;
 
 public class Marshaller {
-    public void writeObject(Object type) {
+    public void writeObject(Object obj) {
     }
 }

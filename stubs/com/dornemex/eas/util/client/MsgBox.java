@@ -2,17 +2,17 @@
 package com.dornemex.eas.util.client;
 
 public class MsgBox {
-    public static void showError(String string) {
+    public static void showError(String msg) {
     }
 
-    public static void showInfo(String string) {
+    public static void showInfo(String msg) {
     }
 
-    public static int showConfirm2(Object owner, String string) {
+    public static int showConfirm2(Object owner, String msg) {
         return 0;
     }
 
-    public static int showConfirm2(String string) {
+    public static int showConfirm2(String msg) {
         return 0;
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
 public class BASE64Decoder {
-    public byte[] decodeBuffer(String fileString) throws UnsupportedEncodingException, IOException {
+    public byte[] decodeBuffer(String inputString) throws UnsupportedEncodingException, IOException {
         return null;
     }
 }

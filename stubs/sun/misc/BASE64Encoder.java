@@ -2,7 +2,7 @@
 package sun.misc;
 
 public class BASE64Encoder {
-    public String encode(byte[] imageData) {
+    public String encode(byte[] aBuffer) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.ctrl.swing;
 
 public class StringUtils {
-    public static boolean isEmpty(String selectorAll) {
+    public static boolean isEmpty(String str) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.bos.qing.util;
 import java.util.Map;
 
 public class MapUtils {
-    public static boolean isEmpty(Map loseDateAndRecordIdsMap) {
+    public static boolean isEmpty(Map map) {
         return false;
     }
 }

@@ -2,11 +2,11 @@
 package com.dornemex.bos.qing.util;
 
 public class StringUtils {
-    public static boolean isEmpty(String solutionId) {
+    public static boolean isEmpty(String str) {
         return false;
     }
 
-    public static boolean isBlank(String value) {
+    public static boolean isBlank(String str) {
         return false;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.rabbitmq.util;
 
 public class StringUtils {
-    public static boolean isEmpty(String name) {
+    public static boolean isEmpty(String str) {
         return false;
     }
 }

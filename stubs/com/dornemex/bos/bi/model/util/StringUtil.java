@@ -2,7 +2,7 @@
 package com.dornemex.bos.bi.model.util;
 
 public class StringUtil {
-    public static boolean isEmpty(String url) {
-        return url == null || url.length() == 0;
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.ctrl.reportone.r1.form.engine.x.util;
 
 public class StringUtil {
-    public static boolean isEmpty(String userId) {
+    public static boolean isEmpty(String str) {
         return false;
     }
 }

@@ -12,9 +12,9 @@ public class KDBizMultiLangBox {
         return null;
     }
 
-    public void setSelectedItem(MultiLangItem mli) {
+    public void setSelectedItem(MultiLangItem item) {
     }
 
-    public void setSelectedItemData(String defaultValue) {
+    public void setSelectedItemData(String data) {
     }
 }

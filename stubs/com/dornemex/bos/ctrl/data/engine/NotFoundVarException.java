@@ -17,6 +17,6 @@ public class NotFoundVarException extends Exception {
         super(message, cause);
     }
 
-    public NotFoundVarException(String realName, boolean param) {
+    public NotFoundVarException(String name, boolean param) {
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.ctrl.cipher.util.encoders;
 
 public class Base64 {
-    public static String encode(byte[] digest) {
+    public static String encode(byte[] data) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.ctrl.common.ui.joineditor;
 
 public class ModelField {
-    public void setId(Object name) {
+    public void setId(Object id) {
     }
 
     public void setAlias(Object alias) {

@@ -4,10 +4,10 @@ package com.dornemex.bos.ctrl.common.ui.joineditor;
 import java.util.ArrayList;
 
 public class ModelTable {
-    public void setFields(ArrayList listTemp) {
+    public void setFields(ArrayList fields) {
     }
 
-    public void setId(String name) {
+    public void setId(String id) {
     }
 
     public void setAlias(Object alias) {

@@ -4,7 +4,7 @@ package com.dornemex.bos.ctrl.kdf.table.util;
 import com.dornemex.bos.ctrl.kdf.table.KDTable;
 
 public class KDTableUtil {
-    public static int[] getSelectedRows(KDTable tblRole) {
+    public static int[] getSelectedRows(KDTable table) {
         return null;
     }
 }

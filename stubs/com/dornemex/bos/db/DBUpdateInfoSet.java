@@ -2,7 +2,7 @@
 package com.dornemex.bos.db;
 
 public class DBUpdateInfoSet {
-    public void addDBUpdateInfo(DBUpdateInfo sqlObj) {
+    public void addDBUpdateInfo(DBUpdateInfo info) {
     }
 
     public Object toJSONObject() {

@@ -4,7 +4,7 @@ package com.dornemex.bos.metadata.bizunit;
 import java.util.List;
 
 public class BizUnitHelper {
-    public static List getRelatedMetadatas(BizUnitInfo template) {
+    public static List getRelatedMetadatas(BizUnitInfo bizUnit) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.dornemex.bos.metadata.IMetaDataPK;
 import com.dornemex.bos.util.BOSObjectType;
 
 public interface IMetadataStore {
-    public default void setProjects(Project[] p) {
+    public default void setProjects(Project[] projects) {
     }
 
     public default void saveMetadata(Object metadata, String customizedSchemeID, Project[] projects) {

@@ -17,7 +17,7 @@ public class AbstractTableInfo extends AbstractMetaDataValue {
         return null;
     }
 
-    public void setName(String string) {
+    public void setName(String name) {
     }
 
     public Object getRealName() {

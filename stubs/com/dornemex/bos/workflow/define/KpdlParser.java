@@ -2,7 +2,7 @@
 package com.dornemex.bos.workflow.define;
 
 public class KpdlParser {
-    public static String scheduleToString(ScheduleDef define) {
+    public static String scheduleToString(ScheduleDef schedule) {
         return null;
     }
 }

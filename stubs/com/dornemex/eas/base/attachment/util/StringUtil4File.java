@@ -9,6 +9,6 @@ public class StringUtil4File {
     public static void checkFile(IAttachment ia, byte[] bytes) throws EASBizException, BOSException {
     }
 
-    public static void checkInvalidCharsInFileName(String originalFilename) throws EASBizException {
+    public static void checkInvalidCharsInFileName(String fileName) throws EASBizException {
     }
 }

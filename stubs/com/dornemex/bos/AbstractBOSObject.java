@@ -8,7 +8,7 @@ import com.dornemex.shr.base.syssetting.query.SHRSQLDataAccess;
 public class AbstractBOSObject {
     private Context ctx;
 
-    public void registerInterface(Class<ISHRSQLDataAccess> arg0, SHRSQLDataAccess arg1) {
+    public void registerInterface(Class<ISHRSQLDataAccess> iface, SHRSQLDataAccess impl) {
     }
 
     public AbstractBOSObject() {

@@ -15,14 +15,14 @@ import java.util.Map;
 public class BOSObjectFactory {
     private static final ThreadLocal<Context> THREAD_CONTEXT = new ThreadLocal<Context>();
 
-    public static IBOSObject createRemoteBOSObject(Object st, Class arg1) throws BOSException {
-        return createRemoteBOSObjectWithObjectContext(st, arg1, threadContext());
+    public static IBOSObject createRemoteBOSObject(Object st, Class iface) throws BOSException {
+        return createRemoteBOSObjectWithObjectContext(st, iface, threadContext());
     }
 
-    public static IBOSObject createRemoteBOSObjectWithObjectContext(Object st, Class arg1, Context objectCtx) throws BOSException {
+    public static IBOSObject createRemoteBOSObjectWithObjectContext(Object st, Class iface, Context objectCtx) throws BOSException {
         IBOSObject o = createBOSObject(objectCtx, st);
-        if (arg1 != null && !arg1.isInstance(o)) {
-            return (IBOSObject) BizInvoker.createLocal(objectCtx, type(st), arg1);
+        if (iface != null && !iface.isInstance(o)) {
+            return (IBOSObject) BizInvoker.createLocal(objectCtx, type(st), iface);
         }
         return o;
     }
@@ -71,14 +71,14 @@ public class BOSObjectFactory {
         return createCommonBOSObject(threadContext(), entityPK);
     }
 
-    /** The entity's business object as ICoreBase; arg1 is the entity's MetaDataPK (or full name) or its BOSObjectType. */
-    public static ICoreBase createCommonBOSObject(Context ctx, Object arg1) throws BOSException {
-        String name = arg1 instanceof IMetaDataPK ? ((IMetaDataPK) arg1).getFullName() : null;
+    /** The entity's business object as ICoreBase; entityPK is the entity's MetaDataPK (or full name) or its BOSObjectType. */
+    public static ICoreBase createCommonBOSObject(Context ctx, Object entityPK) throws BOSException {
+        String name = entityPK instanceof IMetaDataPK ? ((IMetaDataPK) entityPK).getFullName() : null;
         com.dornemex.bos.framework.DynamicEntity dynamic = name != null && BOSObjectRegistry.get(name) == null ? com.dornemex.bos.framework.DynamicEntity.find(name) : null;
         if (dynamic != null) {
             return dynamic;
         }
-        BOSObjectType t = type(arg1);
+        BOSObjectType t = type(entityPK);
         Object o = BizInvoker.createLocal(ctx, t);
         return o instanceof ICoreBase ? (ICoreBase) o : (ICoreBase) BizInvoker.createLocal(ctx, t, ICoreBase.class);
     }

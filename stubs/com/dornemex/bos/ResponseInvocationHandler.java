@@ -12,13 +12,13 @@ public class ResponseInvocationHandler implements InvocationHandler {
     public ResponseInvocationHandler() {
     }
 
-    public ResponseInvocationHandler(Class<ISHRSQLDataAccess> arg0, ISHRSQLDataAccess sda, Context ctx) {
+    public ResponseInvocationHandler(Class<ISHRSQLDataAccess> iface, ISHRSQLDataAccess sda, Context ctx) {
         this.target = sda;
     }
 
-    public Object invoke(Object arg0, Method arg1, Object[] arg2) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         try {
-            return arg1.invoke(target, arg2);
+            return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }

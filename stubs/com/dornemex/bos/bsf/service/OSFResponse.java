@@ -12,10 +12,10 @@ public class OSFResponse {
     public OSFResponse() {
     }
 
-    public OSFResponse(int arg0, String arg1, Object arg2) {
-        this.errCode = arg0;
-        this.errMsg = arg1;
-        this.data = arg2;
+    public OSFResponse(int errCode, String errMsg, Object data) {
+        this.errCode = errCode;
+        this.errMsg = errMsg;
+        this.data = data;
     }
 
     public void setData(Object result) {
@@ -26,8 +26,8 @@ public class OSFResponse {
         return data;
     }
 
-    public void setBizCode(String arg0) {
-        this.bizCode = arg0;
+    public void setBizCode(String bizCode) {
+        this.bizCode = bizCode;
     }
 
     public String getBizCode() {
@@ -42,8 +42,8 @@ public class OSFResponse {
         return errMsg;
     }
 
-    public void setErrCode(int arg0) {
-        this.errCode = arg0;
+    public void setErrCode(int errCode) {
+        this.errCode = errCode;
     }
 
     public void set_e_x_t_d_(ResExpData extData) {

@@ -12,7 +12,7 @@ public class ServiceLocator {
         return INSTANCE;
     }
 
-    public IHRMsfService lookupService(Context ctx, String arg1) {
-        return (IHRMsfService) com.dornemex.shr.osf.service.ServiceLocator.getInstance().lookupService(ctx, arg1);
+    public IHRMsfService lookupService(Context ctx, String serviceName) {
+        return (IHRMsfService) com.dornemex.shr.osf.service.ServiceLocator.getInstance().lookupService(ctx, serviceName);
     }
 }

@@ -14,7 +14,7 @@ public class FullPath {
         return null;
     }
 
-    public static String addCategory(String name, Object arg1) {
+    public static String addCategory(String name, Object category) {
         return null;
     }
 }

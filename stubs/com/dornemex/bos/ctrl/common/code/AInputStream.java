@@ -8,8 +8,8 @@ import java.io.InputStream;
 public class AInputStream extends InputStream {
     private InputStream provider;
 
-    public void setProvider(ByteArrayInputStream arg0) {
-        this.provider = arg0;
+    public void setProvider(ByteArrayInputStream provider) {
+        this.provider = provider;
     }
 
     public int read() throws IOException {

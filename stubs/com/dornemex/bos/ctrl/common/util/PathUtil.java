@@ -3,11 +3,11 @@
 package com.dornemex.bos.ctrl.common.util;
 
 public class PathUtil {
-    public static String makeChildPath(String arg0, String tdTemplateName) {
-        return (arg0.endsWith("/") ? arg0.substring(0, arg0.length() - 1) : arg0) + (tdTemplateName.startsWith("/") ? "" : "/") + tdTemplateName;
+    public static String makeChildPath(String parentPath, String tdTemplateName) {
+        return (parentPath.endsWith("/") ? parentPath.substring(0, parentPath.length() - 1) : parentPath) + (tdTemplateName.startsWith("/") ? "" : "/") + tdTemplateName;
     }
 
-    public static Object[] splitPath(String arg0) {
-        return com.dornemex.bos.ctrl.reportone.kdrs.biz.content.IBizContent.Store.names(arg0).toArray();
+    public static Object[] splitPath(String path) {
+        return com.dornemex.bos.ctrl.reportone.kdrs.biz.content.IBizContent.Store.names(path).toArray();
     }
 }

@@ -5,12 +5,12 @@ import com.dornemex.shr.rpts.ctrlsqldesign.model.CtrlDesignInputStream;
 import java.io.IOException;
 
 public class StreamUtil {
-    public static void closeStream(CtrlDesignInputStream arg0) {
-        if (arg0 == null) {
+    public static void closeStream(CtrlDesignInputStream stream) {
+        if (stream == null) {
             return;
         }
         try {
-            arg0.close();
+            stream.close();
         } catch (IOException e) {
             // nothing more to do with a stream that cannot be closed
         }

@@ -29,8 +29,8 @@ public class MetaClass implements IDefObj {
     }
 
 
-    public void setType(Object arg0) {
-        this.type = arg0;
+    public void setType(Object type) {
+        this.type = type;
     }
 
 
@@ -38,8 +38,8 @@ public class MetaClass implements IDefObj {
         this.fields = lstMetaFields == null ? new ArrayList() : lstMetaFields;
     }
 
-    public void setProperty(String arg0, String name) {
-        properties.put(arg0, name);
+    public void setProperty(String key, String name) {
+        properties.put(key, name);
     }
 
 
@@ -74,9 +74,9 @@ public class MetaClass implements IDefObj {
     }
 
     /** The name with the kind of definition it names (a BOS entity, a query, ...). */
-    public void setNamex(String name, Object arg1) {
+    public void setNamex(String name, Object kind) {
         this.name = name;
-        this.kind = arg1;
+        this.kind = kind;
     }
 
 }

@@ -48,8 +48,8 @@ public class MetaField {
     }
 
 
-    public void setProperty(String arg0, String name) {
-        properties.put(arg0, name);
+    public void setProperty(String key, String name) {
+        properties.put(key, name);
     }
 
 }

@@ -4,13 +4,13 @@ package com.dornemex.bos.ctrl.data.meta;
 import com.dornemex.bos.ctrl.data.modal.IDefObj;
 
 public class MetaPackage implements IDefObj {
-    public MetaPackage createPackage(Object arg0) {
+    public MetaPackage createPackage(Object packageName) {
         return null;
     }
 
-    public void addPackage(MetaPackage arg0) {
+    public void addPackage(MetaPackage pkg) {
     }
 
-    public void addClass(MetaClass arg0) {
+    public void addClass(MetaClass cls) {
     }
 }

@@ -21,15 +21,15 @@ public class DefObj {
         return properties.get(entityfieldname);
     }
 
-    public void setName(String arg0) {
-        this.name = arg0;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setAlias(String arg0) {
-        this.alias = arg0;
+    public void setAlias(String alias) {
+        this.alias = alias;
     }
 
-    public void setProperty(String arg0, String newOrg) {
-        properties.put(arg0, newOrg);
+    public void setProperty(String key, String newOrg) {
+        properties.put(key, newOrg);
     }
 }

@@ -16,18 +16,18 @@ public class Parameter {
         }
     }
 
-    public void setAllowNull(boolean arg0) {
+    public void setAllowNull(boolean allowNull) {
     }
 
-    public void setName(String arg0) {
+    public void setName(String name) {
     }
 
-    public void setAlias(String arg0) {
+    public void setAlias(String alias) {
     }
 
-    public void setDataType(DataType arg0) {
+    public void setDataType(DataType dataType) {
     }
 
-    public void setProperty(Object name, String arg1) {
+    public void setProperty(Object name, String value) {
     }
 }

@@ -13,7 +13,7 @@ public interface IColumnList {
     public default void add(Column column) {
     }
 
-    public default void addAll(Object arg0) {
+    public default void addAll(Object columns) {
     }
 
     public default void clear() {

@@ -10,6 +10,6 @@ public interface IJoinList {
         return null;
     }
 
-    public default void addAll(Object arg0) {
+    public default void addAll(Object joins) {
     }
 }

@@ -42,6 +42,6 @@ public interface IQuery {
     public default void setFilter(CtrlDesignCondition con) {
     }
 
-    public default void setDistinct(Boolean arg0) {
+    public default void setDistinct(Boolean distinct) {
     }
 }

@@ -10,7 +10,7 @@ public class Table {
         return null;
     }
 
-    public String getProperty(String arg0) {
+    public String getProperty(String key) {
         return null;
     }
 }

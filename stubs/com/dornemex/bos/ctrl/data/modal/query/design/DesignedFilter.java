@@ -38,23 +38,23 @@ public class DesignedFilter {
         return logic;
     }
 
-    public void setLeftBracket(String arg0) {
-        this.leftBracket = arg0;
+    public void setLeftBracket(String leftBracket) {
+        this.leftBracket = leftBracket;
     }
 
     public void setExpression(String adminexpr) {
         this.expression = adminexpr;
     }
 
-    public void setOperator(String arg0) {
-        this.operator = arg0;
+    public void setOperator(String operator) {
+        this.operator = operator;
     }
 
-    public void setRightBracket(String arg0) {
-        this.rightBracket = arg0;
+    public void setRightBracket(String rightBracket) {
+        this.rightBracket = rightBracket;
     }
 
-    public void setLogic(String arg0) {
-        this.logic = arg0;
+    public void setLogic(String logic) {
+        this.logic = logic;
     }
 }

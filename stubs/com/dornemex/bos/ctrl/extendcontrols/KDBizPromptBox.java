@@ -5,7 +5,7 @@ import javax.accessibility.Accessible;
 import javax.accessibility.AccessibleContext;
 
 public class KDBizPromptBox implements Accessible {
-    public void setName(String arg0) {
+    public void setName(String name) {
     }
 
     public AccessibleContext getAccessibleContext() {

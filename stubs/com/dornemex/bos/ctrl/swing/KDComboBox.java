@@ -5,10 +5,10 @@ import javax.accessibility.Accessible;
 import javax.accessibility.AccessibleContext;
 
 public class KDComboBox implements Accessible {
-    public void setName(String arg0) {
+    public void setName(String name) {
     }
 
-    public void addItems(Object[] arg0) {
+    public void addItems(Object[] items) {
     }
 
     public AccessibleContext getAccessibleContext() {

@@ -4,19 +4,19 @@ package com.dornemex.bos.ctrl.swing;
 import java.awt.Rectangle;
 
 public class KDLabelContainer {
-    public void setName(String arg0) {
+    public void setName(String name) {
     }
 
     public void setBoundLabelText(String string) {
     }
 
-    public void setBoundLabelLength(int arg0) {
+    public void setBoundLabelLength(int length) {
     }
 
-    public void setBoundLabelUnderline(boolean arg0) {
+    public void setBoundLabelUnderline(boolean underline) {
     }
 
-    public void setBounds(Rectangle arg0) {
+    public void setBounds(Rectangle bounds) {
     }
 
     public void setBoundEditor(Object txtId) {

@@ -8,6 +8,6 @@ public class KDTextField extends JTextField {
         return getText();
     }
 
-    public void setMaxLength(int arg0) {
+    public void setMaxLength(int maxLength) {
     }
 }

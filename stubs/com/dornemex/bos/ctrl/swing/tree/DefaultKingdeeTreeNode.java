@@ -34,8 +34,8 @@ public class DefaultKingdeeTreeNode extends DefaultMutableTreeNode {
     public DefaultKingdeeTreeNode() {
     }
 
-    public DefaultKingdeeTreeNode(Object arg0) {
-        super(arg0);
+    public DefaultKingdeeTreeNode(Object userObject) {
+        super(userObject);
     }
 
     public void setText(String string) {

@@ -6,7 +6,7 @@ import org.apache.log4j.Logger;
 public class MiscUtil {
     private static final Logger logger = Logger.getLogger(MiscUtil.class);
 
-    public static void log(int arg0, String msg) {
+    public static void log(int level, String msg) {
         logger.info(msg);
     }
 

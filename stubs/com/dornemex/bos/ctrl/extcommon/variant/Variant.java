@@ -9,7 +9,7 @@ public class Variant {
     public Variant() {
     }
 
-    public Variant(Object vts, int arg1) {
+    public Variant(Object vts, int type) {
     }
 
     public boolean isArray() {

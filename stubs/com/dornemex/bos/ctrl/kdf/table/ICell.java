@@ -6,6 +6,6 @@ public interface ICell {
         return null;
     }
 
-    public default void setValue(Object arg0) {
+    public default void setValue(Object value) {
     }
 }

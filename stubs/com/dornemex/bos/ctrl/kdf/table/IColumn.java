@@ -2,13 +2,13 @@
 package com.dornemex.bos.ctrl.kdf.table;
 
 public interface IColumn {
-    public default void setWidth(int arg0) {
+    public default void setWidth(int width) {
     }
 
     public default StyleAttributes getStyleAttributes() {
         return null;
     }
 
-    public default void setEditor(KDTDefaultCellEditor arg0) {
+    public default void setEditor(KDTDefaultCellEditor editor) {
     }
 }

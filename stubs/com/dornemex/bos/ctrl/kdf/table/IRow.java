@@ -2,7 +2,7 @@
 package com.dornemex.bos.ctrl.kdf.table;
 
 public interface IRow {
-    public default ICell getCell(String arg0) {
+    public default ICell getCell(String key) {
         return null;
     }
 }

@@ -37,7 +37,7 @@ public class KDTable {
         return i >= 0 && i < rows.size() ? rows.get(i) : null;
     }
 
-    public IRow getHeadRow(int arg0) {
+    public IRow getHeadRow(int index) {
         return null;
     }
 
@@ -55,7 +55,7 @@ public class KDTable {
         return r;
     }
 
-    public IColumn getColumn(String arg0) {
+    public IColumn getColumn(String key) {
         return null;
     }
 

@@ -2,6 +2,6 @@
 package com.dornemex.bos.ctrl.kdf.table;
 
 public class StyleAttributes {
-    public void setLocked(boolean arg0) {
+    public void setLocked(boolean locked) {
     }
 }

@@ -63,8 +63,8 @@ public class KDNoteWebServerHelper {
         return rows;
     }
 
-    public void setContextProvider(IContextProvider arg0) {
-        this.contextProvider = arg0;
+    public void setContextProvider(IContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     public IBizContext getThisBizContext() {

@@ -19,11 +19,11 @@ import java.util.Properties;
 
 public interface IBizContent {
     /** The node's attributes of the given names (a name it lacks: null); no attribute of a node not in the store. */
-    public default HashMap getAttributes(String absPathText, String[] arg1) {
+    public default HashMap getAttributes(String absPathText, String[] attrNames) {
         HashMap<String, Object> attrs = new HashMap<String, Object>();
         Properties node = Store.node(absPathText);
-        for (int i = 0; node != null && i < arg1.length; i++) {
-            attrs.put(arg1[i], node.getProperty(arg1[i]));
+        for (int i = 0; node != null && i < attrNames.length; i++) {
+            attrs.put(attrNames[i], node.getProperty(attrNames[i]));
         }
         return attrs;
     }

@@ -6,7 +6,7 @@ public class R1PrintDataSource {
         return null;
     }
 
-    public R1PrintDataParameter getParam(String arg0) {
+    public R1PrintDataParameter getParam(String name) {
         return null;
     }
 }

@@ -17,8 +17,8 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
         this(IObjectValue.class);
     }
 
-    public AbstractObjectCollection(Class arg0) {
-        this.elementClass = arg0;
+    public AbstractObjectCollection(Class elementClass) {
+        this.elementClass = elementClass;
     }
 
     public Class getElementClass() {
@@ -135,9 +135,9 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
     }
 
     /** A collection of the given class holding the same elements. */
-    public Object cast(Class arg0) {
+    public Object cast(Class collectionClass) {
         try {
-            AbstractObjectCollection c = (AbstractObjectCollection) arg0.newInstance();
+            AbstractObjectCollection c = (AbstractObjectCollection) collectionClass.newInstance();
             c.items.addAll(items);
             return c;
         } catch (InstantiationException e) {
@@ -148,11 +148,11 @@ public class AbstractObjectCollection implements IObjectCollection, Serializable
     }
 
     /** Sorts by the value of a property, nulls first. */
-    public void sort(final String arg0) {
+    public void sort(final String propertyName) {
         items.sort(new Comparator<Object>() {
             public int compare(Object a, Object b) {
-                Object x = ((IObjectValue) a).get(arg0);
-                Object y = ((IObjectValue) b).get(arg0);
+                Object x = ((IObjectValue) a).get(propertyName);
+                Object y = ((IObjectValue) b).get(propertyName);
                 if (x == null || y == null) {
                     return x == null ? (y == null ? 0 : -1) : 1;
                 }

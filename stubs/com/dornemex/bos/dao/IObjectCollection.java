@@ -14,9 +14,9 @@ public interface IObjectCollection extends Iterable {
         return size() == 0;
     }
 
-    public boolean addObject(IObjectValue arg0);
+    public boolean addObject(IObjectValue item);
 
-    public Object cast(Class arg0);
+    public Object cast(Class collectionClass);
 
     public default void removeObject(java.lang.Object i) {
     }

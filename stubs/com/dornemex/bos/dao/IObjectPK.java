@@ -5,7 +5,7 @@ public interface IObjectPK {
     /** The key value (a BOSUuid for uuid keys); toString() gives its string form. */
     public Object getKeyValue();
 
-    public default java.lang.Object getKeyValue(java.lang.String arg0) {
+    public default java.lang.Object getKeyValue(java.lang.String keyName) {
         return null;
     }
 }

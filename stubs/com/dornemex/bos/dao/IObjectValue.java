@@ -43,8 +43,8 @@ public interface IObjectValue {
         return java.util.Collections.emptyEnumeration();
     }
 
-    public default boolean getBoolean(String arg0) {
-        Object v = get(arg0);
+    public default boolean getBoolean(String propertyName) {
+        Object v = get(propertyName);
         return v instanceof Boolean ? ((Boolean) v).booleanValue() : v != null && ("1".equals(v.toString()) || "true".equalsIgnoreCase(v.toString()));
     }
 
@@ -55,10 +55,10 @@ public interface IObjectValue {
     public default void setDefaultLocale(java.util.Locale locale) {
     }
 
-    public default com.dornemex.bos.util.BOSUuid getBOSUuid(java.lang.String arg0) {
+    public default com.dornemex.bos.util.BOSUuid getBOSUuid(java.lang.String propertyName) {
         return null;
     }
 
-    public default void remove(java.lang.String arg0) {
+    public default void remove(java.lang.String propertyName) {
     }
 }

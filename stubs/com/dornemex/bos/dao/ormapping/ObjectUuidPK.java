@@ -39,7 +39,7 @@ public class ObjectUuidPK implements IObjectPK, Serializable {
         return id == null ? 0 : id.hashCode();
     }
 
-    public ObjectUuidPK(java.lang.String arg0, com.dornemex.bos.util.BOSUuid bid) {
+    public ObjectUuidPK(java.lang.String keyName, com.dornemex.bos.util.BOSUuid bid) {
         id = bid;
     }
 

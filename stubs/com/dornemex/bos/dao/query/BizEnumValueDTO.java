@@ -18,7 +18,7 @@ public class BizEnumValueDTO {
         return 0;
     }
 
-    public Object get(String arg0) {
+    public Object get(String propertyName) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.bos.dao.query;
 import com.dornemex.bos.Context;
 
 public class EntityExecutorFactory {
-    public static IDataProvider getLocalInstance(Context ctx, Object arg1) {
+    public static IDataProvider getLocalInstance(Context ctx, Object entityPK) {
         return null;
     }
 }

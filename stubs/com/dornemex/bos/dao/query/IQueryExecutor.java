@@ -52,10 +52,10 @@ public interface IQueryExecutor extends IDataProvider {
         return 0;
     }
 
-    public default List getBillIDList(Object arg0, String arg1, int arg2, int arg3) {
+    public default List getBillIDList(Object queryUuid, String idField, int arg2, int arg3) {
         return null;
     }
 
-    public default void setParameter(int arg0, String resumeID) {
+    public default void setParameter(int index, String resumeID) {
     }
 }

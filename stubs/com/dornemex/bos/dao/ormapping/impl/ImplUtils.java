@@ -39,7 +39,7 @@ public class ImplUtils {
         }
     }
 
-    public static RelationshipInfo getRTRelation(EntityObjectInfo entity, LinkPropertyInfo arg1) {
+    public static RelationshipInfo getRTRelation(EntityObjectInfo entity, LinkPropertyInfo linkProperty) {
         return null;
     }
 

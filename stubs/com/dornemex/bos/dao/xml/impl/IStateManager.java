@@ -3,7 +3,7 @@
 package com.dornemex.bos.dao.xml.impl;
 
 public interface IStateManager {
-    public default Object getStateValue(String arg0) {
+    public default Object getStateValue(String stateName) {
         return null;
     }
 }

@@ -31,8 +31,8 @@ public class JSONObject {
         return members.get(obj);
     }
 
-    public void put(String arg0, PeriodInfo info) {
-        members.put(arg0, info);
+    public void put(String key, PeriodInfo info) {
+        members.put(key, info);
     }
 
     private Map<String, Object> plain() {

@@ -20,11 +20,11 @@ public class JSONUtils {
         }
     }
 
-    public static FormulaExpressInfo convertJsonToObject(Context ctx, String condition, Class arg2) {
+    public static FormulaExpressInfo convertJsonToObject(Context ctx, String condition, Class clz) {
         if (condition == null || condition.trim().isEmpty()) {
             return null;
         }
-        return (FormulaExpressInfo) new com.google.gson.Gson().fromJson(condition, arg2);
+        return (FormulaExpressInfo) new com.google.gson.Gson().fromJson(condition, clz);
     }
 
     /** The object as JSON text (bean properties and map entries). */

@@ -10,8 +10,8 @@ import java.util.List;
 import javax.servlet.http.HttpServletResponse;
 
 public class JSONUtils {
-    public static Object convertJsonToObject(String dataString, Class<List> arg1) throws WafException {
-        return com.dornemex.shr.base.syssetting.web.json.JSONUtils.convertJsonToObject(dataString, arg1);
+    public static Object convertJsonToObject(String dataString, Class<List> clz) throws WafException {
+        return com.dornemex.shr.base.syssetting.web.json.JSONUtils.convertJsonToObject(dataString, clz);
     }
 
     public static Gson getGson() {

@@ -31,14 +31,14 @@ public class TempTablePool {
     }
 
     /** Creates the table of the statement under a new name and answers that name. */
-    public String createTempTable(String arg0) throws SQLException {
+    public String createTempTable(String createTableSQL) throws SQLException {
         String name = createTempTableName();
-        Matcher m = CREATE.matcher(arg0);
+        Matcher m = CREATE.matcher(createTableSQL);
         if (!m.find()) {
-            throw new SQLException("not a create table statement: " + arg0);
+            throw new SQLException("not a create table statement: " + createTableSQL);
         }
         try (Connection c = HostDatabase.getConnection(); Statement s = c.createStatement()) {
-            s.execute(KSqlUtil.translate(arg0.substring(0, m.start(1)) + name + arg0.substring(m.end(1))));
+            s.execute(KSqlUtil.translate(createTableSQL.substring(0, m.start(1)) + name + createTableSQL.substring(m.end(1))));
         }
         return name;
     }

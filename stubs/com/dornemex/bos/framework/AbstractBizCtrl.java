@@ -21,8 +21,8 @@ public class AbstractBizCtrl implements IBizCtrl, IBOSObject {
         this.context = ctx;
     }
 
-    public void registerInterface(Class arg0, AbstractBizCtrl arg1) {
-        interfaces.put(arg0, arg1);
+    public void registerInterface(Class iface, AbstractBizCtrl impl) {
+        interfaces.put(iface, impl);
     }
 
     /** The business object type; generated subclasses override it. */

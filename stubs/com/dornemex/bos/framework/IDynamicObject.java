@@ -11,5 +11,5 @@ import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 public interface IDynamicObject {
     public IObjectCollection getCollection(BOSObjectType bOSType, EntityViewInfo evi) throws BOSException;
 
-    public IObjectValue getValue(BOSObjectType arg0, ObjectUuidPK arg1) throws BOSException;
+    public IObjectValue getValue(BOSObjectType type, ObjectUuidPK pk) throws BOSException;
 }

@@ -15,8 +15,8 @@ public class CustomCacheService {
         this("");
     }
 
-    public CustomCacheService(String arg0) {
-        String name = arg0 == null ? "" : arg0;
+    public CustomCacheService(String cacheType) {
+        String name = cacheType == null ? "" : cacheType;
         REGIONS.putIfAbsent(name, new ConcurrentHashMap<String, Object>());
         region = REGIONS.get(name);
     }
@@ -77,8 +77,8 @@ public class CustomCacheService {
         region.clear();
     }
 
-    public boolean contains(String arg0) {
-        return arg0 != null && region.containsKey(arg0);
+    public boolean contains(String key) {
+        return key != null && region.containsKey(key);
     }
 
     /** The fields of a hash entry; made when asked to and there is none. */

@@ -20,8 +20,8 @@ public class AbstractBizControllerBean {
     public void cleanUpServiceState() {
     }
 
-    public ServiceContext createServiceContext(MetaDataPK arg0, Object[] arg1) throws com.dornemex.bos.BOSException {
-        return new ServiceContext(arg0, arg1);
+    public ServiceContext createServiceContext(MetaDataPK methodPK, Object[] args) throws com.dornemex.bos.BOSException {
+        return new ServiceContext(methodPK, args);
     }
 
     /** The BOS type this bean serves; generated beans override it. */

@@ -15,8 +15,8 @@ public class SessionInfo {
         this.context = context;
     }
 
-    public javax.security.auth.login.LoginContext get(String arg0) {
-        return values.get(arg0);
+    public javax.security.auth.login.LoginContext get(String key) {
+        return values.get(key);
     }
 
     public void put(String key, javax.security.auth.login.LoginContext value) {

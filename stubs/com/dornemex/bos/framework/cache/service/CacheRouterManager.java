@@ -6,7 +6,7 @@ public class CacheRouterManager {
         return null;
     }
 
-    public ICacheRouter getCustomRouter(String arg0) {
+    public ICacheRouter getCustomRouter(String cacheType) {
         return null;
     }
 }

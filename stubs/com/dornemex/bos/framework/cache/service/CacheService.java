@@ -22,51 +22,51 @@ public class CacheService {
         return region;
     }
 
-    public Object get(String arg0, String entityName) {
-        return entityName == null ? null : region(arg0).get(entityName);
+    public Object get(String cacheType, String entityName) {
+        return entityName == null ? null : region(cacheType).get(entityName);
     }
 
-    public void put(String arg0, String entityName, Object item) {
+    public void put(String cacheType, String entityName, Object item) {
         if (entityName == null) {
             return;
         }
         if (item == null) {
-            region(arg0).remove(entityName);
+            region(cacheType).remove(entityName);
         } else {
-            region(arg0).put(entityName, item);
+            region(cacheType).put(entityName, item);
         }
     }
 
-    public void remove(String arg0, String entityName) {
+    public void remove(String cacheType, String entityName) {
         if (entityName != null) {
-            region(arg0).remove(entityName);
+            region(cacheType).remove(entityName);
         }
     }
 
-    public void removeAll(String arg0) {
-        regions.remove(arg0);
+    public void removeAll(String cacheType) {
+        regions.remove(cacheType);
     }
 
     @SuppressWarnings("unchecked")
-    private Map<String, Object> hash(String arg0, String arg1, boolean create) {
-        Object hash = get(arg0, arg1);
+    private Map<String, Object> hash(String cacheType, String key, boolean create) {
+        Object hash = get(cacheType, key);
         if (hash == null && create) {
-            region(arg0).putIfAbsent(arg1, new ConcurrentHashMap<String, Object>());
-            hash = get(arg0, arg1);
+            region(cacheType).putIfAbsent(key, new ConcurrentHashMap<String, Object>());
+            hash = get(cacheType, key);
         }
         return (Map<String, Object>) hash;
     }
 
-    public Object hget(String arg0, String arg1, String realKey) {
-        Map<String, Object> hash = hash(arg0, arg1, false);
+    public Object hget(String cacheType, String key, String realKey) {
+        Map<String, Object> hash = hash(cacheType, key, false);
         return hash == null || realKey == null ? null : hash.get(realKey);
     }
 
-    public void hset(String arg0, String arg1, String realKey, Object value) {
-        if (arg1 == null || realKey == null) {
+    public void hset(String cacheType, String key, String realKey, Object value) {
+        if (key == null || realKey == null) {
             return;
         }
-        Map<String, Object> hash = hash(arg0, arg1, true);
+        Map<String, Object> hash = hash(cacheType, key, true);
         if (value == null) {
             hash.remove(realKey);
         } else {
@@ -74,14 +74,14 @@ public class CacheService {
         }
     }
 
-    public void hdel(String arg0, String arg1, String realKey) {
-        Map<String, Object> hash = hash(arg0, arg1, false);
+    public void hdel(String cacheType, String key, String realKey) {
+        Map<String, Object> hash = hash(cacheType, key, false);
         if (hash != null && realKey != null) {
             hash.remove(realKey);
         }
     }
 
-    public void hdel(String arg0, String arg1) {
-        remove(arg0, arg1);
+    public void hdel(String cacheType, String key) {
+        remove(cacheType, key);
     }
 }

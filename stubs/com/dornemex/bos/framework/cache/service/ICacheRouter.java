@@ -8,7 +8,7 @@ public interface ICacheRouter {
         return null;
     }
 
-    public default Object getCache(String preCacheType, String arg1, boolean arg2) {
+    public default Object getCache(String preCacheType, String cacheKey, boolean arg2) {
         return null;
     }
 }

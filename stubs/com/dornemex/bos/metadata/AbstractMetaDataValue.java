@@ -9,7 +9,7 @@ public class AbstractMetaDataValue {
         return null;
     }
 
-    public void setDynamic(boolean arg0) {
+    public void setDynamic(boolean dynamic) {
     }
 
     public Object getBOSType() {

@@ -90,8 +90,8 @@ public class HostMetaDataLoader implements IMetaDataLoader {
         return getEntity(type);
     }
 
-    public BusinessObjectInfo getBusinessObject(BOSObjectType arg0) {
-        return getEntity(arg0);
+    public BusinessObjectInfo getBusinessObject(BOSObjectType type) {
+        return getEntity(type);
     }
 
     private static BOSObjectRegistry.Entry entry(Object pk) {

@@ -27,32 +27,32 @@ public interface IMetaDataLoader {
         return null;
     }
 
-    public default <T> T getFacade(Object arg0) {
+    public default <T> T getFacade(Object facadePK) {
         return null;
     }
 
-    public default BizEnumInfo getEnum(Object arg0) {
+    public default BizEnumInfo getEnum(Object enumPK) {
         return null;
     }
 
-    public default void clear(Object arg0) {
+    public default void clear(Object metaDataType) {
     }
 
     public default void clearAll() {
     }
 
-    public default void clear(Object bOSType, Object arg1) {
+    public default void clear(Object bOSType, Object pk) {
     }
 
-    public default IObjectValue get(BOSObjectType bosType, MetaDataPK arg1) {
+    public default IObjectValue get(BOSObjectType bosType, MetaDataPK pk) {
         return null;
     }
 
-    public default BusinessObjectInfo getBusinessObject(BOSObjectType arg0) {
+    public default BusinessObjectInfo getBusinessObject(BOSObjectType type) {
         return null;
     }
 
-    public default FunctionObjectInfo getFunction(MetaDataPK arg0) {
+    public default FunctionObjectInfo getFunction(MetaDataPK functionPK) {
         return null;
     }
 }

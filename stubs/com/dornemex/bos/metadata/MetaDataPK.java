@@ -21,8 +21,8 @@ public class MetaDataPK implements IMetaDataPK, Serializable {
         return new MetaDataPK(packageName, className);
     }
 
-    public MetaDataPK(String arg0, String arg1) {
-        this.fullName = arg0 == null || arg0.length() == 0 ? arg1 : arg0 + "." + arg1;
+    public MetaDataPK(String packageName, String className) {
+        this.fullName = packageName == null || packageName.length() == 0 ? className : packageName + "." + className;
     }
 
     public String getFullName() {

@@ -2,6 +2,6 @@
 package com.dornemex.bos.metadata.access;
 
 public class ExtendPropertySelect {
-    public void select(String arg0) {
+    public void select(String names) {
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.metadata.access;
 
 public interface IMetaDataAccess {
-    public default <T> T select(Object arg0) {
+    public default <T> T select(Object select) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.bos.metadata.bizunit;
 
 public class BIMNameFactory {
-    public static String createTablePKName(Object realPackage, Object realName, String arg2, boolean arg3) {
+    public static String createTablePKName(Object realPackage, Object realName, String pkColumnName, boolean arg3) {
         return null;
     }
 }

@@ -109,7 +109,7 @@ public class BizUnitInfo extends AbstractMDValue {
         return null;
     }
 
-    public Object getString(String arg0) {
+    public Object getString(String propertyName) {
         return null;
     }
 
@@ -128,7 +128,7 @@ public class BizUnitInfo extends AbstractMDValue {
     public void setUserDefined(Object userDefinedBooleanVaule) {
     }
 
-    public void setString(String arg0, Object entity) {
+    public void setString(String propertyName, Object entity) {
     }
 
     public void setName(Object name) {

@@ -13,11 +13,11 @@ public interface IBOTMapping {
         return null;
     }
 
-    public default String getTargetBillTypeList(String arg0) throws BOTPException {
+    public default String getTargetBillTypeList(String sourceBillType) throws BOTPException {
         return null;
     }
 
-    public default BOTMappingCollection getMappingCollectionForSelect(String sourceBillType, String targetBillType, DefineSysEnum arg2) throws BOTPException {
+    public default BOTMappingCollection getMappingCollectionForSelect(String sourceBillType, String targetBillType, DefineSysEnum defineSys) throws BOTPException {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class SimplePropertyUnitCollection {
         return 0;
     }
 
-    public SimplePropertyUnit get(int arg0) {
+    public SimplePropertyUnit get(int index) {
         return null;
     }
 }

@@ -84,10 +84,10 @@ public class ColumnInfo {
         return null;
     }
 
-    public void setAvailable(boolean arg0) {
+    public void setAvailable(boolean available) {
     }
 
-    public boolean getBoolean(String arg0) {
+    public boolean getBoolean(String propertyName) {
         return false;
     }
 }

@@ -139,7 +139,7 @@ public class DataTableInfo extends AbstractTableInfo {
         return null;
     }
 
-    public void put(String arg0, ColumnCollection oldColumnCollection) {
+    public void put(String key, ColumnCollection oldColumnCollection) {
     }
 
     public void setBizUnitPK(String bizUnitPK) {

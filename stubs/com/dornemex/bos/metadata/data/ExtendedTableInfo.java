@@ -6,7 +6,7 @@ public class ExtendedTableInfo {
         return null;
     }
 
-    public String getExtendedProperty(String arg0) {
+    public String getExtendedProperty(String key) {
         return null;
     }
 }

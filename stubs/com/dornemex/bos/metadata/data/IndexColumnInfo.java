@@ -5,7 +5,7 @@ public class IndexColumnInfo {
     public void setColumn(ColumnInfo columnByName) {
     }
 
-    public void setSortType(Object arg0) {
+    public void setSortType(Object sortType) {
     }
 
     public ColumnInfo getColumn() {

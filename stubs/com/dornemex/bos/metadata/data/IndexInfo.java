@@ -11,7 +11,7 @@ public class IndexInfo {
     public void setName(String string) {
     }
 
-    public void setUnique(boolean arg0) {
+    public void setUnique(boolean unique) {
     }
 
     public List<IndexColumnInfo> getIndexColumns() {

@@ -24,11 +24,11 @@ public class SortType implements Serializable {
         return name;
     }
 
-    public static Object getEnum(String arg0) {
-        if (arg0 == null) {
+    public static Object getEnum(String sortType) {
+        if (sortType == null) {
             return null;
         }
-        return "DESCEND".equalsIgnoreCase(arg0) || "desc".equalsIgnoreCase(arg0) ? DESCEND : "ASCEND".equalsIgnoreCase(arg0) || "asc".equalsIgnoreCase(arg0) ? ASCEND : null;
+        return "DESCEND".equalsIgnoreCase(sortType) || "desc".equalsIgnoreCase(sortType) ? DESCEND : "ASCEND".equalsIgnoreCase(sortType) || "asc".equalsIgnoreCase(sortType) ? ASCEND : null;
     }
 
     public String toString() {

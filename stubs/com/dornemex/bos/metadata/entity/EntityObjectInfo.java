@@ -227,8 +227,8 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     }
 
     /** The history keys (HistoryConstant): the entity keeping this entity's versions and that it keeps them; no others. */
-    public String getExtendedProperty(String arg0) {
-        return hisEntity == null ? null : HistoryConstant.hisEntity.equals(arg0) ? hisEntity : HistoryConstant.enableHistoryFlag.equals(arg0) ? "true" : null;
+    public String getExtendedProperty(String key) {
+        return hisEntity == null ? null : HistoryConstant.hisEntity.equals(key) ? hisEntity : HistoryConstant.enableHistoryFlag.equals(key) ? "true" : null;
     }
 
     public String getObjectValueClass() {
@@ -345,7 +345,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         return null;
     }
 
-    public void setTrueClone(boolean arg0) {
+    public void setTrueClone(boolean trueClone) {
     }
 
     public Object getRealPackage() {
@@ -362,13 +362,13 @@ public class EntityObjectInfo extends BusinessObjectInfo {
     public void setTable(DataTableInfo oldTable) {
     }
 
-    public void setAlias(String arg0) {
+    public void setAlias(String alias) {
     }
 
     public void setBizUnitPK(String bizUnitPK) {
     }
 
-    public void setIsGenerateCode(boolean arg0) {
+    public void setIsGenerateCode(boolean isGenerateCode) {
     }
 
     public LinkPropertyInfo getPropertyByName(String propName, boolean arg1) {
@@ -425,7 +425,7 @@ public class EntityObjectInfo extends BusinessObjectInfo {
         return false;
     }
 
-    public void setExtendedProperty(String arg0, String arg1) {
+    public void setExtendedProperty(String key, String value) {
     }
 
     public EntityViewInfo getDefaultView() {

@@ -37,8 +37,8 @@ public class EntityViewInfo implements Serializable, Cloneable {
         return filter;
     }
 
-    public void setIngorePreOrders(boolean arg0) {
-        this.ignorePreOrders = arg0;
+    public void setIngorePreOrders(boolean ignorePreOrders) {
+        this.ignorePreOrders = ignorePreOrders;
     }
 
     public SelectorItemCollection getSelector() {
@@ -53,8 +53,8 @@ public class EntityViewInfo implements Serializable, Cloneable {
         return sorter;
     }
 
-    public void setBaseOnSelector(boolean arg0) {
-        this.baseOnSelector = arg0;
+    public void setBaseOnSelector(boolean baseOnSelector) {
+        this.baseOnSelector = baseOnSelector;
     }
 
     /**
@@ -77,11 +77,11 @@ public class EntityViewInfo implements Serializable, Cloneable {
     }
 
     /** A view of the given filter, selector and sorter (each may be null). */
-    public static com.dornemex.bos.metadata.entity.EntityViewInfo getInstance(com.dornemex.bos.metadata.entity.FilterInfo filterInfo, java.lang.Object arg1, com.dornemex.bos.metadata.entity.SorterItemCollection sc) {
+    public static com.dornemex.bos.metadata.entity.EntityViewInfo getInstance(com.dornemex.bos.metadata.entity.FilterInfo filterInfo, java.lang.Object selector, com.dornemex.bos.metadata.entity.SorterItemCollection sc) {
         EntityViewInfo view = new EntityViewInfo();
         view.setFilter(filterInfo);
-        if (arg1 instanceof SelectorItemCollection) {
-            view.setSelector((SelectorItemCollection) arg1);
+        if (selector instanceof SelectorItemCollection) {
+            view.setSelector((SelectorItemCollection) selector);
         }
         if (sc != null) {
             view.setSorter(sc);
@@ -90,9 +90,9 @@ public class EntityViewInfo implements Serializable, Cloneable {
     }
 
     /** The filter of an OQL condition ("a = 'x' and b in (1, 2)"). */
-    public void setFilter(java.lang.String arg0) throws com.dornemex.bos.sql.ParserException {
+    public void setFilter(java.lang.String oql) throws com.dornemex.bos.sql.ParserException {
         FilterInfo f = new FilterInfo();
-        OqlParser.parseCondition(arg0, f);
+        OqlParser.parseCondition(oql, f);
         this.filter = f;
     }
 

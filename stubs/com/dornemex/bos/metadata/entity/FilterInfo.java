@@ -92,8 +92,8 @@ public class FilterInfo implements Serializable, Cloneable {
         return sb.toString();
     }
 
-    public void appendFilterItem(String arg0, String arg1) {
-        filterItems.add(new FilterItemInfo(arg0, arg1));
+    public void appendFilterItem(String propertyName, String compareValue) {
+        filterItems.add(new FilterItemInfo(propertyName, compareValue));
         if (maskString != null && maskString.trim().length() > 0) {
             maskString = "(" + maskString + ") and #" + (filterItems.size() - 1);
         }

@@ -40,9 +40,9 @@ public class FilterItemCollection implements Serializable, Iterable<FilterItemIn
         return items.toString();
     }
 
-    public void removeObject(int arg0) {
+    public void removeObject(int index) {
     }
 
-    public void sort(java.lang.String arg0) {
+    public void sort(java.lang.String propertyName) {
     }
 }

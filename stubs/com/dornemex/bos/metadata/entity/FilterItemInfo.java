@@ -55,16 +55,16 @@ public class FilterItemInfo implements Serializable, Cloneable {
         this.compareValueIsProperty = b;
     }
 
-    public void setPropertyName(String arg0) throws ParserException {
-        this.propertyName = arg0;
+    public void setPropertyName(String propertyName) throws ParserException {
+        this.propertyName = propertyName;
     }
 
-    public void setCompareValue(String arg0) throws ParserException {
-        this.compareValue = arg0;
+    public void setCompareValue(String compareValue) throws ParserException {
+        this.compareValue = compareValue;
     }
 
-    public void setCompareValue(Object arg0) {
-        this.compareValue = arg0;
+    public void setCompareValue(Object compareValue) {
+        this.compareValue = compareValue;
     }
 
     public Object clone() {
@@ -112,8 +112,8 @@ public class FilterItemInfo implements Serializable, Cloneable {
         return propertyName + " " + compareType + " " + (compareValue instanceof String ? "'" + compareValue + "'" : String.valueOf(compareValue));
     }
 
-    public FilterItemInfo(java.lang.String arg0) {
-        this.condition = arg0 == null ? null : arg0.trim();
+    public FilterItemInfo(java.lang.String condition) {
+        this.condition = condition == null ? null : condition.trim();
     }
 
     /** The condition of a filter item given as text; null otherwise. */

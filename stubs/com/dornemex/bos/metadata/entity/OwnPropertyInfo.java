@@ -54,7 +54,7 @@ public class OwnPropertyInfo extends PropertyInfo {
         return getAlias();
     }
 
-    public BizEnumInfo getEnumType(MDHostType arg0) {
+    public BizEnumInfo getEnumType(MDHostType hostType) {
         return getEnumType();
     }
 

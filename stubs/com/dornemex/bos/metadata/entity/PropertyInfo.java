@@ -23,7 +23,7 @@ public class PropertyInfo {
         return mappingField;
     }
 
-    public void put(String arg0, String entityName) {
+    public void put(String key, String entityName) {
     }
 
     public boolean isConfigured() {
@@ -34,7 +34,7 @@ public class PropertyInfo {
         return alias != null ? alias : name;
     }
 
-    public String getDescription(Locale arg0) {
+    public String getDescription(Locale locale) {
         return null;
     }
 
@@ -42,11 +42,11 @@ public class PropertyInfo {
         return getAlias();
     }
 
-    public String getExtendedProperty(String arg0) {
+    public String getExtendedProperty(String key) {
         return null;
     }
 
-    public Object get(String arg0) {
+    public Object get(String key) {
         return null;
     }
 
@@ -58,7 +58,7 @@ public class PropertyInfo {
         this.alias = propertyName;
     }
 
-    public void setAvailable(boolean arg0) {
+    public void setAvailable(boolean available) {
     }
 
     public void setName(String propertyName) {

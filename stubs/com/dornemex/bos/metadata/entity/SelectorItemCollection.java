@@ -58,7 +58,7 @@ public class SelectorItemCollection implements Serializable, Iterable {
         return items.toString();
     }
 
-    public java.lang.Object getObject(java.lang.String arg0) {
+    public java.lang.Object getObject(java.lang.String propertyName) {
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class SorterItemCollection extends SelectorItemCollection {
         super.add(sorterItemInfo);
     }
 
-    public void remove(SorterItemInfo arg0) {
-        super.remove(arg0);
+    public void remove(SorterItemInfo sorterItemInfo) {
+        super.remove(sorterItemInfo);
     }
 }

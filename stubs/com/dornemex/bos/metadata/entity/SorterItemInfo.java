@@ -25,16 +25,16 @@ public class SorterItemInfo extends SelectorItemInfo implements Serializable {
         return sortType;
     }
 
-    public void setSortType(Object arg0) {
-        this.sortType = arg0 instanceof SortType ? (SortType) arg0 : (SortType) SortType.getEnum(String.valueOf(arg0));
+    public void setSortType(Object sortType) {
+        this.sortType = sortType instanceof SortType ? (SortType) sortType : (SortType) SortType.getEnum(String.valueOf(sortType));
     }
 
-    public void setPropertyName(String arg0) {
-        this.propertyName = arg0;
+    public void setPropertyName(String propertyName) {
+        this.propertyName = propertyName;
     }
 
-    public void setNLSSortType(NLSSortType arg0) {
-        this.nlsSortType = arg0;
+    public void setNLSSortType(NLSSortType nlsSortType) {
+        this.nlsSortType = nlsSortType;
     }
 
     public String toString() {

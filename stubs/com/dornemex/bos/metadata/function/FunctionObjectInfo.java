@@ -4,7 +4,7 @@ package com.dornemex.bos.metadata.function;
 import com.dornemex.bos.metadata.AbstractMetaDataValue;
 
 public class FunctionObjectInfo extends AbstractMetaDataValue {
-    public void setAlias(String arg0) {
+    public void setAlias(String alias) {
     }
 
     public Object getRealName() {

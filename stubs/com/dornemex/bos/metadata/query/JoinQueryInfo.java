@@ -6,13 +6,13 @@ public class JoinQueryInfo extends QueryInfo {
         return null;
     }
 
-    public void setTrueClone(boolean arg0) {
+    public void setTrueClone(boolean trueClone) {
     }
 
-    public void setExtendedProperty(String arg0, String alias) {
+    public void setExtendedProperty(String key, String alias) {
     }
 
-    public void setAlias(String arg0) {
+    public void setAlias(String alias) {
     }
 
     public void setBizUnitPK(String bizUnitPK) {

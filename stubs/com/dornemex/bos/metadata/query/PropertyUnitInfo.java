@@ -16,7 +16,7 @@ public class PropertyUnitInfo {
         return null;
     }
 
-    public Object getExtendedProperty(String arg0) {
+    public Object getExtendedProperty(String key) {
         return null;
     }
 
@@ -28,14 +28,14 @@ public class PropertyUnitInfo {
         return false;
     }
 
-    public void setExtendedProperty(String arg0, Object extendedProperty) {
+    public void setExtendedProperty(String key, Object extendedProperty) {
     }
 
     public boolean isIsSorter() {
         return false;
     }
 
-    public void removeExtendedProperty(String arg0) {
+    public void removeExtendedProperty(String key) {
     }
 
     public boolean isIsSelector() {

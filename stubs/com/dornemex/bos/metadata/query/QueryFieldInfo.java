@@ -34,7 +34,7 @@ public class QueryFieldInfo {
         return name;
     }
 
-    public String getExtendedProperty(String arg0) {
+    public String getExtendedProperty(String key) {
         return null;
     }
 

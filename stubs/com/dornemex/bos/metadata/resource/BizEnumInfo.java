@@ -62,10 +62,10 @@ public class BizEnumInfo {
     }
 
     /** The item of that name, or null. */
-    public BizEnumValueInfo getInnerEnumValue(String arg0) {
+    public BizEnumValueInfo getInnerEnumValue(String name) {
         BizEnumValueCollection values = getEnumValue();
         for (int i = 0; i < values.size(); i++) {
-            if (values.get(i).getName().equals(arg0)) {
+            if (values.get(i).getName().equals(name)) {
                 return values.get(i);
             }
         }

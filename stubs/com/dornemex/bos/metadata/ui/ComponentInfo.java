@@ -2,7 +2,7 @@
 package com.dornemex.bos.metadata.ui;
 
 public class ComponentInfo {
-    public void setParent(Object arg0) {
+    public void setParent(Object parent) {
     }
 
     public String getName() {
@@ -17,7 +17,7 @@ public class ComponentInfo {
         return null;
     }
 
-    public PropertyInfo getPropertyByName(String arg0) {
+    public PropertyInfo getPropertyByName(String propName) {
         return null;
     }
 

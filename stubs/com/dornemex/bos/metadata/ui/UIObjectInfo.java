@@ -8,7 +8,7 @@ public class UIObjectInfo extends AbstractMetaDataValue {
     public void setBizUnitPK(String bizUnitPK) {
     }
 
-    public void setAlias(String arg0) {
+    public void setAlias(String alias) {
     }
 
     public String getAlias() {

@@ -4,7 +4,7 @@ package com.dornemex.bos.metadata.webui;
 import com.dornemex.bos.metadata.AbstractMetaDataValue;
 
 public class WebUIObjectInfo extends AbstractMetaDataValue {
-    public void setAlias(String arg0) {
+    public void setAlias(String alias) {
     }
 
     public void setBizUnitPK(String bizUnitPK) {

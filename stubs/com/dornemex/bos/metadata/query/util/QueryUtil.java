@@ -2,7 +2,7 @@
 package com.dornemex.bos.metadata.query.util;
 
 public class QueryUtil {
-    public static int getColumnType(ConstDataType arg0) {
-        return arg0 == null ? java.sql.Types.OTHER : arg0.sqlType();
+    public static int getColumnType(ConstDataType dataType) {
+        return dataType == null ? java.sql.Types.OTHER : dataType.sqlType();
     }
 }

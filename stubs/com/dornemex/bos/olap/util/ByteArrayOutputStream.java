@@ -11,8 +11,8 @@ public class ByteArrayOutputStream extends OutputStream {
         buffer.write(b);
     }
 
-    public void write(byte[] insbuf, int arg1, int inslen) {
-        buffer.write(insbuf, arg1, inslen);
+    public void write(byte[] insbuf, int off, int inslen) {
+        buffer.write(insbuf, off, inslen);
     }
 
     public byte[] toByteArray() throws BOSException {

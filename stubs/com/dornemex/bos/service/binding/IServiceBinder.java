@@ -4,7 +4,7 @@ package com.dornemex.bos.service.binding;
 import com.dornemex.bos.metadata.IMetaDataPK;
 
 public interface IServiceBinder {
-    public default ServiceBindItem[] getServiceBindings(String arg0, IMetaDataPK uiPK, IMetaDataPK actionPK) {
+    public default ServiceBindItem[] getServiceBindings(String metaDataType, IMetaDataPK uiPK, IMetaDataPK actionPK) {
         return null;
     }
 }

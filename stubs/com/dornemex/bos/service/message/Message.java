@@ -9,20 +9,20 @@ import java.util.Map;
 public class Message {
     private final Map<String, Object> headers = new HashMap<String, Object>();
 
-    public void setBooleanHeader(String arg0, Boolean arg1) {
-        headers.put(arg0, arg1);
+    public void setBooleanHeader(String name, Boolean value) {
+        headers.put(name, value);
     }
 
-    public void setIntHeader(String arg0, int arg1) {
-        headers.put(arg0, Integer.valueOf(arg1));
+    public void setIntHeader(String name, int value) {
+        headers.put(name, Integer.valueOf(value));
     }
 
-    public void setStringHeader(String arg0, String userId) {
-        headers.put(arg0, userId);
+    public void setStringHeader(String name, String userId) {
+        headers.put(name, userId);
     }
 
-    public void setLocaleStringHeader(String arg0, String arg1, Locale l) {
-        headers.put(arg0 + "_" + (l == null ? "" : l.toString()), arg1);
+    public void setLocaleStringHeader(String name, String value, Locale l) {
+        headers.put(name + "_" + (l == null ? "" : l.toString()), value);
     }
 
     /** The header of that name (a header set per language: by name_locale). */

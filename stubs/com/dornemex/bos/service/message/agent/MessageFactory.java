@@ -8,7 +8,7 @@ public class MessageFactory {
         return new Message();
     }
 
-    public static Message newMessage(String arg0) {
+    public static Message newMessage(String messageType) {
         return new Message();
     }
 }

@@ -4,8 +4,8 @@
 package com.dornemex.bos.sql;
 
 public class DbType {
-    public static String getName(int arg0) {
-        switch (arg0) {
+    public static String getName(int code) {
+        switch (code) {
         case 1:
             return "DB2";
         case 2:
@@ -19,7 +19,7 @@ public class DbType {
         case 12:
             return "KINGBASE";
         default:
-            return "DBTYPE_" + arg0;
+            return "DBTYPE_" + code;
         }
     }
 

@@ -7,7 +7,7 @@ import com.dornemex.bos.sql.exception.DB2DropColumnException;
 import com.dornemex.bos.sql.exception.DBNotSupportedException;
 
 public class TransUtil {
-    public static String translate(String sql, int dbType, FormatOptions arg2) throws SqlTranslateException {
+    public static String translate(String sql, int dbType, FormatOptions fo) throws SqlTranslateException {
         return KSqlUtil.translate(sql);
     }
 
@@ -15,7 +15,7 @@ public class TransUtil {
         return KSqlUtil.translate(sql);
     }
 
-    public static String translate(String ksql, int arg1, FormatOptions fo, boolean throwError) throws DB2DropColumnException, DBNotSupportedException, SqlTranslateException {
+    public static String translate(String ksql, int targetDBType, FormatOptions fo, boolean throwError) throws DB2DropColumnException, DBNotSupportedException, SqlTranslateException {
         return KSqlUtil.translate(ksql);
     }
 

@@ -12,7 +12,7 @@ public class Base64 {
         return str == null ? null : java.util.Base64.getDecoder().decode(str.trim());
     }
 
-    public static String encodeString(String arg0) {
-        return arg0 == null ? null : encodeBytes(arg0.getBytes(StandardCharsets.UTF_8));
+    public static String encodeString(String str) {
+        return str == null ? null : encodeBytes(str.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 import org.apache.log4j.Logger;
 
 public class CoreUIObject extends JPanel implements IUIObject {
-    public static Logger getLogger(Class arg0) {
-        return Logger.getLogger(arg0);
+    public static Logger getLogger(Class clazz) {
+        return Logger.getLogger(clazz);
     }
 }

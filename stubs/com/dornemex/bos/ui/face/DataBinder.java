@@ -10,6 +10,6 @@ public class DataBinder {
     public void storeFields() {
     }
 
-    public void registerBinding(String arg0, Class arg1, Accessible chkHasEffected, String arg3) {
+    public void registerBinding(String propertyName, Class propertyType, Accessible chkHasEffected, String controlProperty) {
     }
 }

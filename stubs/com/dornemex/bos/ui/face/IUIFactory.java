@@ -4,7 +4,7 @@ package com.dornemex.bos.ui.face;
 import com.dornemex.eas.common.client.UIContext;
 
 public interface IUIFactory {
-    public default IUIWindow create(String name, UIContext uiContext, Object arg2, Object arg3) throws UIException {
+    public default IUIWindow create(String name, UIContext uiContext, Object arg2, Object oprtState) throws UIException {
         return null;
     }
 

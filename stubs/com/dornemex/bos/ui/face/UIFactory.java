@@ -2,7 +2,7 @@
 package com.dornemex.bos.ui.face;
 
 public class UIFactory {
-    public static IUIFactory createUIFactory(String arg0) throws UIException {
+    public static IUIFactory createUIFactory(String factoryClassName) throws UIException {
         return null;
     }
 }

@@ -5,6 +5,6 @@ public class ValidateHelper {
     public void setCustomValidator(Object validator) {
     }
 
-    public void registerBindProperty(String arg0, String arg1) {
+    public void registerBindProperty(String propertyName, String actionName) {
     }
 }

@@ -13,8 +13,8 @@ public class BOSObjectType implements Serializable {
     public BOSObjectType() {
     }
 
-    public BOSObjectType(String arg0) {
-        this.type = arg0 == null ? null : arg0.trim().toUpperCase();
+    public BOSObjectType(String type) {
+        this.type = type == null ? null : type.trim().toUpperCase();
     }
 
     public String toString() {

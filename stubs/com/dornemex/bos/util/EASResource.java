@@ -20,7 +20,7 @@ public class EASResource {
         }
     }
 
-    public static String getString(String arg0, String arg1) {
-        return getString(arg0, arg1, null);
+    public static String getString(String resClassName, String resName) {
+        return getString(resClassName, resName, null);
     }
 }

@@ -5,7 +5,7 @@ public class md5 {
     public md5() {
     }
 
-    public md5(String arg0) {
+    public md5(String text) {
     }
 
     public void processString() {

@@ -15,7 +15,7 @@ public class ResourceBundleHelper {
         this.name = name;
     }
 
-    public String getString(String arg0) {
-        return EASResource.getString(name, arg0);
+    public String getString(String resName) {
+        return EASResource.getString(name, resName);
     }
 }

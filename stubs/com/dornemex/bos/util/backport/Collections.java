@@ -13,8 +13,8 @@ public class Collections {
 
     /** The list in the comparator's order. */
     @SuppressWarnings("unchecked")
-    public static void sort(List<Map.Entry<String, Double>> cmpItemRateList, Comparator arg1) {
-        java.util.Collections.sort(cmpItemRateList, arg1);
+    public static void sort(List<Map.Entry<String, Double>> cmpItemRateList, Comparator comparator) {
+        java.util.Collections.sort(cmpItemRateList, comparator);
     }
 
     /** The list in reverse order. */

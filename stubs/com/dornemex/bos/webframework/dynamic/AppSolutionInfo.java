@@ -10,8 +10,8 @@ public class AppSolutionInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("module", fullNamePart0);
     }
 
-    public void setAppType(String arg0) {
-        put("appType", arg0);
+    public void setAppType(String appType) {
+        put("appType", appType);
     }
 
     public void setMainEntity(String entityFullName) {

@@ -2,8 +2,8 @@
 package com.dornemex.bos.webframework.dynamic;
 
 public class SchemeFolderInfo extends com.dornemex.eas.framework.CoreBaseInfo {
-    public void setNodeLevel(int arg0) {
-        setInt("nodeLevel", arg0);
+    public void setNodeLevel(int nodeLevel) {
+        setInt("nodeLevel", nodeLevel);
     }
 
 
@@ -19,8 +19,8 @@ public class SchemeFolderInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("description", description);
     }
 
-    public void setStart(boolean arg0) {
-        setBoolean("start", arg0);
+    public void setStart(boolean start) {
+        setBoolean("start", start);
     }
 
 }

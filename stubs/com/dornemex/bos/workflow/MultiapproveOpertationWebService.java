@@ -9,12 +9,12 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 public class MultiapproveOpertationWebService {
-    public void _updateAssignmentPerformer(Context ctx, String assignId, String arg2) {
+    public void _updateAssignmentPerformer(Context ctx, String assignId, String personUserID) {
         try {
             Connection c = LocalTransaction.getConnection();
             try {
                 PreparedStatement ps = c.prepareStatement("UPDATE T_WFR_Assign SET FPersonUserID = ? WHERE FAssignID = ?");
-                ps.setString(1, arg2);
+                ps.setString(1, personUserID);
                 ps.setString(2, assignId);
                 ps.executeUpdate();
             } finally {

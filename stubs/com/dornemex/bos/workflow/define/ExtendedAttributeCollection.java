@@ -2,7 +2,7 @@
 package com.dornemex.bos.workflow.define;
 
 public class ExtendedAttributeCollection {
-    public ExtendedAttribute get(String arg0) {
+    public ExtendedAttribute get(String name) {
         return null;
     }
 }

@@ -16,15 +16,15 @@ public class ScheduleDef {
     public void setEndTime(Date date) {
     }
 
-    public void setUseCalendar(boolean arg0) {
+    public void setUseCalendar(boolean useCalendar) {
     }
 
-    public void setInstructionType(int arg0) {
+    public void setInstructionType(int instructionType) {
     }
 
     public void setDefine(String scheduleDate) {
     }
 
-    public void setType(ScheduleType arg0) {
+    public void setType(ScheduleType type) {
     }
 }

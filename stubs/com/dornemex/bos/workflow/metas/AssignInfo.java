@@ -54,8 +54,8 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("actdefID", bOSUuid);
     }
 
-    public void setProcdefhash(String arg0) {
-        put("procdefhash", arg0);
+    public void setProcdefhash(String procdefhash) {
+        put("procdefhash", procdefhash);
     }
 
     public void setProcdefID(BOSUuid bOSUuid) {
@@ -66,16 +66,16 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         put("procInstID", bOSUuid);
     }
 
-    public void setLastStateTime(Timestamp arg0) {
-        put("lastStateTime", arg0);
+    public void setLastStateTime(Timestamp lastStateTime) {
+        put("lastStateTime", lastStateTime);
     }
 
-    public void setCreatedTime(Timestamp arg0) {
-        put("createdTime", arg0);
+    public void setCreatedTime(Timestamp createdTime) {
+        put("createdTime", createdTime);
     }
 
-    public void setForwardPath(String arg0) {
-        put("forwardPath", arg0);
+    public void setForwardPath(String forwardPath) {
+        put("forwardPath", forwardPath);
     }
 
     public String getPersonEmpName() throws BOSException {
@@ -86,8 +86,8 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
         return get("assignID");
     }
 
-    public void setPersonUserID(BOSUuid arg0) {
-        put("personUserID", arg0);
+    public void setPersonUserID(BOSUuid personUserID) {
+        put("personUserID", personUserID);
     }
 
     public void setPersonUserName(String userName, Locale l1) {
@@ -99,7 +99,7 @@ public class AssignInfo extends com.dornemex.eas.framework.CoreBaseInfo {
     }
 
 
-    public void setState(WfAssignmentState arg0) {
-        put("state", arg0);
+    public void setState(WfAssignmentState state) {
+        put("state", state);
     }
 }

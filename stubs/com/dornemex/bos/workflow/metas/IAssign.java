@@ -8,14 +8,14 @@ public interface IAssign {
     public default void addnew(AssignInfo assignInfo) {
     }
 
-    public default void update(ObjectUuidPK arg0, AssignInfo assignInfo) {
+    public default void update(ObjectUuidPK pk, AssignInfo assignInfo) {
     }
 
     public default AssignCollection getCollection(EntityViewInfo evi) {
         return null;
     }
 
-    public default AssignInfo getValue(ObjectUuidPK arg0) {
+    public default AssignInfo getValue(ObjectUuidPK pk) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.dornemex.bos.workflow.define.ManpowerActivityDef;
 import com.dornemex.bos.BOSException;
 
 public class ParticipantUtils {
-    public static String createDesignatePerformerKey(ManpowerActivityDef arg0) throws BOSException {
+    public static String createDesignatePerformerKey(ManpowerActivityDef activityDef) throws BOSException {
         return null;
     }
 }

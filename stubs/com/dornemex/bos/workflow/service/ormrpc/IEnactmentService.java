@@ -22,11 +22,11 @@ import java.util.Map;
 
 public interface IEnactmentService {
     /** None: the host keeps no process definitions, so no bill type is bound to a submit process. */
-    public default Object findSubmitProcDef(BOSObjectType bOSType, String arg1) throws BOSException {
+    public default Object findSubmitProcDef(BOSObjectType bOSType, String userID) throws BOSException {
         return null;
     }
 
-    public default AssignatePersonsInfo checkPostActivitiesPersonsResult(CoreBaseInfo coreBaseInfo, String arg1, Object arg2, Object arg3, Object arg4) throws BOSException {
+    public default AssignatePersonsInfo checkPostActivitiesPersonsResult(CoreBaseInfo coreBaseInfo, String userID, Object arg2, Object arg3, Object arg4) throws BOSException {
         return null;
     }
 
@@ -38,11 +38,11 @@ public interface IEnactmentService {
         return null;
     }
 
-    public default List getPersonsByDefParticipants(Object hashValue, String arg1, List participants, String arg3, CoreBaseInfo coreBaseInfo) {
+    public default List getPersonsByDefParticipants(Object hashValue, String activityId, List participants, String userID, CoreBaseInfo coreBaseInfo) {
         return null;
     }
 
-    public default List getPersonsByDefParticipants(Object hashValue, String arg1, List participants, String arg3) {
+    public default List getPersonsByDefParticipants(Object hashValue, String activityId, List participants, String userID) {
         return null;
     }
 
@@ -50,7 +50,7 @@ public interface IEnactmentService {
         return null;
     }
 
-    public default Person getPersonByUserID(String arg0) {
+    public default Person getPersonByUserID(String userID) {
         return null;
     }
 
@@ -88,7 +88,7 @@ public interface IEnactmentService {
         return null;
     }
 
-    public default void jump(String procInstId, ActivityDef arg1, String res) throws WfException {
+    public default void jump(String procInstId, ActivityDef targetActivity, String res) throws WfException {
     }
 
     public default ProcessInstInfo[] getAllProcessInstancesByBizobjId(String billId) throws EASBizException {
@@ -105,7 +105,7 @@ public interface IEnactmentService {
     public default void abortProcessInst(String procInstId) {
     }
 
-    public default AssignmentInfo[] getAssignmentByActInstId(String actInstId, WfAssignmentState arg1) {
+    public default AssignmentInfo[] getAssignmentByActInstId(String actInstId, WfAssignmentState state) {
         return null;
     }
 }

@@ -28,8 +28,8 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
         put("file", content);
     }
 
-    public void setIsShared(boolean arg0) {
-        setBoolean("isShared", arg0);
+    public void setIsShared(boolean isShared) {
+        setBoolean("isShared", isShared);
     }
 
     public void setGroupType(String propertyName) {
@@ -40,8 +40,8 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
         put("sharedDesc", string);
     }
 
-    public void setSize(String arg0) {
-        put("size", arg0);
+    public void setSize(String size) {
+        put("size", size);
     }
 
     public void setSizeInByte(int size) {
@@ -76,20 +76,20 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
         return getString("size");
     }
 
-    public void setName(String arg0) {
-        put("name", arg0);
+    public void setName(String name) {
+        put("name", name);
     }
 
     public String getDescription() throws BOSException {
         return getString("description");
     }
 
-    public void setId(BOSUuid arg0) {
-        put("id", arg0);
+    public void setId(BOSUuid id) {
+        put("id", id);
     }
 
-    public void setStorageType(AttachmentStorageTypeEnum arg0) {
-        put("storageType", arg0);
+    public void setStorageType(AttachmentStorageTypeEnum storageType) {
+        put("storageType", storageType);
     }
 
     public String getType() {
@@ -100,8 +100,8 @@ public class AttachmentInfo extends CoreBaseInfo implements IObjectValue {
         return (byte[]) get("file");
     }
 
-    public void setDescription(String arg0) {
-        put("description", arg0);
+    public void setDescription(String description) {
+        put("description", description);
     }
 
     public String getName(Locale locale) {

@@ -20,16 +20,16 @@ public class BoAttchAssoInfo extends CoreBaseInfo {
         return (AttachmentInfo) get("attachment");
     }
 
-    public void setAssoType(String arg0) throws EASBizException {
-        put("assoType", arg0);
+    public void setAssoType(String assoType) throws EASBizException {
+        put("assoType", assoType);
     }
 
-    public void setAssoBusObjType(String arg0) throws EASBizException {
-        put("assoBusObjType", arg0);
+    public void setAssoBusObjType(String assoBusObjType) throws EASBizException {
+        put("assoBusObjType", assoBusObjType);
     }
 
-    public void setAssoType(String arg0, Object locale_l1) {
-        put("assoType", arg0, (java.util.Locale) locale_l1);
+    public void setAssoType(String assoType, Object locale_l1) {
+        put("assoType", assoType, (java.util.Locale) locale_l1);
     }
 
     public String getAssoType(java.util.Locale locale) {

@@ -28,14 +28,14 @@ public interface IAttachment {
         return null;
     }
 
-    public default AttachmentInfo getAttachmentInfo(Object arg0) throws BOSException, EASBizException {
+    public default AttachmentInfo getAttachmentInfo(Object pkOrOql) throws BOSException, EASBizException {
         return null;
     }
 
-    public default void delete(Object arg0) {
+    public default void delete(Object pkOrFilter) {
     }
 
-    public default boolean exists(Object arg0) throws ObjectNotFoundException {
+    public default boolean exists(Object pkOrOql) throws ObjectNotFoundException {
         return false;
     }
 
@@ -50,10 +50,10 @@ public interface IAttachment {
         return 0;
     }
 
-    public default AttachmentInfo getAttachmentInfo(ObjectUuidPK arg0, SelectorItemCollection sce) {
+    public default AttachmentInfo getAttachmentInfo(ObjectUuidPK pk, SelectorItemCollection sce) {
         return null;
     }
 
-    public default void updatePartial(AttachmentInfo attinfo, Object arg1) {
+    public default void updatePartial(AttachmentInfo attinfo, Object selector) {
     }
 }

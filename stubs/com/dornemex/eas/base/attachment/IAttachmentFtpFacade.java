@@ -6,7 +6,7 @@ public interface IAttachmentFtpFacade {
         return null;
     }
 
-    public default byte[] downloadFile(String arg0) {
+    public default byte[] downloadFile(String attachementID) {
         return null;
     }
 }

@@ -36,7 +36,7 @@ public interface IBoAttchAsso {
         return null;
     }
 
-    public default BoAttchAssoInfo getBoAttchAssoInfo(String arg0) {
+    public default BoAttchAssoInfo getBoAttchAssoInfo(String oql) {
         return null;
     }
 }

@@ -322,9 +322,9 @@ public class KSqlUtil {
         return out.toString();
     }
 
-    public static void setAlterTableWithProcedureInDB2(boolean arg0) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {
+    public static void setAlterTableWithProcedureInDB2(boolean alterTableWithProcedureInDB2) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {
     }
 
-    public static void setAutoReorgWhenAlterTableInDB2(boolean arg0) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {
+    public static void setAutoReorgWhenAlterTableInDB2(boolean autoReorgWhenAlterTableInDB2) throws com.dornemex.bos.sql.exception.DB2DropColumnException, com.dornemex.bos.sql.exception.DBNotSupportedException, com.dornemex.bos.sql.SqlTranslateException {
     }
 }

@@ -23,7 +23,7 @@ public class PropertyInfo {
         return mappingField;
     }
 
-    public void put(String key, String entityName) {
+    public void put(String propertyName, String entityName) {
     }
 
     public boolean isConfigured() {
@@ -46,7 +46,7 @@ public class PropertyInfo {
         return null;
     }
 
-    public Object get(String key) {
+    public Object get(String propertyName) {
         return null;
     }
 

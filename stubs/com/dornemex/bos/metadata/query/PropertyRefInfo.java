@@ -20,7 +20,7 @@ public class PropertyRefInfo {
         return null;
     }
 
-    public PropertyInfo get(String arg0) {
+    public PropertyInfo get(String propertyName) {
         return null;
     }
 }

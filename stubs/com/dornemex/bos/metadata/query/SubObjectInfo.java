@@ -8,7 +8,7 @@ public class SubObjectInfo extends SubEntityInfo {
         return null;
     }
 
-    public EntityObjectInfo get(String arg0) {
+    public EntityObjectInfo get(String propertyName) {
         return null;
     }
 }

@@ -3,7 +3,6 @@
 package com.dornemex.bos.metadata.resource;
 
 import com.dornemex.util.enums.Enum;
-import java.util.List;
 
 public class BizEnumInfo {
     private final String className;
@@ -50,7 +49,7 @@ public class BizEnumInfo {
         BizEnumValueCollection values = new BizEnumValueCollection();
         Class c = enumClass();
         if (c != null) {
-            for (Object item : (List) Enum.getEnumList(c)) {
+            for (Object item : Enum.getEnumList(c)) {
                 values.add(new BizEnumValueInfo((Enum) item));
             }
         }

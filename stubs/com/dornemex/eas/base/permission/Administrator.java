@@ -5,19 +5,19 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.IObjectPK;
 
 public class Administrator {
-    public static boolean isCUAdmin(Context ctx, IObjectPK sourceUserPK) {
+    public static boolean isCUAdmin(Context ctx, IObjectPK userPK) {
         return false;
     }
 
-    public static boolean isAuditAdmin(Context ctx, IObjectPK caller) {
+    public static boolean isAuditAdmin(Context ctx, IObjectPK userPK) {
         return false;
     }
 
-    public static boolean isBizAdmin(Context ctx, IObjectPK caller) {
+    public static boolean isBizAdmin(Context ctx, IObjectPK userPK) {
         return false;
     }
 
-    public static boolean isCertifyAdmin(Context ctx, IObjectPK caller) {
+    public static boolean isCertifyAdmin(Context ctx, IObjectPK userPK) {
         return false;
     }
 }

@@ -8,8 +8,8 @@ public class UserCollection extends AbstractObjectCollection {
         super(UserInfo.class);
     }
 
-    public UserInfo get(int j) {
-        return (UserInfo) getObject(j);
+    public UserInfo get(int index) {
+        return (UserInfo) getObject(index);
     }
 
     public boolean add(UserInfo user) {

@@ -12,11 +12,11 @@ public class UserOrgPermCollection extends AbstractObjectCollection {
         addObject(userOrgPermInfo);
     }
 
-    public UserOrgPermInfo get(int i) {
-        return (UserOrgPermInfo) getObject(i);
+    public UserOrgPermInfo get(int index) {
+        return (UserOrgPermInfo) getObject(index);
     }
 
-    public void addCollection(UserOrgPermCollection collPermItem) {
-        addObjectCollection(collPermItem);
+    public void addCollection(UserOrgPermCollection collection) {
+        addObjectCollection(collection);
     }
 }

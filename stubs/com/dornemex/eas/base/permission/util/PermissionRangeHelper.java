@@ -2,7 +2,7 @@
 package com.dornemex.eas.base.permission.util;
 
 public class PermissionRangeHelper {
-    public static Object getBizUserCUOrgRangeSQL(Object arg0, Object currentUserPK) {
+    public static Object getBizUserCUOrgRangeSQL(Object arg0, Object userPK) {
         return null;
     }
 }

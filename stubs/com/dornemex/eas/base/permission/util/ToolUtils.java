@@ -9,8 +9,8 @@ public class ToolUtils {
     }
 
     /** The items joined by commas, each in single quotes when quoted is true (com.dornemex.eas.util.ToolUtils). */
-    public static String aryToStr(List<String> selectOrgList, boolean quoted) {
-        return com.dornemex.eas.util.ToolUtils.aryToStr(selectOrgList, quoted);
+    public static String aryToStr(List<String> items, boolean quoted) {
+        return com.dornemex.eas.util.ToolUtils.aryToStr(items, quoted);
     }
 
     public static Object getCurrentCU() {
@@ -18,7 +18,7 @@ public class ToolUtils {
     }
 
     /** The items quoted and joined by commas. */
-    public static String aryToStr(String[] split) {
-        return com.dornemex.eas.util.ToolUtils.aryToStr(java.util.Arrays.asList(split), true);
+    public static String aryToStr(String[] items) {
+        return com.dornemex.eas.util.ToolUtils.aryToStr(java.util.Arrays.asList(items), true);
     }
 }

@@ -2,18 +2,18 @@
 package com.dornemex.eas.base.permission.app.util;
 
 public class PermissionUtil {
-    public static String decrypt(String key, String userId) {
+    public static String decrypt(String key, String text) {
         return null;
     }
 
     /** A deterministic encoding of the text salted with the key: hex SHA-256 of key + ":" + text; null for null. */
-    public static String encrypt(String key, String cmpPassword) {
-        if (cmpPassword == null) {
+    public static String encrypt(String key, String text) {
+        if (text == null) {
             return null;
         }
         try {
             StringBuilder sb = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest((key + ":" + cmpPassword).getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest((key + ":" + text).getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
                 sb.append(String.format("%02x", b & 0xff));
             }
             return sb.toString();
@@ -26,7 +26,7 @@ public class PermissionUtil {
      * The stored form of a user's password: the keyed cipher of the text under the user's number (the form a new user's
      * password is written in, CryptoTean.encrypt(number, password)); the id itself when no such user is stored.
      */
-    public static String encrypt(String userId, String wsuserPwd, Object passwordType) {
+    public static String encrypt(String userId, String password, Object passwordType) {
         String key = userId;
         try {
             com.dornemex.jdbc.rowset.IRowSet rs = com.dornemex.eas.util.app.DbUtil.executeQuery(null,
@@ -37,6 +37,6 @@ public class PermissionUtil {
         } catch (java.sql.SQLException e) {
             throw new IllegalStateException(e);
         }
-        return com.dornemex.bos.util.CryptoTean.encrypt(key, wsuserPwd);
+        return com.dornemex.bos.util.CryptoTean.encrypt(key, password);
     }
 }

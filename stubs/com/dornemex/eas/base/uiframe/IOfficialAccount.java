@@ -15,7 +15,7 @@ public interface IOfficialAccount {
         return null;
     }
 
-    public default void updatePartial(OfficialAccountInfo tokenInfo, SelectorItemCollection selectors) throws EASBizException, BOSException {
+    public default void updatePartial(OfficialAccountInfo model, SelectorItemCollection selector) throws EASBizException, BOSException {
     }
 
     public default void save(OfficialAccountInfo model) {

@@ -9,7 +9,7 @@ public interface IUserMonitor {
     public default void deleteSessionAndUserMonitorInfo(String sessionID, Object arg1) {
     }
 
-    public default IObjectValue getValue(String sesssionID) {
+    public default IObjectValue getValue(String sessionID) {
         return null;
     }
 

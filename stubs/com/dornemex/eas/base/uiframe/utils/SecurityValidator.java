@@ -4,7 +4,7 @@ package com.dornemex.eas.base.uiframe.utils;
 import com.dornemex.eas.base.permission.UserInfo;
 
 public class SecurityValidator {
-    public static boolean isRequireChangePassword(UserInfo userInfoCopy) {
+    public static boolean isRequireChangePassword(UserInfo user) {
         return false;
     }
 }

@@ -2,6 +2,6 @@
 package com.dornemex.eas.basedata.assistant.util;
 
 public class MultiDataSourceDataProviderProxy {
-    public void put(String dataSourceName, Object printQueryData) {
+    public void put(String dataSourceName, Object dataProvider) {
     }
 }

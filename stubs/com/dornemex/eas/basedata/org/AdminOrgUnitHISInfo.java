@@ -16,7 +16,7 @@ public class AdminOrgUnitHISInfo {
     public void setId(BOSUuid id) {
     }
 
-    public void setResponPosition(PositionInfo posInfo) {
+    public void setResponPosition(PositionInfo responPosition) {
     }
 
     public String getNumber() {
@@ -35,14 +35,14 @@ public class AdminOrgUnitHISInfo {
         return null;
     }
 
-    public void put(String field, String string) {
+    public void put(String key, String value) {
     }
 
-    public String getString(String colName) {
+    public String getString(String key) {
         return null;
     }
 
-    public Object get(String colName) {
+    public Object get(String key) {
         return null;
     }
 }

@@ -17,7 +17,7 @@ public interface IAdminOrgUnit extends ICoreBase {
         return null;
     }
 
-    public default boolean exists(Object adminFilter) {
+    public default boolean exists(Object filter) {
         return false;
     }
 

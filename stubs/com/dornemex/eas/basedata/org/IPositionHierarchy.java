@@ -4,7 +4,7 @@ package com.dornemex.eas.basedata.org;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IPositionHierarchy {
-    public default PositionHierarchyCollection getPositionHierarchyCollection(EntityViewInfo pHEntityViewInfo) {
+    public default PositionHierarchyCollection getPositionHierarchyCollection(EntityViewInfo view) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.basedata.org;
 import com.dornemex.bos.BOSException;
 
 public interface IPositionMember {
-    public default PositionMemberCollection getPositionMemberCollection(Object evi) throws BOSException {
+    public default PositionMemberCollection getPositionMemberCollection(Object oqlOrView) throws BOSException {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.basedata.org;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 
 public class NewOrgUnitHelper {
-    public static OrgUnitInfo getTypedOrgUnit(String text, SelectorItemCollection sic, OrgType orgType) {
+    public static OrgUnitInfo getTypedOrgUnit(String orgUnitId, SelectorItemCollection sic, OrgType orgType) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class OrgUnitCollection {
         return 0;
     }
 
-    public OrgUnitInfo get(int i) {
+    public OrgUnitInfo get(int index) {
         return null;
     }
 }

@@ -47,13 +47,13 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
     }
 
 
-    public void setNumber(String string) {
-        put("number", string);
+    public void setNumber(String number) {
+        put("number", number);
     }
 
-    public void setName(String string) {
-        put("name", string);
-        putLoadedDefaultLocale("name", string);
+    public void setName(String name) {
+        put("name", name);
+        putLoadedDefaultLocale("name", name);
     }
 
     public String getCell() {
@@ -204,13 +204,13 @@ public class PersonInfo extends CoreBaseInfo implements IObjectValue {
         put("hjAddress", domicilePlace);
     }
 
-    public void setHeight(int tall) {
-        setInt("height", tall);
+    public void setHeight(int height) {
+        setInt("height", height);
     }
 
 
-    public void setNationality(NationalityInfo national) {
-        put("nationality", national);
+    public void setNationality(NationalityInfo nationality) {
+        put("nationality", nationality);
     }
 
     public void setFolk(FolkInfo folk) {

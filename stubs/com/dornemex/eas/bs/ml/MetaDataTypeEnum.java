@@ -8,7 +8,7 @@ public class MetaDataTypeEnum {
 
     public static MetaDataTypeEnum ui;
 
-    public static MetaDataTypeEnum getEnum(String string) {
+    public static MetaDataTypeEnum getEnum(String value) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.dornemex.eas.framework.util;
 
 public class StringUtility {
-    public static String castRegular(String oldLongNumber) {
+    public static String castRegular(String str) {
         return null;
     }
 }

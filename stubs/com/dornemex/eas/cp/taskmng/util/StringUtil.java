@@ -2,7 +2,7 @@
 package com.dornemex.eas.cp.taskmng.util;
 
 public class StringUtil {
-    public static boolean isEmpty(String evaResultId) {
+    public static boolean isEmpty(String str) {
         return false;
     }
 }

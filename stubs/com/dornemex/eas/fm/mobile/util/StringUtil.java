@@ -2,7 +2,7 @@
 package com.dornemex.eas.fm.mobile.util;
 
 public class StringUtil {
-    public static boolean isEmpty(String url) {
+    public static boolean isEmpty(String str) {
         return false;
     }
 }

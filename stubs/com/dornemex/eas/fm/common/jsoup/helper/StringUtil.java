@@ -4,7 +4,7 @@ package com.dornemex.eas.fm.common.jsoup.helper;
 import java.util.Set;
 
 public class StringUtil {
-    public static Object join(Set<String> value, String separator) {
+    public static Object join(Set<String> strings, String separator) {
         return null;
     }
 }

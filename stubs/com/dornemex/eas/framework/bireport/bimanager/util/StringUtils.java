@@ -2,7 +2,7 @@
 package com.dornemex.eas.framework.bireport.bimanager.util;
 
 public class StringUtils {
-    public static boolean isEmpty(String propertyName) {
+    public static boolean isEmpty(String str) {
         return false;
     }
 }

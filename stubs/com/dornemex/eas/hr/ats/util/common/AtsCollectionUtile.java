@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.ats.util.common;
 import java.util.List;
 
 public class AtsCollectionUtile {
-    public static boolean isEmpty(List<String> selectorList) {
+    public static boolean isEmpty(List<String> coll) {
         return false;
     }
 }

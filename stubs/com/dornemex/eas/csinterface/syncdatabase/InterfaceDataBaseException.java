@@ -22,6 +22,6 @@ public class InterfaceDataBaseException extends BOSException {
 
     public static final String SRC_CONN_ERROR = "SRC_CONN_ERROR";
 
-    public InterfaceDataBaseException(NumericExceptionSubItem src_conn_error) {
+    public InterfaceDataBaseException(NumericExceptionSubItem info) {
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.csinterface.utils;
 import java.sql.Connection;
 
 public class KSQLUtil {
-    public static Connection getKSQLConnection(Object instance, String ip, int port, String database, String username, String password) {
+    public static Connection getKSQLConnection(Object dbType, String ip, int port, String database, String username, String password) {
         return null;
     }
 }

@@ -2,9 +2,9 @@
 package com.dornemex.eas.ep;
 
 public class CustomizedItems {
-    public void setSchemeID(String customizedSchemedID) {
+    public void setSchemeID(String schemeID) {
     }
 
-    public void addMetadataPK(String realFullName) {
+    public void addMetadataPK(String metadataPK) {
     }
 }

@@ -7,24 +7,24 @@ import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 
 public interface ICustomizedUnit {
-    public default CustomizedUnitCollection getCustomizedUnitCollection(EntityViewInfo customizedUnitEntityViewInfo) {
+    public default CustomizedUnitCollection getCustomizedUnitCollection(EntityViewInfo view) {
         return null;
     }
 
-    public default void updatePartial(CustomizedUnitInfo customizedUnitInfoAfter, SelectorItemCollection updateSelectors) {
+    public default void updatePartial(CustomizedUnitInfo model, SelectorItemCollection selector) {
     }
 
-    public default void update(IObjectPK cpk, CustomizedUnitInfo unitInfo) {
+    public default void update(IObjectPK pk, CustomizedUnitInfo model) {
     }
 
-    public default void addnew(CustomizedUnitInfo dataObj) {
+    public default void addnew(CustomizedUnitInfo model) {
     }
 
     public default CustomizedUnitInfo getCustomizedUnitInfo(Object oql) {
         return null;
     }
 
-    public default IObjectPK save(CustomizedUnitInfo cusUnitInfo1) {
+    public default IObjectPK save(CustomizedUnitInfo model) {
         return null;
     }
 

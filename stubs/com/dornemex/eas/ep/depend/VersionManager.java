@@ -2,7 +2,7 @@
 package com.dornemex.eas.ep.depend;
 
 public class VersionManager {
-    public static double getVersion(String value) {
+    public static double getVersion(String version) {
         return 0;
     }
 

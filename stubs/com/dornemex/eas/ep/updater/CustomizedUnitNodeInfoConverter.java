@@ -6,7 +6,7 @@ public class CustomizedUnitNodeInfoConverter {
         return null;
     }
 
-    public static CustomizedUnitNodeInfo converter2Object(String customizedUnitObject) {
+    public static CustomizedUnitNodeInfo converter2Object(String xml) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ public class EPUtils {
     public static void clearCache() {
     }
 
-    public static boolean isJarFile(File dep) {
+    public static boolean isJarFile(File file) {
         return false;
     }
 }

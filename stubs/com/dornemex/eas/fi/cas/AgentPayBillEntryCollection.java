@@ -2,14 +2,14 @@
 package com.dornemex.eas.fi.cas;
 
 public class AgentPayBillEntryCollection {
-    public void add(AgentPayBillEntryInfo value) {
+    public void add(AgentPayBillEntryInfo item) {
     }
 
     public int size() {
         return 0;
     }
 
-    public AgentPayBillEntryInfo get(int i) {
+    public AgentPayBillEntryInfo get(int index) {
         return null;
     }
 }

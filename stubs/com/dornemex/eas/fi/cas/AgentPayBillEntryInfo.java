@@ -5,25 +5,25 @@ import com.dornemex.eas.fm.be.BEBankInfo;
 import java.math.BigDecimal;
 
 public class AgentPayBillEntryInfo {
-    public void setRecName(String accountName) {
+    public void setRecName(String recName) {
     }
 
-    public void setAmount(BigDecimal giveAmount) {
+    public void setAmount(BigDecimal amount) {
     }
 
     public void setSourceBillId(String sourceBillId) {
     }
 
-    public void setRecBankAccount(String accountNum) {
+    public void setRecBankAccount(String recBankAccount) {
     }
 
-    public void setRecProvince(String beProvince) {
+    public void setRecProvince(String recProvince) {
     }
 
-    public void setRecCity(String beCity) {
+    public void setRecCity(String recCity) {
     }
 
-    public void setRecBankName(String bankName) {
+    public void setRecBankName(String recBankName) {
     }
 
     public void setRecBank(BEBankInfo recBank) {

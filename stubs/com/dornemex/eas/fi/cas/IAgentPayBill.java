@@ -4,7 +4,7 @@ package com.dornemex.eas.fi.cas;
 import com.dornemex.bos.dao.IObjectPK;
 
 public interface IAgentPayBill {
-    public default void delete(IObjectPK cashBillId) {
+    public default void delete(IObjectPK pk) {
     }
 
     public default AgentPayBillCollection getAgentPayBillCollection(String oql) {
@@ -15,10 +15,10 @@ public interface IAgentPayBill {
         return null;
     }
 
-    public default void update(IObjectPK agentPayId, AgentPayBillInfo agentPayBillInfo) {
+    public default void update(IObjectPK pk, AgentPayBillInfo agentPayBillInfo) {
     }
 
-    public default AgentPayBillInfo getAgentPayBillInfo(IObjectPK agentPayId) {
+    public default AgentPayBillInfo getAgentPayBillInfo(IObjectPK pk) {
         return null;
     }
 }

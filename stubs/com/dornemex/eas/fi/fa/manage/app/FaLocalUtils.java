@@ -9,7 +9,7 @@ public class FaLocalUtils {
     public static class LookVoucherInfo {
     }
 
-    public static VoucherInfo LookVoucherInfo(Context ctx, IObjectValue _relationInfo) {
+    public static VoucherInfo LookVoucherInfo(Context ctx, IObjectValue relationInfo) {
         return null;
     }
 }

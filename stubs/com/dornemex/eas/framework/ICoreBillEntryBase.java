@@ -2,6 +2,6 @@
 package com.dornemex.eas.framework;
 
 public interface ICoreBillEntryBase {
-    public default void addnewBatchData(CoreBaseCollection cfcListCopy) {
+    public default void addnewBatchData(CoreBaseCollection colls) {
     }
 }

@@ -7,9 +7,9 @@ import com.dornemex.eas.common.EASBizException;
 import java.rmi.RemoteException;
 
 public interface DataBaseController {
-    public default void revert(Context context, String dataSetConfigId, String hisId) throws BOSException, EASBizException, RemoteException {
+    public default void revert(Context context, String configId, String hisId) throws BOSException, EASBizException, RemoteException {
     }
 
-    public default void recImport(Context context, String dataSetConfigExtId) throws BOSException, EASBizException, RemoteException {
+    public default void recImport(Context context, String configExtId) throws BOSException, EASBizException, RemoteException {
     }
 }

@@ -2,6 +2,6 @@
 package com.dornemex.eas.framework.batchHandler;
 
 public class RequestContext {
-    public void setClassName(String uIHandlerClassName) {
+    public void setClassName(String className) {
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListUiHelper {
-    public static ArrayList getSelectedIdValues(KDTable tblRole, Object keyFieldName, ArrayList selectList, List selectKeyIdFields) {
+    public static ArrayList getSelectedIdValues(KDTable table, Object keyFieldName, ArrayList selectList, List selectKeyIdFields) {
         return null;
     }
 }

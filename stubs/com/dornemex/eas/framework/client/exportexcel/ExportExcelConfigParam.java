@@ -21,10 +21,10 @@ public class ExportExcelConfigParam {
     public void setExcelVersion(int excelVersion) {
     }
 
-    public void setSavePath(String parent) {
+    public void setSavePath(String savePath) {
     }
 
-    public void setFileName(String name) {
+    public void setFileName(String fileName) {
     }
 
     public void setExportSelect(boolean exportSelect) {

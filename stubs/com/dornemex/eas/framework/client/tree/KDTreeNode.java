@@ -38,7 +38,7 @@ public class KDTreeNode implements TreeNode, MutableTreeNode {
     public KDTreeNode() {
     }
 
-    public KDTreeNode(Object uop) {
+    public KDTreeNode(Object userObject) {
     }
 
     public void add(KDTreeNode node) {
@@ -87,9 +87,9 @@ public class KDTreeNode implements TreeNode, MutableTreeNode {
         return null;
     }
 
-    public void remove(KDTreeNode nodeRemove) {
+    public void remove(KDTreeNode node) {
     }
 
-    public void setText(Object alias) {
+    public void setText(Object text) {
     }
 }

@@ -30,7 +30,7 @@ public class AtsCommonResEnum {
             return null;
         }
 
-        public void put(String key, Object errorPath) {
+        public void put(String key, Object value) {
         }
     }
 

@@ -9,11 +9,11 @@ public class MLUtile {
         return "_" + com.dornemex.eas.framework.CoreBaseInfo.localeKey(ctx == null ? null : ctx.getLocale());
     }
 
-    public static String getRes(Object illegalFormatDateTypeIs, Context ctx, Object[] params) {
+    public static String getRes(Object key, Context ctx, Object[] params) {
         return null;
     }
 
-    public static String getRes(Object example, Context ctx) {
+    public static String getRes(Object key, Context ctx) {
         return null;
     }
 }

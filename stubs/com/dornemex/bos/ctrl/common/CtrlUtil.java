@@ -3,7 +3,7 @@ package com.dornemex.bos.ctrl.common;
 
 public class CtrlUtil {
     public static class Array {
-        public static String objectArray2String(String[] fields, String separator) {
+        public static String objectArray2String(String[] array, String separator) {
             return null;
         }
     }

@@ -7,7 +7,7 @@ public class KDLabelContainer {
     public void setName(String name) {
     }
 
-    public void setBoundLabelText(String string) {
+    public void setBoundLabelText(String text) {
     }
 
     public void setBoundLabelLength(int length) {
@@ -19,6 +19,6 @@ public class KDLabelContainer {
     public void setBounds(Rectangle bounds) {
     }
 
-    public void setBoundEditor(Object txtId) {
+    public void setBoundEditor(Object editor) {
     }
 }

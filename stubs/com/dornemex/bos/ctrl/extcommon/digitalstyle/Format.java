@@ -4,7 +4,7 @@ package com.dornemex.bos.ctrl.extcommon.digitalstyle;
 import com.dornemex.bos.ctrl.extcommon.variant.Variant;
 
 public class Format {
-    public static Variant parseData(String temp, boolean arg1) {
+    public static Variant parseData(String text, boolean arg1) {
         return null;
     }
 

@@ -9,7 +9,7 @@ public class Variant {
     public Variant() {
     }
 
-    public Variant(Object vts, int type) {
+    public Variant(Object value, int type) {
     }
 
     public boolean isArray() {

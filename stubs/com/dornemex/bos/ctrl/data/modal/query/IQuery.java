@@ -39,7 +39,7 @@ public interface IQuery {
         return null;
     }
 
-    public default void setFilter(CtrlDesignCondition con) {
+    public default void setFilter(CtrlDesignCondition filter) {
     }
 
     public default void setDistinct(Boolean distinct) {

@@ -5,6 +5,6 @@ public class DBUpdateInfo {
     public DBUpdateInfo() {
     }
 
-    public DBUpdateInfo(int type, Object realName, Object objectName, String tableSql, int arg4) {
+    public DBUpdateInfo(int type, Object tableName, Object objectName, String sql, int arg4) {
     }
 }

@@ -56,6 +56,6 @@ public interface IQueryExecutor extends IDataProvider {
         return null;
     }
 
-    public default void setParameter(int index, String resumeID) {
+    public default void setParameter(int index, String value) {
     }
 }

@@ -43,7 +43,7 @@ public class ImplUtils {
         return null;
     }
 
-    public static BatchSubmitShemeBillEntryCollection fillObjectValue(IRowSet rs, EntityObjectInfo batchEntryEntityObjectInfo, List<PropertyInfo> fieldList, Map<String, String> aliasMap, Context ctx) throws SQLException {
+    public static BatchSubmitShemeBillEntryCollection fillObjectValue(IRowSet rs, EntityObjectInfo entity, List<PropertyInfo> fieldList, Map<String, String> aliasMap, Context ctx) throws SQLException {
         return null;
     }
 }

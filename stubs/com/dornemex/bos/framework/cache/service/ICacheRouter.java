@@ -4,11 +4,11 @@ package com.dornemex.bos.framework.cache.service;
 import java.util.List;
 
 public interface ICacheRouter {
-    public default List<?> searchKeys(String preCacheType, String cacheKey) {
+    public default List<?> searchKeys(String cacheType, String cacheKey) {
         return null;
     }
 
-    public default Object getCache(String preCacheType, String cacheKey, boolean arg2) {
+    public default Object getCache(String cacheType, String cacheKey, boolean arg2) {
         return null;
     }
 }

@@ -41,7 +41,7 @@ public interface IMetaDataLoader {
     public default void clearAll() {
     }
 
-    public default void clear(Object bOSType, Object pk) {
+    public default void clear(Object bosType, Object pk) {
     }
 
     public default IObjectValue get(BOSObjectType bosType, MetaDataPK pk) {

@@ -125,10 +125,10 @@ public class BizUnitInfo extends AbstractMDValue {
         return null;
     }
 
-    public void setUserDefined(Object userDefinedBooleanVaule) {
+    public void setUserDefined(Object userDefined) {
     }
 
-    public void setString(String propertyName, Object entity) {
+    public void setString(String propertyName, Object value) {
     }
 
     public void setName(Object name) {

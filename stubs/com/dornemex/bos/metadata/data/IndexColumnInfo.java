@@ -2,7 +2,7 @@
 package com.dornemex.bos.metadata.data;
 
 public class IndexColumnInfo {
-    public void setColumn(ColumnInfo columnByName) {
+    public void setColumn(ColumnInfo column) {
     }
 
     public void setSortType(Object sortType) {

@@ -8,7 +8,7 @@ public class IndexInfo {
         return null;
     }
 
-    public void setName(String string) {
+    public void setName(String name) {
     }
 
     public void setUnique(boolean unique) {

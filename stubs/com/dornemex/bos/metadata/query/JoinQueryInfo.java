@@ -9,7 +9,7 @@ public class JoinQueryInfo extends QueryInfo {
     public void setTrueClone(boolean trueClone) {
     }
 
-    public void setExtendedProperty(String key, String alias) {
+    public void setExtendedProperty(String key, String value) {
     }
 
     public void setAlias(String alias) {

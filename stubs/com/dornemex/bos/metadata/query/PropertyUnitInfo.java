@@ -28,7 +28,7 @@ public class PropertyUnitInfo {
         return false;
     }
 
-    public void setExtendedProperty(String key, Object extendedProperty) {
+    public void setExtendedProperty(String key, Object value) {
     }
 
     public boolean isIsSorter() {

@@ -35,7 +35,7 @@ public class UIObjectInfo extends AbstractMetaDataValue {
         return null;
     }
 
-    public void setTemplateUIClass(Object editUIPK) {
+    public void setTemplateUIClass(Object templateUIPK) {
     }
 
     public void setTemplateEditUIClass(String editUIPK) {
@@ -44,7 +44,7 @@ public class UIObjectInfo extends AbstractMetaDataValue {
     public void setDynEditUIClass(String realFullName) {
     }
 
-    public void setTitle(String alias) {
+    public void setTitle(String title) {
     }
 
     public ComponentInfo getToolbarsPanel() {

@@ -4,11 +4,11 @@ package com.dornemex.bos.sql.util;
 import java.security.InvalidKeyException;
 
 public class Rijndael_Util {
-    public static Object decode(String key, String tempValue) throws InvalidKeyException {
+    public static Object decode(String key, String text) throws InvalidKeyException {
         return null;
     }
 
-    public static Object encode(String key, String tempValue) throws InvalidKeyException {
+    public static Object encode(String key, String text) throws InvalidKeyException {
         return null;
     }
 }

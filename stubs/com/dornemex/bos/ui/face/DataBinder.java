@@ -10,6 +10,6 @@ public class DataBinder {
     public void storeFields() {
     }
 
-    public void registerBinding(String propertyName, Class propertyType, Accessible chkHasEffected, String controlProperty) {
+    public void registerBinding(String propertyName, Class propertyType, Accessible control, String controlProperty) {
     }
 }

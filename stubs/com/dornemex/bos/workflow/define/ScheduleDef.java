@@ -22,7 +22,7 @@ public class ScheduleDef {
     public void setInstructionType(int instructionType) {
     }
 
-    public void setDefine(String scheduleDate) {
+    public void setDefine(String define) {
     }
 
     public void setType(ScheduleType type) {

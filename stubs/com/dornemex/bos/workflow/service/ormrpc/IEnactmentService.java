@@ -22,7 +22,7 @@ import java.util.Map;
 
 public interface IEnactmentService {
     /** None: the host keeps no process definitions, so no bill type is bound to a submit process. */
-    public default Object findSubmitProcDef(BOSObjectType bOSType, String userID) throws BOSException {
+    public default Object findSubmitProcDef(BOSObjectType bosType, String userID) throws BOSException {
         return null;
     }
 
@@ -34,7 +34,7 @@ public interface IEnactmentService {
         return null;
     }
 
-    public default ProcessDef getProcessDefByDefineHashValue(Object md5HashValue) throws BOSException {
+    public default ProcessDef getProcessDefByDefineHashValue(Object hashValue) throws BOSException {
         return null;
     }
 
@@ -81,14 +81,14 @@ public interface IEnactmentService {
         return null;
     }
 
-    public default void abortProcessByHoldedObjectId(String procIdsStr) throws EASBizException {
+    public default void abortProcessByHoldedObjectId(String objectIds) throws EASBizException {
     }
 
     public default List<ActivityDef> getJumpTargetActivitys(String procInstId) throws WfException {
         return null;
     }
 
-    public default void jump(String procInstId, ActivityDef targetActivity, String res) throws WfException {
+    public default void jump(String procInstId, ActivityDef targetActivity, String reason) throws WfException {
     }
 
     public default ProcessInstInfo[] getAllProcessInstancesByBizobjId(String billId) throws EASBizException {
@@ -98,7 +98,7 @@ public interface IEnactmentService {
     public default void batchPhysicsDelete(String[] procInstIds) throws EASBizException {
     }
 
-    public default String createJobProcessDef(String jobTitle, FunctionObjectInfo function, OperationInfo operation, Map<String, Object> jobContext, String scheduale, Locale locale) throws WfException {
+    public default String createJobProcessDef(String jobTitle, FunctionObjectInfo function, OperationInfo operation, Map<String, Object> jobContext, String schedule, Locale locale) throws WfException {
         return null;
     }
 

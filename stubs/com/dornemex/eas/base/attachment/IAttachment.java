@@ -11,7 +11,7 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IAttachment {
-    public default IObjectPK addnew(Object ai) throws EASBizException {
+    public default IObjectPK addnew(Object model) throws EASBizException {
         return null;
     }
 
@@ -24,7 +24,7 @@ public interface IAttachment {
         return null;
     }
 
-    public default IObjectPK save(Object oldAttachmentInfo) {
+    public default IObjectPK save(Object model) {
         return null;
     }
 
@@ -50,10 +50,10 @@ public interface IAttachment {
         return 0;
     }
 
-    public default AttachmentInfo getAttachmentInfo(ObjectUuidPK pk, SelectorItemCollection sce) {
+    public default AttachmentInfo getAttachmentInfo(ObjectUuidPK pk, SelectorItemCollection selector) {
         return null;
     }
 
-    public default void updatePartial(AttachmentInfo attinfo, Object selector) {
+    public default void updatePartial(AttachmentInfo model, Object selector) {
     }
 }

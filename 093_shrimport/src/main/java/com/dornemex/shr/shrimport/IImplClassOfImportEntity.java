@@ -17,7 +17,7 @@ public interface IImplClassOfImportEntity extends IDataBase
     public ImplClassOfImportEntityInfo getImplClassOfImportEntityInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
     public ImplClassOfImportEntityInfo getImplClassOfImportEntityInfo(String oql) throws BOSException, EASBizException;
     public ImplClassOfImportEntityCollection getImplClassOfImportEntityCollection() throws BOSException;
-    public ImplClassOfImportEntityCollection getImplClassOfImportEntityCollection(EntityViewInfo oql) throws BOSException;
+    public ImplClassOfImportEntityCollection getImplClassOfImportEntityCollection(EntityViewInfo view) throws BOSException;
     public ImplClassOfImportEntityCollection getImplClassOfImportEntityCollection(String oql) throws BOSException;
     /**
      * Returns the implementation class as a String name, not a Class, so callers load it

@@ -17,7 +17,7 @@ public interface IImportTask extends IDataBase
     public ImportTaskInfo getImportTaskInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
     public ImportTaskInfo getImportTaskInfo(String oql) throws BOSException, EASBizException;
     public ImportTaskCollection getImportTaskCollection() throws BOSException;
-    public ImportTaskCollection getImportTaskCollection(EntityViewInfo oql) throws BOSException;
+    public ImportTaskCollection getImportTaskCollection(EntityViewInfo view) throws BOSException;
     public ImportTaskCollection getImportTaskCollection(String oql) throws BOSException;
     public void setActiveTaskToDown(String taskId) throws BOSException;
 }

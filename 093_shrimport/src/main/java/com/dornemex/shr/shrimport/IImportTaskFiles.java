@@ -17,6 +17,6 @@ public interface IImportTaskFiles extends IDataBase
     public ImportTaskFilesInfo getImportTaskFilesInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
     public ImportTaskFilesInfo getImportTaskFilesInfo(String oql) throws BOSException, EASBizException;
     public ImportTaskFilesCollection getImportTaskFilesCollection() throws BOSException;
-    public ImportTaskFilesCollection getImportTaskFilesCollection(EntityViewInfo oql) throws BOSException;
+    public ImportTaskFilesCollection getImportTaskFilesCollection(EntityViewInfo view) throws BOSException;
     public ImportTaskFilesCollection getImportTaskFilesCollection(String oql) throws BOSException;
 }

@@ -22,5 +22,5 @@ public interface IRowLock extends IObjectBase
     public void deleteByUnique(String rowUnique) throws BOSException;
     public void deleteByTaskId(String taskId) throws BOSException;
     public void deleteAll() throws BOSException;
-    public RowLockCollection getRowLockCollection(EntityViewInfo oql) throws BOSException;
+    public RowLockCollection getRowLockCollection(EntityViewInfo view) throws BOSException;
 }

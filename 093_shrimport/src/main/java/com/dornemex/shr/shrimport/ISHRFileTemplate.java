@@ -19,7 +19,7 @@ public interface ISHRFileTemplate extends IDataBase
      */
     public SHRFileTemplateInfo getSHRFileTemplateInfo(String oql) throws BOSException, EASBizException;
     public SHRFileTemplateCollection getSHRFileTemplateCollection() throws BOSException;
-    public SHRFileTemplateCollection getSHRFileTemplateCollection(EntityViewInfo oql) throws BOSException;
+    public SHRFileTemplateCollection getSHRFileTemplateCollection(EntityViewInfo view) throws BOSException;
     public SHRFileTemplateCollection getSHRFileTemplateCollection(String oql) throws BOSException;
     public void enable(String id) throws BOSException, EASBizException;
     public void disable(String id) throws BOSException, EASBizException;

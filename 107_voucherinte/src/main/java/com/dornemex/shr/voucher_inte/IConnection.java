@@ -46,7 +46,7 @@ public interface IConnection extends IDataBase
      * Collection readers declare only BOSException.
      */
     public ConnectionCollection getConnectionCollection() throws BOSException;
-    public ConnectionCollection getConnectionCollection(EntityViewInfo oql) throws BOSException;
+    public ConnectionCollection getConnectionCollection(EntityViewInfo view) throws BOSException;
     public ConnectionCollection getConnectionCollection(String oql) throws BOSException;
     /**
      * Returns the keys that matched the filter. delete(IObjectPK[]) takes the keys directly and

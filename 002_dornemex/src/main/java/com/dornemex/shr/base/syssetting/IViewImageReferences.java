@@ -17,6 +17,6 @@ public interface IViewImageReferences extends IObjectBase
     public ViewImageReferencesInfo getViewImageReferencesInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
     public ViewImageReferencesInfo getViewImageReferencesInfo(String oql) throws BOSException, EASBizException;
     public ViewImageReferencesCollection getViewImageReferencesCollection() throws BOSException;
-    public ViewImageReferencesCollection getViewImageReferencesCollection(EntityViewInfo oql) throws BOSException;
+    public ViewImageReferencesCollection getViewImageReferencesCollection(EntityViewInfo view) throws BOSException;
     public ViewImageReferencesCollection getViewImageReferencesCollection(String oql) throws BOSException;
 }

@@ -37,7 +37,7 @@ public interface IWarnItemPublicAddrLink extends ICoreBase
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
     public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
     public WarnItemPublicAddrLinkCollection getWarnItemPublicAddrLinkCollection() throws BOSException;
-    public WarnItemPublicAddrLinkCollection getWarnItemPublicAddrLinkCollection(EntityViewInfo oql) throws BOSException;
+    public WarnItemPublicAddrLinkCollection getWarnItemPublicAddrLinkCollection(EntityViewInfo view) throws BOSException;
     public WarnItemPublicAddrLinkCollection getWarnItemPublicAddrLinkCollection(String oql) throws BOSException;
     /**
      * Filter and OQL deletes return a key array. The array-of-keys delete below returns nothing.

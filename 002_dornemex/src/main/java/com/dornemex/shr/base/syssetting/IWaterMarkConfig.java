@@ -17,6 +17,6 @@ public interface IWaterMarkConfig extends IDataBase
     public WaterMarkConfigInfo getWaterMarkConfigInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
     public WaterMarkConfigInfo getWaterMarkConfigInfo(String oql) throws BOSException, EASBizException;
     public WaterMarkConfigCollection getWaterMarkConfigCollection() throws BOSException;
-    public WaterMarkConfigCollection getWaterMarkConfigCollection(EntityViewInfo oql) throws BOSException;
+    public WaterMarkConfigCollection getWaterMarkConfigCollection(EntityViewInfo view) throws BOSException;
     public WaterMarkConfigCollection getWaterMarkConfigCollection(String oql) throws BOSException;
 }

@@ -37,7 +37,7 @@ public interface IWebServiceConfig extends IDataBase
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
     public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
     public WebServiceConfigCollection getWebServiceConfigCollection() throws BOSException;
-    public WebServiceConfigCollection getWebServiceConfigCollection(EntityViewInfo oql) throws BOSException;
+    public WebServiceConfigCollection getWebServiceConfigCollection(EntityViewInfo view) throws BOSException;
     public WebServiceConfigCollection getWebServiceConfigCollection(String oql) throws BOSException;
     /**
      * Filter and OQL deletes return a key array; deleting by an array of keys returns nothing.

@@ -16,7 +16,7 @@ public interface IWidgets extends ICoreBase
     public WidgetsInfo getWidgetsInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
     public WidgetsInfo getWidgetsInfo(String oql) throws BOSException, EASBizException;
     public WidgetsCollection getWidgetsCollection() throws BOSException;
-    public WidgetsCollection getWidgetsCollection(EntityViewInfo oql) throws BOSException;
+    public WidgetsCollection getWidgetsCollection(EntityViewInfo view) throws BOSException;
     public WidgetsCollection getWidgetsCollection(String oql) throws BOSException;
     /**
      * Adds the whole collection in one call; the boolean is the only outcome reported.

@@ -38,7 +38,7 @@ public interface IWorkCircle extends IObjectBase
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
     public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
     public WorkCircleCollection getWorkCircleCollection() throws BOSException;
-    public WorkCircleCollection getWorkCircleCollection(EntityViewInfo oql) throws BOSException;
+    public WorkCircleCollection getWorkCircleCollection(EntityViewInfo view) throws BOSException;
     public WorkCircleCollection getWorkCircleCollection(String oql) throws BOSException;
     /**
      * Filter and OQL deletes return a key array. The array-of-keys form returns nothing.

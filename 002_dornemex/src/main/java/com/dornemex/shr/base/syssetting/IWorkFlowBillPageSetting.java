@@ -37,7 +37,7 @@ public interface IWorkFlowBillPageSetting extends IObjectBase
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
     public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
     public WorkFlowBillPageSettingCollection getWorkFlowBillPageSettingCollection() throws BOSException;
-    public WorkFlowBillPageSettingCollection getWorkFlowBillPageSettingCollection(EntityViewInfo oql) throws BOSException;
+    public WorkFlowBillPageSettingCollection getWorkFlowBillPageSettingCollection(EntityViewInfo view) throws BOSException;
     public WorkFlowBillPageSettingCollection getWorkFlowBillPageSettingCollection(String oql) throws BOSException;
     /**
      * Filter and OQL deletes return a key array; the array-of-keys delete returns nothing.

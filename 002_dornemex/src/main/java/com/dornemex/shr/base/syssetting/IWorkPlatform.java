@@ -14,7 +14,7 @@ public interface IWorkPlatform extends IDataBase
     public WorkPlatformInfo getWorkPlatformInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
     public WorkPlatformInfo getWorkPlatformInfo(String oql) throws BOSException, EASBizException;
     public WorkPlatformCollection getWorkPlatformCollection() throws BOSException;
-    public WorkPlatformCollection getWorkPlatformCollection(EntityViewInfo oql) throws BOSException;
+    public WorkPlatformCollection getWorkPlatformCollection(EntityViewInfo view) throws BOSException;
     public WorkPlatformCollection getWorkPlatformCollection(String oql) throws BOSException;
     /**
      * Takes no parameters, so what counts as "my" comes from state the caller does not pass.

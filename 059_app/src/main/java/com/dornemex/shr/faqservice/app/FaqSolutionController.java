@@ -67,7 +67,7 @@ public interface FaqSolutionController extends ObjectBaseController
 
     public FaqSolutionCollection getFaqSolutionCollection(Context ctx) throws BOSException, RemoteException;
 
-    public FaqSolutionCollection getFaqSolutionCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public FaqSolutionCollection getFaqSolutionCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public FaqSolutionCollection getFaqSolutionCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

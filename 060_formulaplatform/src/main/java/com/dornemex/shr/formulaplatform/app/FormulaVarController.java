@@ -37,7 +37,7 @@ public interface FormulaVarController extends DataBaseController {
 			throws BOSException, RemoteException;
 
 	FormulaVarCollection getFormulaVarCollection(Context ctx,
-			EntityViewInfo oql) throws BOSException, RemoteException;
+			EntityViewInfo view) throws BOSException, RemoteException;
 
 	FormulaVarCollection getFormulaVarCollection(Context ctx, String oql)
 			throws BOSException, RemoteException;

@@ -78,7 +78,7 @@ public interface FormulaVarDefController extends CoreBaseController {
 			throws BOSException, RemoteException;
 
 	FormulaVarDefCollection getFormulaVarDefCollection(Context ctx,
-			EntityViewInfo oql) throws BOSException, RemoteException;
+			EntityViewInfo view) throws BOSException, RemoteException;
 
 	FormulaVarDefCollection getFormulaVarDefCollection(Context ctx, String oql)
 			throws BOSException, RemoteException;

@@ -62,7 +62,7 @@ public interface FunctionTypeController extends DataBaseController {
 
     FunctionTypeCollection getFunctionTypeCollection(Context ctx) throws BOSException, RemoteException;
 
-    FunctionTypeCollection getFunctionTypeCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    FunctionTypeCollection getFunctionTypeCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     FunctionTypeCollection getFunctionTypeCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

@@ -65,7 +65,7 @@ public interface HRAffairHeadcountController extends DataBaseController
 	 */
 	public HRAffairHeadcountCollection getHRAffairHeadcountCollection(Context ctx) throws BOSException, RemoteException;
 
-	public HRAffairHeadcountCollection getHRAffairHeadcountCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+	public HRAffairHeadcountCollection getHRAffairHeadcountCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
 	public HRAffairHeadcountCollection getHRAffairHeadcountCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

@@ -50,7 +50,7 @@ public interface EnrollCheckBaseItemRelHRController extends BaseItemRelationHRCo
      * The collection getters declare no EASBizException, while the single-record getters do.
      */
     public EnrollCheckBaseItemRelHRCollection getEnrollCheckBaseItemRelHRCollection(Context ctx) throws BOSException, RemoteException;
-    public EnrollCheckBaseItemRelHRCollection getEnrollCheckBaseItemRelHRCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public EnrollCheckBaseItemRelHRCollection getEnrollCheckBaseItemRelHRCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public EnrollCheckBaseItemRelHRCollection getEnrollCheckBaseItemRelHRCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * The filter and query forms return the keys of the deleted records; the key-array form

@@ -40,7 +40,7 @@ public interface EnrollCheckListController extends SHRBaseItemController
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sortedList) throws BOSException, EASBizException, RemoteException;
     public EnrollCheckListCollection getEnrollCheckListCollection(Context ctx) throws BOSException, RemoteException;
-    public EnrollCheckListCollection getEnrollCheckListCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public EnrollCheckListCollection getEnrollCheckListCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public EnrollCheckListCollection getEnrollCheckListCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;

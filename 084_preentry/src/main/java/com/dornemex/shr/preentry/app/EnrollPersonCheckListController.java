@@ -45,7 +45,7 @@ public interface EnrollPersonCheckListController extends CoreBaseController
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sortedList) throws BOSException, EASBizException, RemoteException;
     public EnrollPersonCheckListCollection getEnrollPersonCheckListCollection(Context ctx) throws BOSException, RemoteException;
-    public EnrollPersonCheckListCollection getEnrollPersonCheckListCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public EnrollPersonCheckListCollection getEnrollPersonCheckListCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public EnrollPersonCheckListCollection getEnrollPersonCheckListCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     /**

@@ -42,7 +42,7 @@ public interface EnrollProcessCheckListController extends CoreBaseController
      * The collection getters declare no EASBizException, while the single-record getters do.
      */
     public EnrollProcessCheckListCollection getEnrollProcessCheckListCollection(Context ctx) throws BOSException, RemoteException;
-    public EnrollProcessCheckListCollection getEnrollProcessCheckListCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public EnrollProcessCheckListCollection getEnrollProcessCheckListCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public EnrollProcessCheckListCollection getEnrollProcessCheckListCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * The filter and query forms return the keys of the deleted records; the key-array form

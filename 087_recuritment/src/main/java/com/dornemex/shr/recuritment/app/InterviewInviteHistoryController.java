@@ -68,7 +68,7 @@ public interface InterviewInviteHistoryController extends ObjectBaseController
      * names its parameter oql.
      */
     public InterviewInviteHistoryCollection getInterviewInviteHistoryCollection(Context ctx) throws BOSException, RemoteException;
-    public InterviewInviteHistoryCollection getInterviewInviteHistoryCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public InterviewInviteHistoryCollection getInterviewInviteHistoryCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public InterviewInviteHistoryCollection getInterviewInviteHistoryCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * The filter and String forms return an IObjectPK array, while the array form returns nothing.

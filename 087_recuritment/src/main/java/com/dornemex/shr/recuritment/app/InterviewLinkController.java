@@ -38,7 +38,7 @@ public interface InterviewLinkController extends CoreBaseController
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     public InterviewLinkCollection getInterviewLinkCollection(Context ctx) throws BOSException, RemoteException;
-    public InterviewLinkCollection getInterviewLinkCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public InterviewLinkCollection getInterviewLinkCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public InterviewLinkCollection getInterviewLinkCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     /**

@@ -42,7 +42,7 @@ public interface RecSyncLockController extends ObjectBaseController
      * EASBizException, so callers handle only BOSException and RemoteException.
      */
     public RecSyncLockCollection getRecSyncLockCollection(Context ctx) throws BOSException, RemoteException;
-    public RecSyncLockCollection getRecSyncLockCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public RecSyncLockCollection getRecSyncLockCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public RecSyncLockCollection getRecSyncLockCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * 加锁

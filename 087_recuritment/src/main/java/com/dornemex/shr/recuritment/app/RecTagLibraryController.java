@@ -25,6 +25,6 @@ public interface RecTagLibraryController extends SHRBaseItemController
      * The collection getters declare no EASBizException, unlike the single-record getters above.
      */
     public RecTagLibraryCollection getRecTagLibraryCollection(Context ctx) throws BOSException, RemoteException;
-    public RecTagLibraryCollection getRecTagLibraryCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public RecTagLibraryCollection getRecTagLibraryCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public RecTagLibraryCollection getRecTagLibraryCollection(Context ctx, String oql) throws BOSException, RemoteException;
 }

@@ -46,7 +46,7 @@ public interface RecType4BaseItemController extends SHRBaseItemController
      */
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection collection) throws BOSException, EASBizException, RemoteException;
     public RecType4BaseItemCollection getRecType4BaseItemCollection(Context ctx) throws BOSException, RemoteException;
-    public RecType4BaseItemCollection getRecType4BaseItemCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public RecType4BaseItemCollection getRecType4BaseItemCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public RecType4BaseItemCollection getRecType4BaseItemCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * Bulk deletes by filter or OQL return a key array; the array overload takes the keys to

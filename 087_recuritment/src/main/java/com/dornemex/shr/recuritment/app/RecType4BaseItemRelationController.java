@@ -50,7 +50,7 @@ public interface RecType4BaseItemRelationController extends BaseItemRelationHRCo
      * The collection getters declare only BOSException and RemoteException.
      */
     public RecType4BaseItemRelationCollection getRecType4BaseItemRelationCollection(Context ctx) throws BOSException, RemoteException;
-    public RecType4BaseItemRelationCollection getRecType4BaseItemRelationCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public RecType4BaseItemRelationCollection getRecType4BaseItemRelationCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public RecType4BaseItemRelationCollection getRecType4BaseItemRelationCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * Filter and OQL deletes return a key array; the array overload takes the keys to delete.

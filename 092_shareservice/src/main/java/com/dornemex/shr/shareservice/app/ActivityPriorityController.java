@@ -188,7 +188,7 @@ public interface ActivityPriorityController extends DataBaseController{
     * @return 			返回对应的查询对象中对应的Collection对象
     * @throws			BOSException
     */
-    public ActivityPriorityCollection getActivityPriorityCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public ActivityPriorityCollection getActivityPriorityCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     /**
      * Collection form that takes an OQL string. Like the other collection getters it declares only

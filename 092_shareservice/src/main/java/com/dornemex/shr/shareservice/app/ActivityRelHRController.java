@@ -188,7 +188,7 @@ public interface ActivityRelHRController extends BaseItemRelationHRController{
     * @return 			返回对应的查询对象中对应的Collection对象
     * @throws			BOSException
     */
-    public ActivityRelHRCollection getActivityRelHRCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public ActivityRelHRCollection getActivityRelHRCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     /**
      * Collection form that takes an OQL string. Like the other collection getters it declares only

@@ -27,6 +27,6 @@ public interface BaseItemCustomController extends SHRBaseItemController
      */
     public BaseItemCustomInfo getBaseItemCustomInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public BaseItemCustomCollection getBaseItemCustomCollection(Context ctx) throws BOSException, RemoteException;
-    public BaseItemCustomCollection getBaseItemCustomCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public BaseItemCustomCollection getBaseItemCustomCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public BaseItemCustomCollection getBaseItemCustomCollection(Context ctx, String oql) throws BOSException, RemoteException;
 }

@@ -21,7 +21,7 @@ public interface BaseItemLevelUpRecordController extends ObjectBaseController
     public BaseItemLevelUpRecordInfo getBaseItemLevelUpRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
     public BaseItemLevelUpRecordInfo getBaseItemLevelUpRecordInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public BaseItemLevelUpRecordCollection getBaseItemLevelUpRecordCollection(Context ctx) throws BOSException, RemoteException;
-    public BaseItemLevelUpRecordCollection getBaseItemLevelUpRecordCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public BaseItemLevelUpRecordCollection getBaseItemLevelUpRecordCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public BaseItemLevelUpRecordCollection getBaseItemLevelUpRecordCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * Returns the largest FBatchNumber in the table. An empty table gives 0, so a caller cannot

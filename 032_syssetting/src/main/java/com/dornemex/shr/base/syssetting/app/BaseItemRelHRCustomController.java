@@ -24,6 +24,6 @@ public interface BaseItemRelHRCustomController extends BaseItemRelationHRControl
      */
     public BaseItemRelHRCustomInfo getBaseItemRelHRCustomInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public BaseItemRelHRCustomCollection getBaseItemRelHRCustomCollection(Context ctx) throws BOSException, RemoteException;
-    public BaseItemRelHRCustomCollection getBaseItemRelHRCustomCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public BaseItemRelHRCustomCollection getBaseItemRelHRCustomCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public BaseItemRelHRCustomCollection getBaseItemRelHRCustomCollection(Context ctx, String oql) throws BOSException, RemoteException;
 }

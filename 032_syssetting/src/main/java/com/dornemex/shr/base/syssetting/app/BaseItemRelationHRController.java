@@ -27,7 +27,7 @@ public interface BaseItemRelationHRController extends ObjectBaseController
      */
     public BaseItemRelationHRInfo getBaseItemRelationHRInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx) throws BOSException, RemoteException;
-    public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public BaseItemRelationHRCollection getBaseItemRelationHRCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**	
      * 设置通用或专用

@@ -42,7 +42,7 @@ public interface ICalSchemeReport extends IObjectBase
      * is given: none, EntityViewInfo or OQL text.
      */
     public CalSchemeReportCollection getCalSchemeReportCollection() throws BOSException;
-    public CalSchemeReportCollection getCalSchemeReportCollection(EntityViewInfo oql) throws BOSException;
+    public CalSchemeReportCollection getCalSchemeReportCollection(EntityViewInfo view) throws BOSException;
     public CalSchemeReportCollection getCalSchemeReportCollection(String oql) throws BOSException;
 	/**
 	 * The filter and OQL deletes return IObjectPK arrays, while deleting by a key array returns

@@ -40,7 +40,7 @@ public interface ICmpCalTableRep extends IDataBase
      */
     public IObjectPK[] getPKList(FilterInfo filter , SorterItemCollection sorter) throws BOSException, EASBizException;
     public CmpCalTableRepCollection getCmpCalTableRepCollection() throws BOSException;
-    public CmpCalTableRepCollection getCmpCalTableRepCollection(EntityViewInfo oql) throws BOSException;
+    public CmpCalTableRepCollection getCmpCalTableRepCollection(EntityViewInfo view) throws BOSException;
     public CmpCalTableRepCollection getCmpCalTableRepCollection(String oql) throws BOSException;
 	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;

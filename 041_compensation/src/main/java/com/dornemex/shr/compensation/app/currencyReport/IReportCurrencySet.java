@@ -38,7 +38,7 @@ public interface IReportCurrencySet extends IObjectBase
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
     public IObjectPK[] getPKList(FilterInfo filter , SorterItemCollection sorter) throws BOSException, EASBizException;
     public ReportCurrencySetCollection getReportCurrencySetCollection() throws BOSException;
-    public ReportCurrencySetCollection getReportCurrencySetCollection(EntityViewInfo oql) throws BOSException;
+    public ReportCurrencySetCollection getReportCurrencySetCollection(EntityViewInfo view) throws BOSException;
     public ReportCurrencySetCollection getReportCurrencySetCollection(String oql) throws BOSException;
 	/**
 	 * There are three delete forms. Deleting by filter or by OQL returns an IObjectPK array, and

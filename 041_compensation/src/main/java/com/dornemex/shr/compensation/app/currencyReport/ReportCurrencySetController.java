@@ -44,7 +44,7 @@ public interface ReportCurrencySetController extends ObjectBaseController
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter , SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     public ReportCurrencySetCollection getReportCurrencySetCollection(Context ctx) throws BOSException, RemoteException;
-    public ReportCurrencySetCollection getReportCurrencySetCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public ReportCurrencySetCollection getReportCurrencySetCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public ReportCurrencySetCollection getReportCurrencySetCollection(Context ctx, String oql) throws BOSException, RemoteException;
 	/**
 	 * Bulk deletes by filter or OQL return IObjectPK arrays. Deleting by an explicit key array

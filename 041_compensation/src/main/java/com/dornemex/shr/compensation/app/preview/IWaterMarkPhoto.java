@@ -36,7 +36,7 @@ public interface IWaterMarkPhoto extends ICoreBase
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
     public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
     public WaterMarkPhotoCollection getWaterMarkPhotoCollection() throws BOSException;
-    public WaterMarkPhotoCollection getWaterMarkPhotoCollection(EntityViewInfo oql) throws BOSException;
+    public WaterMarkPhotoCollection getWaterMarkPhotoCollection(EntityViewInfo view) throws BOSException;
     public WaterMarkPhotoCollection getWaterMarkPhotoCollection(String oql) throws BOSException;
     /**
      * The filter and OQL deletes return an IObjectPK array, while delete(IObjectPK[]) returns

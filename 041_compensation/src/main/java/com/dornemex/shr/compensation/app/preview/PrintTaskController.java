@@ -38,7 +38,7 @@ public interface PrintTaskController extends DataBaseController
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     public PrintTaskCollection getPrintTaskCollection(Context ctx) throws BOSException, RemoteException;
-    public PrintTaskCollection getPrintTaskCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public PrintTaskCollection getPrintTaskCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public PrintTaskCollection getPrintTaskCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * The filter and OQL deletes return an IObjectPK array, while the array-of-keys overload

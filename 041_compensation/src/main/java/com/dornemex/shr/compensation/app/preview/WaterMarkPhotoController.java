@@ -38,7 +38,7 @@ public interface WaterMarkPhotoController extends CoreBaseController
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     public WaterMarkPhotoCollection getWaterMarkPhotoCollection(Context ctx) throws BOSException, RemoteException;
-    public WaterMarkPhotoCollection getWaterMarkPhotoCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public WaterMarkPhotoCollection getWaterMarkPhotoCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public WaterMarkPhotoCollection getWaterMarkPhotoCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * The filter and OQL deletes return an IObjectPK array, while delete(Context, IObjectPK[])

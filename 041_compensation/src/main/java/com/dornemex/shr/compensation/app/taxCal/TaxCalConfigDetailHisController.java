@@ -52,7 +52,7 @@ public interface TaxCalConfigDetailHisController extends TaxCalBaseController
      * The collection readers declare no EASBizException, only BOSException and RemoteException.
      */
     public TaxCalConfigDetailHisCollection getTaxCalConfigDetailHisCollection(Context ctx) throws BOSException, RemoteException;
-    public TaxCalConfigDetailHisCollection getTaxCalConfigDetailHisCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public TaxCalConfigDetailHisCollection getTaxCalConfigDetailHisCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public TaxCalConfigDetailHisCollection getTaxCalConfigDetailHisCollection(Context ctx, String oql) throws BOSException, RemoteException;
     /**
      * The filter and OQL deletes return an array of keys, while the key array form returns

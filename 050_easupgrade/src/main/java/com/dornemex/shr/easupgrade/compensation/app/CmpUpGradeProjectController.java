@@ -49,7 +49,7 @@ public interface CmpUpGradeProjectController extends DataBaseController
      * between the EntityViewInfo and String overloads.
      */
     public CmpUpGradeProjectCollection getCmpUpGradeProjectCollection(Context ctx) throws BOSException, RemoteException;
-    public CmpUpGradeProjectCollection getCmpUpGradeProjectCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public CmpUpGradeProjectCollection getCmpUpGradeProjectCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public CmpUpGradeProjectCollection getCmpUpGradeProjectCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;

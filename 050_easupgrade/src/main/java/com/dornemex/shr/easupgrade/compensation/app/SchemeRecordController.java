@@ -47,7 +47,7 @@ public interface SchemeRecordController extends DataBaseController
      * Collection reads declare only BOSException and RemoteException.
      */
     public SchemeRecordCollection getSchemeRecordCollection(Context ctx) throws BOSException, RemoteException;
-    public SchemeRecordCollection getSchemeRecordCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public SchemeRecordCollection getSchemeRecordCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public SchemeRecordCollection getSchemeRecordCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;

@@ -25,7 +25,7 @@ public interface UpGradeConnectionController extends DataBaseController
     public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public UpGradeConnectionCollection getUpGradeConnectionCollection(Context ctx) throws BOSException, RemoteException;
-    public UpGradeConnectionCollection getUpGradeConnectionCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public UpGradeConnectionCollection getUpGradeConnectionCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public UpGradeConnectionCollection getUpGradeConnectionCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;

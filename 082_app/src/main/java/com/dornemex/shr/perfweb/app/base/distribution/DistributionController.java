@@ -50,7 +50,7 @@ public interface DistributionController extends SHRBaseItemController
      * The collection getters also declare no EASBizException.
      */
     public DistributionCollection getDistributionCollection(Context ctx) throws BOSException, RemoteException;
-    public DistributionCollection getDistributionCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public DistributionCollection getDistributionCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public DistributionCollection getDistributionCollection(Context ctx, String oql) throws BOSException, RemoteException;    
     /**
      * Deleting by filter or OQL returns IObjectPK[], while deleting by a given key array returns

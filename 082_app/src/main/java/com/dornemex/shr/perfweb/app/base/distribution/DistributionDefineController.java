@@ -50,7 +50,7 @@ public interface DistributionDefineController extends SHRBaseItemController
      * None of the collection getters declares EASBizException.
      */
     public DistributionDefineCollection getDistributionDefineCollection(Context ctx) throws BOSException, RemoteException;
-    public DistributionDefineCollection getDistributionDefineCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public DistributionDefineCollection getDistributionDefineCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public DistributionDefineCollection getDistributionDefineCollection(Context ctx, String oql) throws BOSException, RemoteException;    
     /**
      * Deleting by filter or OQL returns IObjectPK[]; deleting by an explicit key array returns

@@ -49,7 +49,7 @@ public interface DistributionRelationController extends BaseItemRelationHRContro
      * The collection getters do not declare EASBizException either.
      */
     public DistributionRelationCollection getDistributionRelationCollection(Context ctx) throws BOSException, RemoteException;
-    public DistributionRelationCollection getDistributionRelationCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public DistributionRelationCollection getDistributionRelationCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public DistributionRelationCollection getDistributionRelationCollection(Context ctx, String oql) throws BOSException, RemoteException;    
     /**
      * The filter and OQL deletes return IObjectPK[], while the key-array delete returns void.

@@ -59,7 +59,7 @@ public interface PerfEmployeePageDataSetController extends DataBaseController
      */
     public PerfEmployeePageDataSetCollection getPerfEmployeePageDataSetCollection(Context ctx) throws BOSException, RemoteException;
 
-    public PerfEmployeePageDataSetCollection getPerfEmployeePageDataSetCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public PerfEmployeePageDataSetCollection getPerfEmployeePageDataSetCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public PerfEmployeePageDataSetCollection getPerfEmployeePageDataSetCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

@@ -59,7 +59,7 @@ public interface PerfEmployeePageDataTypeController extends SHRBaseItemControlle
      */
     public PerfEmployeePageDataTypeCollection getPerfEmployeePageDataTypeCollection(Context ctx) throws BOSException, RemoteException;
 
-    public PerfEmployeePageDataTypeCollection getPerfEmployeePageDataTypeCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public PerfEmployeePageDataTypeCollection getPerfEmployeePageDataTypeCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public PerfEmployeePageDataTypeCollection getPerfEmployeePageDataTypeCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

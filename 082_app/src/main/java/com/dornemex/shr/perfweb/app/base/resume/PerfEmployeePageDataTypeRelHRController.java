@@ -59,7 +59,7 @@ public interface PerfEmployeePageDataTypeRelHRController extends BaseItemRelatio
      */
     public PerfEmployeePageDataTypeRelHRCollection getPerfEmployeePageDataTypeRelHRCollection(Context ctx) throws BOSException, RemoteException;
 
-    public PerfEmployeePageDataTypeRelHRCollection getPerfEmployeePageDataTypeRelHRCollection(Context ctx, EntityViewInfo oql) throws BOSException, RemoteException;
+    public PerfEmployeePageDataTypeRelHRCollection getPerfEmployeePageDataTypeRelHRCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public PerfEmployeePageDataTypeRelHRCollection getPerfEmployeePageDataTypeRelHRCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

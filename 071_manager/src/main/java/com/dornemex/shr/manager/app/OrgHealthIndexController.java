@@ -67,10 +67,7 @@ public interface OrgHealthIndexController extends DataBaseController
 
     public OrgHealthIndexCollection getOrgHealthIndexCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
  
-    /**
-     * This form takes a query string even though its parameter is named view.
-     */
-    public OrgHealthIndexCollection getOrgHealthIndexCollection(Context ctx, String view) throws BOSException, RemoteException; 
+    public OrgHealthIndexCollection getOrgHealthIndexCollection(Context ctx, String oql) throws BOSException, RemoteException; 
 
     /**
      * The filter and query forms return an array of keys.

@@ -67,10 +67,7 @@ public interface OrgHealthModelController extends DataBaseController
 
     public OrgHealthModelCollection getOrgHealthModelCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
  
-    /**
-     * This form takes a query string even though its parameter is named view.
-     */
-    public OrgHealthModelCollection getOrgHealthModelCollection(Context ctx, String view) throws BOSException, RemoteException; 
+    public OrgHealthModelCollection getOrgHealthModelCollection(Context ctx, String oql) throws BOSException, RemoteException; 
 
     /**
      * The filter and query forms return an array of keys.

@@ -67,10 +67,7 @@ public interface PersonStructureStdController extends DataBaseController
 
     public PersonStructureStdCollection getPersonStructureStdCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
  
-    /**
-     * This form takes a query string even though its parameter is named view.
-     */
-    public PersonStructureStdCollection getPersonStructureStdCollection(Context ctx, String view) throws BOSException, RemoteException; 
+    public PersonStructureStdCollection getPersonStructureStdCollection(Context ctx, String oql) throws BOSException, RemoteException; 
 
     /**
      * The filter and query forms return an array of keys.

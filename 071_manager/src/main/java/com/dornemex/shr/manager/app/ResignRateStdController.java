@@ -66,10 +66,7 @@ public interface ResignRateStdController extends ManagerBasicDataController
 
     public ResignRateStdCollection getResignRateStdCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
  
-    /**
-     * This form takes a query string even though its parameter is named view.
-     */
-    public ResignRateStdCollection getResignRateStdCollection(Context ctx, String view) throws BOSException, RemoteException; 
+    public ResignRateStdCollection getResignRateStdCollection(Context ctx, String oql) throws BOSException, RemoteException; 
 
     /**
      * The filter and query forms return an array of keys.

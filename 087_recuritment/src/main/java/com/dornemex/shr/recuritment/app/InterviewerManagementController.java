@@ -69,7 +69,7 @@ public interface InterviewerManagementController extends DataBaseController
 
     public InterviewerManagementCollection getInterviewerManagementCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public InterviewerManagementCollection getInterviewerManagementCollection(Context ctx, String format) throws BOSException, RemoteException;
+    public InterviewerManagementCollection getInterviewerManagementCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
      * The FilterInfo argument is named pk. This overload returns the keys it matched, whereas the

@@ -65,7 +65,7 @@ public interface InterviewerMegtReviseController extends ObjectBaseController
 
     public InterviewerMegtReviseCollection getInterviewerMegtReviseCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public InterviewerMegtReviseCollection getInterviewerMegtReviseCollection(Context ctx, String format) throws BOSException, RemoteException;
+    public InterviewerMegtReviseCollection getInterviewerMegtReviseCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
      * The FilterInfo argument is named pk. This overload returns the matched keys, whereas the

@@ -64,7 +64,7 @@ public interface InterviewerSendInfoController extends ObjectBaseController
 
     public InterviewerSendInfoCollection getInterviewerSendInfoCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public InterviewerSendInfoCollection getInterviewerSendInfoCollection(Context ctx, String format) throws BOSException, RemoteException;
+    public InterviewerSendInfoCollection getInterviewerSendInfoCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
      * The matched keys are returned, while the array overload below returns void.

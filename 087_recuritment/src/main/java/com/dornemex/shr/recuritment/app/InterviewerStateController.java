@@ -64,7 +64,7 @@ public interface InterviewerStateController extends BasicItemController
 
     public InterviewerStateCollection getInterviewerStateCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public InterviewerStateCollection getInterviewerStateCollection(Context ctx, String format) throws BOSException, RemoteException;
+    public InterviewerStateCollection getInterviewerStateCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
      * The parameter named pk is a FilterInfo. This form returns matched keys, while the

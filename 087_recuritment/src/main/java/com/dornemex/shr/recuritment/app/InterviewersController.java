@@ -65,7 +65,7 @@ public interface InterviewersController extends ObjectBaseController
 
     public InterviewersCollection getInterviewersCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public InterviewersCollection getInterviewersCollection(Context ctx, String format) throws BOSException, RemoteException;
+    public InterviewersCollection getInterviewersCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
      * The FilterInfo argument carries the name pk. This overload returns matched keys, while the

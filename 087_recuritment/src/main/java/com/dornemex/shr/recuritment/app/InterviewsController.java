@@ -63,7 +63,7 @@ public interface InterviewsController extends ObjectBaseController
 
     public InterviewsCollection getInterviewsCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public InterviewsCollection getInterviewsCollection(Context ctx, String format) throws BOSException, RemoteException;
+    public InterviewsCollection getInterviewsCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
      * The argument named pk is a FilterInfo. This form returns the matched keys, while the

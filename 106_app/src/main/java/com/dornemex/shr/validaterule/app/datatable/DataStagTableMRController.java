@@ -83,7 +83,7 @@ public interface DataStagTableMRController extends ObjectBaseController
      */
     public DataStagTableMRCollection getDataStagTableMRCollection(Context ctx) throws BOSException, RemoteException;
 
-    public DataStagTableMRCollection getDataStagTableMRCollection(Context ctx, EntityViewInfo strView) throws BOSException, RemoteException;
+    public DataStagTableMRCollection getDataStagTableMRCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public DataStagTableMRCollection getDataStagTableMRCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

@@ -82,7 +82,7 @@ public interface DataStagTableMRHisController extends ObjectBaseController
      */
     public DataStagTableMRHisCollection getDataStagTableMRHisCollection(Context ctx) throws BOSException, RemoteException;
 
-    public DataStagTableMRHisCollection getDataStagTableMRHisCollection(Context ctx, EntityViewInfo strView) throws BOSException, RemoteException;
+    public DataStagTableMRHisCollection getDataStagTableMRHisCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public DataStagTableMRHisCollection getDataStagTableMRHisCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

@@ -83,7 +83,7 @@ public interface DataStagTableMatchFieldController extends DataBaseController
      */
     public DataStagTableMatchFieldCollection getDataStagTableMatchFieldCollection(Context ctx) throws BOSException, RemoteException;
 
-    public DataStagTableMatchFieldCollection getDataStagTableMatchFieldCollection(Context ctx, EntityViewInfo strView) throws BOSException, RemoteException;
+    public DataStagTableMatchFieldCollection getDataStagTableMatchFieldCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public DataStagTableMatchFieldCollection getDataStagTableMatchFieldCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

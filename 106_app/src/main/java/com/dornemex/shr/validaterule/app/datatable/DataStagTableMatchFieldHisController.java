@@ -83,7 +83,7 @@ public interface DataStagTableMatchFieldHisController extends DataBaseController
      */
     public DataStagTableMatchFieldHisCollection getDataStagTableMatchFieldHisCollection(Context ctx) throws BOSException, RemoteException;
 
-    public DataStagTableMatchFieldHisCollection getDataStagTableMatchFieldHisCollection(Context ctx, EntityViewInfo strView) throws BOSException, RemoteException;
+    public DataStagTableMatchFieldHisCollection getDataStagTableMatchFieldHisCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
     public DataStagTableMatchFieldHisCollection getDataStagTableMatchFieldHisCollection(Context ctx, String oql) throws BOSException, RemoteException;
 

@@ -49,14 +49,14 @@ public interface ITaxUnitDataPerm extends IDataBase
     /**
      * The same key listing as above, narrowed by a filter and ordered by the given sorters.
      */
-    public IObjectPK[] getPKList(FilterInfo oql, SorterItemCollection sort) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sort) throws BOSException, EASBizException;
     public TaxUnitDataPermCollection getTaxUnitDataPermCollection() throws BOSException;
     public TaxUnitDataPermCollection getTaxUnitDataPermCollection(EntityViewInfo view) throws BOSException;
     public TaxUnitDataPermCollection getTaxUnitDataPermCollection(String oql) throws BOSException;
     /**
      * Deletes every record the filter matches. The result is an array of keys.
      */
-    public IObjectPK[] delete(FilterInfo oql) throws BOSException, EASBizException;
+    public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
     @Override
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
     public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;

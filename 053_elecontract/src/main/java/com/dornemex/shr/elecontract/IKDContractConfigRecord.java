@@ -89,5 +89,5 @@ public interface IKDContractConfigRecord extends IDataBase
 
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

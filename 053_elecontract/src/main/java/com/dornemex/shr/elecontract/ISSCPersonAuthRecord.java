@@ -88,5 +88,5 @@ public interface ISSCPersonAuthRecord extends IObjectBase
 
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

@@ -44,6 +44,6 @@ public interface ICourse extends IDataBase{
     public CourseCollection getCourseCollection(String oql) throws BOSException;
     public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
 }

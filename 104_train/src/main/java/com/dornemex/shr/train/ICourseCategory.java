@@ -38,7 +38,7 @@ public interface ICourseCategory extends ITreeBase{
     public CourseCategoryCollection getCourseCategoryCollection(String oql) throws BOSException;
     public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
     /**
      * setState is the only method beyond the shared set. It takes the state as a String together
      * with a CourseCategoryStateEnum, and it declares both exception types.

@@ -42,6 +42,6 @@ public interface ITrainRecord extends IDataBase{
 	 */
 	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
-	public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
 }

@@ -35,7 +35,7 @@ public interface IWarnItemPublicAddrLink extends ICoreBase
     public void delete(IObjectPK pk) throws BOSException, EASBizException;
     public IObjectPK[] getPKList() throws BOSException, EASBizException;
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
-    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
     public WarnItemPublicAddrLinkCollection getWarnItemPublicAddrLinkCollection() throws BOSException;
     public WarnItemPublicAddrLinkCollection getWarnItemPublicAddrLinkCollection(EntityViewInfo view) throws BOSException;
     public WarnItemPublicAddrLinkCollection getWarnItemPublicAddrLinkCollection(String oql) throws BOSException;

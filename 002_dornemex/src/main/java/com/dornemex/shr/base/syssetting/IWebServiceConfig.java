@@ -35,7 +35,7 @@ public interface IWebServiceConfig extends IDataBase
     public void delete(IObjectPK pk) throws BOSException, EASBizException;
     public IObjectPK[] getPKList() throws BOSException, EASBizException;
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
-    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
     public WebServiceConfigCollection getWebServiceConfigCollection() throws BOSException;
     public WebServiceConfigCollection getWebServiceConfigCollection(EntityViewInfo view) throws BOSException;
     public WebServiceConfigCollection getWebServiceConfigCollection(String oql) throws BOSException;

@@ -36,7 +36,7 @@ public interface IWorkCircle extends IObjectBase
     public void delete(IObjectPK pk) throws BOSException, EASBizException;
     public IObjectPK[] getPKList() throws BOSException, EASBizException;
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
-    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
     public WorkCircleCollection getWorkCircleCollection() throws BOSException;
     public WorkCircleCollection getWorkCircleCollection(EntityViewInfo view) throws BOSException;
     public WorkCircleCollection getWorkCircleCollection(String oql) throws BOSException;

@@ -35,7 +35,7 @@ public interface IWorkFlowBillPageSetting extends IObjectBase
     public void delete(IObjectPK pk) throws BOSException, EASBizException;
     public IObjectPK[] getPKList() throws BOSException, EASBizException;
     public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
-    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException;
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
     public WorkFlowBillPageSettingCollection getWorkFlowBillPageSettingCollection() throws BOSException;
     public WorkFlowBillPageSettingCollection getWorkFlowBillPageSettingCollection(EntityViewInfo view) throws BOSException;
     public WorkFlowBillPageSettingCollection getWorkFlowBillPageSettingCollection(String oql) throws BOSException;

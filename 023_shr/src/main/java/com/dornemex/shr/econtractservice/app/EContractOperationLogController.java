@@ -77,5 +77,5 @@ public interface EContractOperationLogController extends ObjectBaseController
     /**
      * Deletes exactly the given keys and returns nothing, unlike the filter and OQL overloads.
      */
-    public void delete(Context ctx, IObjectPK[] pk) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

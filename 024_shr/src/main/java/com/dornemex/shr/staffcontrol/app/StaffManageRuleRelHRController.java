@@ -88,5 +88,5 @@ public interface StaffManageRuleRelHRController extends BaseItemRelationHRContro
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
-    public void delete(Context ctx, IObjectPK[] pk) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

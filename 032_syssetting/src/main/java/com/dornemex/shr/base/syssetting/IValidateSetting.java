@@ -64,7 +64,7 @@ public interface IValidateSetting extends IDataBase {
 
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
     /**
      * enable and disable take the object id as a plain string rather than an IObjectPK.

@@ -67,5 +67,5 @@ public interface IWebServiceConfig extends IDataBase {
 
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

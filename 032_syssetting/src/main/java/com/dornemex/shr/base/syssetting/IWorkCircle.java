@@ -44,6 +44,6 @@ public interface IWorkCircle extends IObjectBase{
      */
     public IObjectPK[] delete(FilterInfo finfo) throws BOSException, EASBizException;
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
     
 }

@@ -69,6 +69,6 @@ public interface IWorkFlowBillPageSetting extends IObjectBase {
      */
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
 }

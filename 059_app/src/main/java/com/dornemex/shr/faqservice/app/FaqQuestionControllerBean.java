@@ -507,7 +507,7 @@ public  class FaqQuestionControllerBean extends AbstractFaqQuestionControllerBea
 		
 	}
 	
-	protected void _afterDeleteOperation(Context ctx,IObjectPK[] pk,IObjectCollection modelColl)
+	protected void _afterDeleteOperation(Context ctx,IObjectPK[] arrayPK,IObjectCollection modelColl)
 	throws BOSException,EASBizException{
 		FaqQuestionCollection questionColls = (FaqQuestionCollection) modelColl;
 		int size = questionColls.size();

@@ -75,7 +75,7 @@ public interface InterviewerManagementController extends DataBaseController
      * The FilterInfo argument is named pk. This overload returns the keys it matched, whereas the
      * IObjectPK[] overload below returns nothing.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo pk) throws EASBizException, BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws EASBizException, BOSException, RemoteException;
 

@@ -71,7 +71,7 @@ public interface InterviewerMegtReviseController extends ObjectBaseController
      * The FilterInfo argument is named pk. This overload returns the matched keys, whereas the
      * array overload below returns void.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo pk) throws EASBizException, BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws EASBizException, BOSException, RemoteException;
 

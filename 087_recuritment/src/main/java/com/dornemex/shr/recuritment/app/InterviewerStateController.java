@@ -70,7 +70,7 @@ public interface InterviewerStateController extends BasicItemController
      * The parameter named pk is a FilterInfo. This form returns matched keys, while the
      * IObjectPK[] form returns nothing.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo pk) throws EASBizException, BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws EASBizException, BOSException, RemoteException;
 

@@ -71,7 +71,7 @@ public interface InterviewersController extends ObjectBaseController
      * The FilterInfo argument carries the name pk. This overload returns matched keys, while the
      * array overload returns void.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo pk) throws EASBizException, BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws EASBizException, BOSException, RemoteException;
 

@@ -69,7 +69,7 @@ public interface InterviewsController extends ObjectBaseController
      * The argument named pk is a FilterInfo. This form returns the matched keys, while the
      * IObjectPK[] form returns void.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo pk) throws EASBizException, BOSException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws EASBizException, BOSException, RemoteException;
 

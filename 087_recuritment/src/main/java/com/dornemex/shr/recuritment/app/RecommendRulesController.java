@@ -41,7 +41,7 @@ public interface RecommendRulesController extends ObjectBaseController
     /**
      * The parameter named oql is a FilterInfo here, not a query string.
      */
-    public IObjectPK[] getPKList(Context ctx, FilterInfo oql, SorterItemCollection sortList) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sortList) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection getters also declare no EASBizException, so callers handle only BOSException
      * and RemoteException.

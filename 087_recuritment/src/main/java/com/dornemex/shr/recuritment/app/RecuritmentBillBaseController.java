@@ -40,7 +40,7 @@ public interface RecuritmentBillBaseController extends HRBillBaseController
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] getPKList(Context ctx, FilterInfo oql, SorterItemCollection sortList) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sortList) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection getters declare no EASBizException, only BOSException and RemoteException.
      */

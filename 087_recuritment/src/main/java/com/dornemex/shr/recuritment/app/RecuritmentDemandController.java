@@ -78,7 +78,7 @@ public interface RecuritmentDemandController extends RecuritmentBillBaseControll
      * Bulk deletes by filter or OQL return the keys of the rows they removed.
      */
     @Override
-    public IObjectPK[] delete(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
     @Override
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;

@@ -77,7 +77,7 @@ public interface RecuritmentDemandExtendController extends ObjectBaseController
     /**
      * Bulk deletes by filter or OQL return the keys of the rows removed.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

@@ -38,7 +38,7 @@ public interface ServiceController extends ObjectBaseController {
      * The FilterInfo and OQL delete forms return an IObjectPK array. The single-key and key-array
      * forms return nothing.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo oql)
+    public IObjectPK[] delete(Context ctx, FilterInfo filter)
             throws BOSException, EASBizException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql)

@@ -38,7 +38,7 @@ public interface ActivityRobotController extends DataBaseController{
      * @param			oql	传入要检查的对象的过滤条件
      * @return 			boolean, 是否存在<br>
      */
-    public boolean exists(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     
 
 	/**
@@ -166,7 +166,7 @@ public interface ActivityRobotController extends DataBaseController{
 	 * Filtered and ordered ID list: oql limits which rows are included and oss sets the order of
 	 * the IDs in the returned array.
 	 */
-	public IObjectPK[] getPKList(Context ctx,FilterInfo oql, SorterItemCollection oss) throws BOSException, EASBizException, RemoteException;
+	public IObjectPK[] getPKList(Context ctx,FilterInfo filter, SorterItemCollection oss) throws BOSException, EASBizException, RemoteException;
  
 
    /**
@@ -206,7 +206,7 @@ public interface ActivityRobotController extends DataBaseController{
 	 * @return		IObjectPK[] 主键
 	 * @throws 		BOSException<br>
 	 */
-	public IObjectPK[] delete(Context ctx, FilterInfo oql)throws BOSException, EASBizException, RemoteException;	
+	public IObjectPK[] delete(Context ctx, FilterInfo filter)throws BOSException, EASBizException, RemoteException;	
 
 	/**
 	 * Deletes the rows matched by an OQL string and returns their primary keys, like the

@@ -35,5 +35,5 @@ public interface SystemConfigSolutionController extends BaseConfigSolutionContro
     public SystemConfigSolutionCollection getSystemConfigSolutionCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context ctx, IObjectPK[] pk) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

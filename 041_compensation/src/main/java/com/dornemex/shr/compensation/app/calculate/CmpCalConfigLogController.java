@@ -65,7 +65,7 @@ public interface CmpCalConfigLogController extends ObjectBaseController
      /**
       * Declared without public, but as an interface member it is public like the others.
       */
-     void delete(Context ctx, IObjectPK[] pk) throws BOSException,
+     void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException,
 			EASBizException, RemoteException;
 
 }

@@ -62,5 +62,5 @@ public interface SubmitSchemeVerificationRuleController extends DataBaseControll
 
 	public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
-	public void delete(Context ctx, IObjectPK[] pk) throws BOSException, EASBizException, RemoteException;
+	public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

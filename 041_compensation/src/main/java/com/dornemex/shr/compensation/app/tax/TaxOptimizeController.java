@@ -96,7 +96,7 @@ public interface TaxOptimizeController extends CoreBaseController
 	public IObjectPK[] delete(Context ctx, String oql)
 		throws BOSException, EASBizException, RemoteException;
 
-	public void delete(Context ctx, IObjectPK[] pk)
+	public void delete(Context ctx, IObjectPK[] arrayPK)
 		throws BOSException, EASBizException, RemoteException;
 
 	/**

@@ -94,6 +94,6 @@ public interface TaxPersonBaseController extends CoreBaseController
 	public IObjectPK[] delete(Context ctx, String oql)
 		throws BOSException, EASBizException, RemoteException;
 
-	public void delete(Context ctx, IObjectPK[] pk)
+	public void delete(Context ctx, IObjectPK[] arrayPK)
 		throws BOSException, EASBizException, RemoteException;
 }

@@ -70,7 +70,7 @@ public interface TaxUnitRecordController extends CoreBaseController {
      * The filter and oql deletes return an IObjectPK array, while the single-pk and array-pk
      * deletes return nothing.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
 	public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

@@ -68,7 +68,7 @@ public interface TaxYearController extends CoreBaseController {
     /**
      * These two deletes return an IObjectPK array, while the pk and pk-array variants return void.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
 	public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

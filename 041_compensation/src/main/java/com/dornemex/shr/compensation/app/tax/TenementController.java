@@ -69,7 +69,7 @@ public interface TenementController extends CoreBaseController {
      * The filter and oql deletes return an IObjectPK array, whereas the pk and pk-array deletes
      * return nothing.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
 	public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

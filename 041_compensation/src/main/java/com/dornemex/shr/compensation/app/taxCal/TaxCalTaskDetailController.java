@@ -93,6 +93,6 @@ public interface TaxCalTaskDetailController extends TaxCalBaseController {
 	public IObjectPK[] delete(Context ctx, String id) throws BOSException,
 			EASBizException, RemoteException;
 
-	public void delete(Context ctx, IObjectPK[] pk) throws BOSException,
+	public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException,
 			EASBizException, RemoteException;
 }

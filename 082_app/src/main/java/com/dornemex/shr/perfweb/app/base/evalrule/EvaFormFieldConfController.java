@@ -52,7 +52,7 @@ public interface EvaFormFieldConfController extends ObjectBaseController
 
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
-    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection selector) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
 
     /**
      * The three collection getters also declare no EASBizException, so only BOSException or

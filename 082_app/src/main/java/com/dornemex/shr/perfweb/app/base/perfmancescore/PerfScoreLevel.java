@@ -72,10 +72,10 @@ public class PerfScoreLevel extends SHRBaseItem implements IPerfScoreLevel
      *@return 返回判断结果
      *@throws EASBizException 异常对象
      */
-    public boolean exists(FilterInfo oql) throws BOSException, EASBizException
+    public boolean exists(FilterInfo filter) throws BOSException, EASBizException
     {
         try {
-            return getController().exists(getContext(), oql);
+            return getController().exists(getContext(), filter);
         }
         catch (RemoteException err) {
             throw new EJBRemoteException(err);
@@ -286,11 +286,11 @@ public class PerfScoreLevel extends SHRBaseItem implements IPerfScoreLevel
      *@return 对象pk(s)
      *@throws EASBizException 异常对象
      */
-    public IObjectPK[] getPKList(FilterInfo oql, SorterItemCollection orderby) throws BOSException, EASBizException
+    public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection orderby) throws BOSException, EASBizException
     {
         try {
             // The sorter decides the order of the returned keys.
-            return getController().getPKList(getContext(), oql, orderby);
+            return getController().getPKList(getContext(), filter, orderby);
         }
         catch (RemoteException err) {
             throw new EJBRemoteException(err);

@@ -20,7 +20,7 @@ import java.rmi.RemoteException;
 public interface PerfScoreLevelController extends SHRBaseItemController
 {
     public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
-    public boolean exists(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public PerfScoreLevelInfo getPerfScoreLevelInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public PerfScoreLevelInfo getPerfScoreLevelInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
@@ -40,7 +40,7 @@ public interface PerfScoreLevelController extends SHRBaseItemController
     /**
      * Filter and sorter are separate arguments, and the facade passes both through unchanged.
      */
-    public IObjectPK[] getPKList(Context ctx, FilterInfo oql, SorterItemCollection orderby) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection orderby) throws BOSException, EASBizException, RemoteException;
     public PerfScoreLevelCollection getPerfScoreLevelCollection(Context ctx) throws BOSException,  RemoteException;
     public PerfScoreLevelCollection getPerfScoreLevelCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public PerfScoreLevelCollection getPerfScoreLevelCollection(Context ctx, String oql) throws BOSException, RemoteException;

@@ -21,7 +21,7 @@ import java.rmi.RemoteException;
 public interface PerfScoreLevelRelationController extends BaseItemRelationHRController
 {
     public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
-    public boolean exists(Context ctx, FilterInfo oql) throws BOSException, EASBizException, RemoteException;
+    public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public boolean exists(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public PerfScoreLevelRelationInfo getPerfScoreLevelRelationInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public PerfScoreLevelRelationInfo getPerfScoreLevelRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
@@ -41,7 +41,7 @@ public interface PerfScoreLevelRelationController extends BaseItemRelationHRCont
     /**
      * Filter and sorter are separate arguments. The sorter decides the order of the returned keys.
      */
-    public IObjectPK[] getPKList(Context ctx, FilterInfo oql, SorterItemCollection orderby) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection orderby) throws BOSException, EASBizException, RemoteException;
     public PerfScoreLevelRelationCollection getPerfScoreLevelRelationCollection(Context ctx) throws BOSException, RemoteException;
     public PerfScoreLevelRelationCollection getPerfScoreLevelRelationCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
     public PerfScoreLevelRelationCollection getPerfScoreLevelRelationCollection(Context ctx, String oql) throws BOSException, RemoteException;

@@ -42,7 +42,7 @@ public interface PerfTaskController extends DataBaseController
     public PerfTaskCollection getPerfTaskCollection(Context ctx, String oql) throws BOSException, RemoteException;
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context ctx, IObjectPK[] pk) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
     /**
      * Takes a perfProjectId, not a task id. The result is an untyped Map, so callers depend on the
      * keys the implementation fills in.

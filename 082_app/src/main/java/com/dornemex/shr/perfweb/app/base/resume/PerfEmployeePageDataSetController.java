@@ -70,5 +70,5 @@ public interface PerfEmployeePageDataSetController extends DataBaseController
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
-    public void delete(Context ctx, IObjectPK[] pk) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

@@ -71,5 +71,5 @@ public interface PerfEmployeePageDataTypeRelHRController extends BaseItemRelatio
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
-    public void delete(Context ctx, IObjectPK[] pk) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

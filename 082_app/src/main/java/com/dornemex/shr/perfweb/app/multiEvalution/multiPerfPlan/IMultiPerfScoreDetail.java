@@ -43,5 +43,5 @@ public interface IMultiPerfScoreDetail extends IObjectBase{
      */
     public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
     public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
-    public void delete(IObjectPK[] pk) throws BOSException, EASBizException;
+    public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

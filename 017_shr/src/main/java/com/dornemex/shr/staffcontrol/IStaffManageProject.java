@@ -31,7 +31,7 @@ public interface IStaffManageProject extends IDataBase
     public StaffManageProjectCollection getStaffManageProjectCollection() throws BOSException;
     public StaffManageProjectCollection getStaffManageProjectCollection(EntityViewInfo view) throws BOSException;
     public StaffManageProjectCollection getStaffManageProjectCollection(String oql) throws BOSException;
-    public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+    public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
     public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
     public void delete(IObjectPK[] pks) throws BOSException, EASBizException;
     public void enableProject(String projectId) throws BOSException, EASBizException;

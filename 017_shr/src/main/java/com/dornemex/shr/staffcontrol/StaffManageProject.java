@@ -273,10 +273,10 @@ public class StaffManageProject extends DataBase implements IStaffManageProject
 	 * A bare null is ambiguous among the four delete overloads. This one returns the controller's
 	 * PK array.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException {
 		try {
-            return getController().delete(getContext(), paramFilterInfo);
+            return getController().delete(getContext(), filter);
         }
         catch (RemoteException err) {
             throw new EJBRemoteException(err);

@@ -69,7 +69,7 @@ public abstract interface IResumeCertifyCompetency extends IObjectBase {
 	public abstract IObjectPK[] getPKList(String s) throws BOSException,
 			EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 	/**
 	 * The collection getters declare no EASBizException, while getPKList and the single-record
@@ -88,7 +88,7 @@ public abstract interface IResumeCertifyCompetency extends IObjectBase {
 	 * Returns IObjectPK[], while delete(IObjectPK[]) below returns void. Callers that need a
 	 * result must use the FilterInfo or OQL form.
 	 */
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] delete(String oql) throws BOSException,

@@ -67,7 +67,7 @@ public abstract interface IResumeCirculator extends IObjectBase {
 	public abstract IObjectPK[] getPKList(String s) throws BOSException,
 			EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 	/**
 	 * Collection getters declare only BOSException, unlike the getPKList overloads, which also
@@ -82,7 +82,7 @@ public abstract interface IResumeCirculator extends IObjectBase {
 	public abstract ResumeCirculatorCollection getResumeCirculatorCollection(String s)
 			throws BOSException;
 
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	/**

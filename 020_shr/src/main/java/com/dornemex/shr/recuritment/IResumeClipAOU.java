@@ -70,7 +70,7 @@ public abstract interface IResumeClipAOU extends IObjectBase {
 	 * This is the only getPKList overload that takes a SorterItemCollection, so it is the one to
 	 * use when the order of keys matters.
 	 */
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 	public abstract ResumeClipAOUCollection getResumeClipAOUCollection()
 			throws BOSException;
@@ -81,7 +81,7 @@ public abstract interface IResumeClipAOU extends IObjectBase {
 	public abstract ResumeClipAOUCollection getResumeClipAOUCollection(String s)
 			throws BOSException;
 
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] delete(String oql) throws BOSException,

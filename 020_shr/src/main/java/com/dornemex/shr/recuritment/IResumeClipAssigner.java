@@ -71,7 +71,7 @@ public abstract interface IResumeClipAssigner extends IObjectBase {
 	 * Pairs a FilterInfo with a SorterItemCollection; the other getPKList overloads accept no
 	 * ordering.
 	 */
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 	public abstract ResumeClipAssignerCollection getResumeClipAssignerCollection()
 			throws BOSException;
@@ -86,7 +86,7 @@ public abstract interface IResumeClipAssigner extends IObjectBase {
 	 * The FilterInfo and OQL delete forms return IObjectPK[], while the key and key-array forms
 	 * return void.
 	 */
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] delete(String oql) throws BOSException,

@@ -65,7 +65,7 @@ public abstract interface IResumeClipBase extends ISHRBaseItem {
 	public abstract IObjectPK[] getPKList(String s) throws BOSException,
 			EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 	/**
 	 * Collection getters declare only BOSException, while the getPKList overloads also declare
@@ -84,7 +84,7 @@ public abstract interface IResumeClipBase extends ISHRBaseItem {
 	 * Returns IObjectPK[]. The array overload at the end of the interface returns void, so only
 	 * this form and the OQL form give a result.
 	 */
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] delete(String oql) throws BOSException,

@@ -69,7 +69,7 @@ public abstract interface IResumeClipBaseRelation extends IBaseItemRelationHR {
 	public abstract IObjectPK[] getPKList(String s) throws BOSException,
 			EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	/**
@@ -89,7 +89,7 @@ public abstract interface IResumeClipBaseRelation extends IBaseItemRelationHR {
 	 * The filter and OQL deletes return IObjectPK[], whereas the single-key and key-array deletes
 	 * return void.
 	 */
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] delete(String oql) throws BOSException,

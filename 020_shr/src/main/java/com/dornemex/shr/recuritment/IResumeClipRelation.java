@@ -65,7 +65,7 @@ public abstract interface IResumeClipRelation extends IObjectBase {
 	public abstract IObjectPK[] getPKList(String s) throws BOSException,
 			EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	public abstract ResumeClipRelationCollection getResumeClipRelationCollection()
@@ -81,7 +81,7 @@ public abstract interface IResumeClipRelation extends IObjectBase {
 	 * The FilterInfo and String delete forms return IObjectPK[], while delete(IObjectPK[]) returns
 	 * void.
 	 */
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] delete(String oql) throws BOSException,

@@ -65,7 +65,7 @@ public abstract interface IResumeComment extends IObjectBase {
 	public abstract IObjectPK[] getPKList(String s) throws BOSException,
 			EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 	/**
 	 * The collection getters declare BOSException alone, which differs from the getPKList
@@ -80,7 +80,7 @@ public abstract interface IResumeComment extends IObjectBase {
 	public abstract ResumeCommentCollection getResumeCommentCollection(String s)
 			throws BOSException;
 
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	/**

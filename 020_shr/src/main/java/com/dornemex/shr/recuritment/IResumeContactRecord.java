@@ -73,7 +73,7 @@ public abstract interface IResumeContactRecord extends IObjectBase {
 	public abstract IObjectPK[] getPKList(String s) throws BOSException,
 			EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
 			SorterItemCollection sorter) throws BOSException, EASBizException;
 	/**
 	 * Collection getters declare no EASBizException, unlike the getPKList overloads just above.
@@ -87,7 +87,7 @@ public abstract interface IResumeContactRecord extends IObjectBase {
 	public abstract ResumeContactRecordCollection getResumeContactRecordCollection(
 			String s) throws BOSException;
 
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] delete(String oql) throws BOSException,

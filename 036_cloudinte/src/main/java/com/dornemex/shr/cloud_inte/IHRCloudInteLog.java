@@ -14,15 +14,15 @@ import com.dornemex.eas.framework.IObjectBase;
  * filter or string, plus two operations on a single bill.
  */
 public interface IHRCloudInteLog extends IObjectBase {
-	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
 
-	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
 	public boolean exists(String paramString) throws BOSException, EASBizException;
 
-	public HRCloudInteLogInfo getHRCloudInteLogInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public HRCloudInteLogInfo getHRCloudInteLogInfo(IObjectPK pk) throws BOSException, EASBizException;
 
-	public HRCloudInteLogInfo getHRCloudInteLogInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public HRCloudInteLogInfo getHRCloudInteLogInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	public HRCloudInteLogInfo getHRCloudInteLogInfo(String paramString) throws BOSException, EASBizException;
 
@@ -32,29 +32,29 @@ public interface IHRCloudInteLog extends IObjectBase {
 	 */
 	public IObjectPK addnew(HRCloudInteLogInfo paramHRCloudInteLogInfo) throws BOSException, EASBizException;
 
-	public void addnew(IObjectPK paramIObjectPK, HRCloudInteLogInfo paramHRCloudInteLogInfo) throws BOSException, EASBizException;
+	public void addnew(IObjectPK pk, HRCloudInteLogInfo paramHRCloudInteLogInfo) throws BOSException, EASBizException;
 
-	public void update(IObjectPK paramIObjectPK, HRCloudInteLogInfo paramHRCloudInteLogInfo) throws BOSException, EASBizException;
+	public void update(IObjectPK pk, HRCloudInteLogInfo paramHRCloudInteLogInfo) throws BOSException, EASBizException;
 
-	public void updatePartial(HRCloudInteLogInfo paramHRCloudInteLogInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public void updatePartial(HRCloudInteLogInfo paramHRCloudInteLogInfo, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	/**
 	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
 	 * EASBizException here.
 	 */
-	public void updateBigObject(IObjectPK paramIObjectPK, HRCloudInteLogInfo paramHRCloudInteLogInfo) throws BOSException;
+	public void updateBigObject(IObjectPK pk, HRCloudInteLogInfo paramHRCloudInteLogInfo) throws BOSException;
 
-	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	public HRCloudInteLogCollection getHRCloudInteLogCollection() throws BOSException;
 
-	public HRCloudInteLogCollection getHRCloudInteLogCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+	public HRCloudInteLogCollection getHRCloudInteLogCollection(EntityViewInfo view) throws BOSException;
 
 	public HRCloudInteLogCollection getHRCloudInteLogCollection(String paramString) throws BOSException;
 
@@ -62,11 +62,11 @@ public interface IHRCloudInteLog extends IObjectBase {
 	 * The filter and string forms of delete return an array of keys; the array form returns
 	 * nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
 	/**
 	 * Both bill operations take the bill id as text and return a string.

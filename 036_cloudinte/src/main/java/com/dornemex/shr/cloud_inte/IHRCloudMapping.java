@@ -14,15 +14,15 @@ import com.dornemex.eas.framework.IObjectBase;
  * interfaces but no bill-level methods.
  */
 public interface IHRCloudMapping extends IObjectBase {
-	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
 
-	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
 	public boolean exists(String paramString) throws BOSException, EASBizException;
 
-	public HRCloudMappingInfo getHRCloudMappingInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public HRCloudMappingInfo getHRCloudMappingInfo(IObjectPK pk) throws BOSException, EASBizException;
 
-	public HRCloudMappingInfo getHRCloudMappingInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public HRCloudMappingInfo getHRCloudMappingInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	public HRCloudMappingInfo getHRCloudMappingInfo(String paramString) throws BOSException, EASBizException;
 
@@ -32,29 +32,29 @@ public interface IHRCloudMapping extends IObjectBase {
 	 */
 	public IObjectPK addnew(HRCloudMappingInfo paramHRCloudMappingInfo) throws BOSException, EASBizException;
 
-	public void addnew(IObjectPK paramIObjectPK, HRCloudMappingInfo paramHRCloudMappingInfo) throws BOSException, EASBizException;
+	public void addnew(IObjectPK pk, HRCloudMappingInfo paramHRCloudMappingInfo) throws BOSException, EASBizException;
 
-	public void update(IObjectPK paramIObjectPK, HRCloudMappingInfo paramHRCloudMappingInfo) throws BOSException, EASBizException;
+	public void update(IObjectPK pk, HRCloudMappingInfo paramHRCloudMappingInfo) throws BOSException, EASBizException;
 
-	public void updatePartial(HRCloudMappingInfo paramHRCloudMappingInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public void updatePartial(HRCloudMappingInfo paramHRCloudMappingInfo, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	/**
 	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
 	 * EASBizException here.
 	 */
-	public void updateBigObject(IObjectPK paramIObjectPK, HRCloudMappingInfo paramHRCloudMappingInfo) throws BOSException;
+	public void updateBigObject(IObjectPK pk, HRCloudMappingInfo paramHRCloudMappingInfo) throws BOSException;
 
-	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	public HRCloudMappingCollection getHRCloudMappingCollection() throws BOSException;
 
-	public HRCloudMappingCollection getHRCloudMappingCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+	public HRCloudMappingCollection getHRCloudMappingCollection(EntityViewInfo view) throws BOSException;
 
 	public HRCloudMappingCollection getHRCloudMappingCollection(String paramString) throws BOSException;
 
@@ -62,9 +62,9 @@ public interface IHRCloudMapping extends IObjectBase {
 	 * The filter and string forms of delete return an array of keys; the array form returns
 	 * nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

@@ -14,15 +14,15 @@ import com.dornemex.eas.framework.IObjectBase;
  * update, delete and key listing.
  */
 public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
-	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
 
-	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
 	public boolean exists(String paramString) throws BOSException, EASBizException;
 
-	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK pk) throws BOSException, EASBizException;
 
-	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(String paramString) throws BOSException, EASBizException;
 
@@ -32,25 +32,25 @@ public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
 	 */
 	public IObjectPK addnew(HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
 
-	public void addnew(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
+	public void addnew(IObjectPK pk, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
 
-	public void update(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
+	public void update(IObjectPK pk, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException, EASBizException;
 
-	public void updatePartial(HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public void updatePartial(HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	/**
 	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
 	 * EASBizException here.
 	 */
-	public void updateBigObject(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException;
+	public void updateBigObject(IObjectPK pk, HRCloudUltimateBasicItemMappingInfo paramHRCloudUltimateBasicItemMappingInfo) throws BOSException;
 
-	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	/**
 	 * The collection getters declare only BOSException, while the single-record getters also
@@ -58,7 +58,7 @@ public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
 	 */
 	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection() throws BOSException;
 
-	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(EntityViewInfo view) throws BOSException;
 
 	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(String paramString) throws BOSException;
 
@@ -66,9 +66,9 @@ public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
 	 * The filter and string forms of delete return an array of keys; the array form returns
 	 * nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

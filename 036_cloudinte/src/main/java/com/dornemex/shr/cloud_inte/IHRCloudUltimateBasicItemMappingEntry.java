@@ -14,15 +14,15 @@ import com.dornemex.eas.framework.IObjectBase;
  * update, delete and key listing.
  */
 public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
-	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
 
-	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
 	public boolean exists(String paramString) throws BOSException, EASBizException;
 
-	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(IObjectPK pk) throws BOSException, EASBizException;
 
-	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(String paramString) throws BOSException, EASBizException;
 
@@ -32,28 +32,28 @@ public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
 	 */
 	public IObjectPK addnew(HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo) throws BOSException, EASBizException;
 
-	public void addnew(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo) throws BOSException, EASBizException;
+	public void addnew(IObjectPK pk, HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo) throws BOSException, EASBizException;
 
-	public void update(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo) throws BOSException, EASBizException;
+	public void update(IObjectPK pk, HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo) throws BOSException, EASBizException;
 
 	/**
 	 * updatePartial takes the record and a selector collection but no separate key argument.
 	 */
-	public void updatePartial(HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public void updatePartial(HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	/**
 	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
 	 * EASBizException here.
 	 */
-	public void updateBigObject(IObjectPK paramIObjectPK, HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo) throws BOSException;
+	public void updateBigObject(IObjectPK pk, HRCloudUltimateBasicItemMappingEntryInfo paramHRCloudUltimateBasicItemMappingEntryInfo) throws BOSException;
 
-	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	/**
 	 * The collection getters declare only BOSException, while the single-record getters also
@@ -61,7 +61,7 @@ public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
 	 */
 	public HRCloudUltimateBasicItemMappingEntryCollection getHRCloudUltimateBasicItemMappingEntryCollection() throws BOSException;
 
-	public HRCloudUltimateBasicItemMappingEntryCollection getHRCloudUltimateBasicItemMappingEntryCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+	public HRCloudUltimateBasicItemMappingEntryCollection getHRCloudUltimateBasicItemMappingEntryCollection(EntityViewInfo view) throws BOSException;
 
 	public HRCloudUltimateBasicItemMappingEntryCollection getHRCloudUltimateBasicItemMappingEntryCollection(String paramString) throws BOSException;
 
@@ -69,9 +69,9 @@ public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
 	 * The filter and string forms of delete return an array of keys; the array form returns
 	 * nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

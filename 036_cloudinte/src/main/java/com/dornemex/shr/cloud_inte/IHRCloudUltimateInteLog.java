@@ -14,15 +14,15 @@ import com.dornemex.eas.framework.IObjectBase;
  * by key, filter or string, plus two operations on a single bill.
  */
 public interface IHRCloudUltimateInteLog extends IObjectBase {
-	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
 
-	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
 	public boolean exists(String paramString) throws BOSException, EASBizException;
 
-	public HRCloudUltimateInteLogInfo getHRCloudUltimateInteLogInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public HRCloudUltimateInteLogInfo getHRCloudUltimateInteLogInfo(IObjectPK pk) throws BOSException, EASBizException;
 
-	public HRCloudUltimateInteLogInfo getHRCloudUltimateInteLogInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public HRCloudUltimateInteLogInfo getHRCloudUltimateInteLogInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	public HRCloudUltimateInteLogInfo getHRCloudUltimateInteLogInfo(String paramString) throws BOSException, EASBizException;
 
@@ -32,29 +32,29 @@ public interface IHRCloudUltimateInteLog extends IObjectBase {
 	 */
 	public IObjectPK addnew(HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo) throws BOSException, EASBizException;
 
-	public void addnew(IObjectPK paramIObjectPK, HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo) throws BOSException, EASBizException;
+	public void addnew(IObjectPK pk, HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo) throws BOSException, EASBizException;
 
-	public void update(IObjectPK paramIObjectPK, HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo) throws BOSException, EASBizException;
+	public void update(IObjectPK pk, HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo) throws BOSException, EASBizException;
 
-	public void updatePartial(HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public void updatePartial(HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	/**
 	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
 	 * EASBizException here.
 	 */
-	public void updateBigObject(IObjectPK paramIObjectPK, HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo) throws BOSException;
+	public void updateBigObject(IObjectPK pk, HRCloudUltimateInteLogInfo paramHRCloudUltimateInteLogInfo) throws BOSException;
 
-	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	public HRCloudUltimateInteLogCollection getHRCloudUltimateInteLogCollection() throws BOSException;
 
-	public HRCloudUltimateInteLogCollection getHRCloudUltimateInteLogCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+	public HRCloudUltimateInteLogCollection getHRCloudUltimateInteLogCollection(EntityViewInfo view) throws BOSException;
 
 	public HRCloudUltimateInteLogCollection getHRCloudUltimateInteLogCollection(String paramString) throws BOSException;
 
@@ -62,11 +62,11 @@ public interface IHRCloudUltimateInteLog extends IObjectBase {
 	 * The filter and string forms of delete return an array of keys; the array form returns
 	 * nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 
 	/**
 	 * Both bill operations take the bill id as text and return a string.

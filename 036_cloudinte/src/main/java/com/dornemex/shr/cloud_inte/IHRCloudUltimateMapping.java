@@ -14,15 +14,15 @@ import com.dornemex.eas.framework.IObjectBase;
  * and no bill-level methods.
  */
 public interface IHRCloudUltimateMapping extends IObjectBase {
-	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
 
-	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
 	public boolean exists(String paramString) throws BOSException, EASBizException;
 
-	public HRCloudUltimateMappingInfo getHRCloudUltimateMappingInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public HRCloudUltimateMappingInfo getHRCloudUltimateMappingInfo(IObjectPK pk) throws BOSException, EASBizException;
 
-	public HRCloudUltimateMappingInfo getHRCloudUltimateMappingInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public HRCloudUltimateMappingInfo getHRCloudUltimateMappingInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	public HRCloudUltimateMappingInfo getHRCloudUltimateMappingInfo(String paramString) throws BOSException, EASBizException;
 
@@ -32,25 +32,25 @@ public interface IHRCloudUltimateMapping extends IObjectBase {
 	 */
 	public IObjectPK addnew(HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo) throws BOSException, EASBizException;
 
-	public void addnew(IObjectPK paramIObjectPK, HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo) throws BOSException, EASBizException;
+	public void addnew(IObjectPK pk, HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo) throws BOSException, EASBizException;
 
-	public void update(IObjectPK paramIObjectPK, HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo) throws BOSException, EASBizException;
+	public void update(IObjectPK pk, HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo) throws BOSException, EASBizException;
 
-	public void updatePartial(HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public void updatePartial(HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	/**
 	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
 	 * EASBizException here.
 	 */
-	public void updateBigObject(IObjectPK paramIObjectPK, HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo) throws BOSException;
+	public void updateBigObject(IObjectPK pk, HRCloudUltimateMappingInfo paramHRCloudUltimateMappingInfo) throws BOSException;
 
-	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	/**
 	 * The collection getters declare only BOSException, while the single-record getters also
@@ -58,7 +58,7 @@ public interface IHRCloudUltimateMapping extends IObjectBase {
 	 */
 	public HRCloudUltimateMappingCollection getHRCloudUltimateMappingCollection() throws BOSException;
 
-	public HRCloudUltimateMappingCollection getHRCloudUltimateMappingCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+	public HRCloudUltimateMappingCollection getHRCloudUltimateMappingCollection(EntityViewInfo view) throws BOSException;
 
 	public HRCloudUltimateMappingCollection getHRCloudUltimateMappingCollection(String paramString) throws BOSException;
 
@@ -66,9 +66,9 @@ public interface IHRCloudUltimateMapping extends IObjectBase {
 	 * The filter and string forms of delete return an array of keys; the array form returns
 	 * nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

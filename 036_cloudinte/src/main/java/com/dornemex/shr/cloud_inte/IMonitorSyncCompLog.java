@@ -14,15 +14,15 @@ import com.dornemex.eas.framework.IObjectBase;
  * key listing.
  */
 public interface IMonitorSyncCompLog extends IObjectBase {
-	public boolean exists(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public boolean exists(IObjectPK pk) throws BOSException, EASBizException;
 
-	public boolean exists(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
 	public boolean exists(String paramString) throws BOSException, EASBizException;
 
-	public MonitorSyncCompLogInfo getMonitorSyncCompLogInfo(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public MonitorSyncCompLogInfo getMonitorSyncCompLogInfo(IObjectPK pk) throws BOSException, EASBizException;
 
-	public MonitorSyncCompLogInfo getMonitorSyncCompLogInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public MonitorSyncCompLogInfo getMonitorSyncCompLogInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	public MonitorSyncCompLogInfo getMonitorSyncCompLogInfo(String paramString) throws BOSException, EASBizException;
 
@@ -32,29 +32,29 @@ public interface IMonitorSyncCompLog extends IObjectBase {
 	 */
 	public IObjectPK addnew(MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo) throws BOSException, EASBizException;
 
-	public void addnew(IObjectPK paramIObjectPK, MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo) throws BOSException, EASBizException;
+	public void addnew(IObjectPK pk, MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo) throws BOSException, EASBizException;
 
-	public void update(IObjectPK paramIObjectPK, MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo) throws BOSException, EASBizException;
+	public void update(IObjectPK pk, MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo) throws BOSException, EASBizException;
 
-	public void updatePartial(MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException;
+	public void updatePartial(MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo, SelectorItemCollection selector) throws BOSException, EASBizException;
 
 	/**
 	 * Unlike update, updateBigObject declares only BOSException, so callers need not catch
 	 * EASBizException here.
 	 */
-	public void updateBigObject(IObjectPK paramIObjectPK, MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo) throws BOSException;
+	public void updateBigObject(IObjectPK pk, MonitorSyncCompLogInfo paramMonitorSyncCompLogInfo) throws BOSException;
 
-	public void delete(IObjectPK paramIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK pk) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
 	public MonitorSyncCompLogCollection getMonitorSyncCompLogCollection() throws BOSException;
 
-	public MonitorSyncCompLogCollection getMonitorSyncCompLogCollection(EntityViewInfo paramEntityViewInfo) throws BOSException;
+	public MonitorSyncCompLogCollection getMonitorSyncCompLogCollection(EntityViewInfo view) throws BOSException;
 
 	public MonitorSyncCompLogCollection getMonitorSyncCompLogCollection(String paramString) throws BOSException;
 
@@ -62,9 +62,9 @@ public interface IMonitorSyncCompLog extends IObjectBase {
 	 * The filter and string forms of delete return an array of keys; the array form returns
 	 * nothing.
 	 */
-	public IObjectPK[] delete(FilterInfo paramFilterInfo) throws BOSException, EASBizException;
+	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
 	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
 
-	public void delete(IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException;
+	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

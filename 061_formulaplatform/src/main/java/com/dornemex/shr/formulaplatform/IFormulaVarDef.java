@@ -15,23 +15,23 @@ import com.dornemex.eas.framework.ICoreBase;
  */
 public abstract interface IFormulaVarDef extends ICoreBase
 {
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws BOSException, EASBizException;
 
   /**
    * Existence can be checked by key, by FilterInfo or by a plain string. Each form also declares
    * EASBizException.
    */
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract boolean exists(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract FormulaVarDefInfo getFormulaVarDefInfo(IObjectPK paramIObjectPK)
+  public abstract FormulaVarDefInfo getFormulaVarDefInfo(IObjectPK pk)
     throws BOSException, EASBizException;
 
-  public abstract FormulaVarDefInfo getFormulaVarDefInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract FormulaVarDefInfo getFormulaVarDefInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   public abstract FormulaVarDefInfo getFormulaVarDefInfo(String paramString)
@@ -44,23 +44,23 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract IObjectPK addnew(FormulaVarDefInfo paramFormulaVarDefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, FormulaVarDefInfo paramFormulaVarDefInfo)
+  public abstract void addnew(IObjectPK pk, FormulaVarDefInfo paramFormulaVarDefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void update(IObjectPK paramIObjectPK, FormulaVarDefInfo paramFormulaVarDefInfo)
+  public abstract void update(IObjectPK pk, FormulaVarDefInfo paramFormulaVarDefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void updatePartial(FormulaVarDefInfo paramFormulaVarDefInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(FormulaVarDefInfo paramFormulaVarDefInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   /**
    * Unlike update and updatePartial, this declares only BOSException, so callers need not handle
    * EASBizException here.
    */
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, FormulaVarDefInfo paramFormulaVarDefInfo)
+  public abstract void updateBigObject(IObjectPK pk, FormulaVarDefInfo paramFormulaVarDefInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList()
@@ -69,7 +69,7 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   /**
@@ -79,7 +79,7 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract FormulaVarDefCollection getFormulaVarDefCollection()
     throws BOSException;
 
-  public abstract FormulaVarDefCollection getFormulaVarDefCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract FormulaVarDefCollection getFormulaVarDefCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract FormulaVarDefCollection getFormulaVarDefCollection(String paramString)
@@ -89,12 +89,12 @@ public abstract interface IFormulaVarDef extends ICoreBase
    * Deleting by FilterInfo or by string returns an IObjectPK array. Deleting by key array returns
    * void.
    */
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

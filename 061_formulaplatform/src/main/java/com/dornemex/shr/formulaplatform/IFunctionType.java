@@ -15,23 +15,23 @@ import com.dornemex.eas.framework.IDataBase;
  */
 public abstract interface IFunctionType extends IDataBase
 {
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws BOSException, EASBizException;
 
   /**
    * Existence can be checked by key, by FilterInfo or by a plain string. Each form also declares
    * EASBizException.
    */
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract boolean exists(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK paramIObjectPK)
+  public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK pk)
     throws BOSException, EASBizException;
 
-  public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   public abstract FunctionTypeInfo getFunctionTypeInfo(String paramString)
@@ -44,23 +44,23 @@ public abstract interface IFunctionType extends IDataBase
   public abstract IObjectPK addnew(FunctionTypeInfo paramFunctionTypeInfo)
     throws BOSException, EASBizException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, FunctionTypeInfo paramFunctionTypeInfo)
+  public abstract void addnew(IObjectPK pk, FunctionTypeInfo paramFunctionTypeInfo)
     throws BOSException, EASBizException;
 
-  public abstract void update(IObjectPK paramIObjectPK, FunctionTypeInfo paramFunctionTypeInfo)
+  public abstract void update(IObjectPK pk, FunctionTypeInfo paramFunctionTypeInfo)
     throws BOSException, EASBizException;
 
-  public abstract void updatePartial(FunctionTypeInfo paramFunctionTypeInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(FunctionTypeInfo paramFunctionTypeInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   /**
    * Unlike update and updatePartial, this declares only BOSException, so callers need not handle
    * EASBizException here.
    */
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, FunctionTypeInfo paramFunctionTypeInfo)
+  public abstract void updateBigObject(IObjectPK pk, FunctionTypeInfo paramFunctionTypeInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList()
@@ -69,7 +69,7 @@ public abstract interface IFunctionType extends IDataBase
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   /**
@@ -79,7 +79,7 @@ public abstract interface IFunctionType extends IDataBase
   public abstract FunctionTypeCollection getFunctionTypeCollection()
     throws BOSException;
 
-  public abstract FunctionTypeCollection getFunctionTypeCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract FunctionTypeCollection getFunctionTypeCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract FunctionTypeCollection getFunctionTypeCollection(String paramString)
@@ -89,12 +89,12 @@ public abstract interface IFunctionType extends IDataBase
    * Deleting by FilterInfo or by string returns an IObjectPK array. Deleting by key array returns
    * void.
    */
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

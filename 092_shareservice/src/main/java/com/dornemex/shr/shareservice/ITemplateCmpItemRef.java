@@ -19,22 +19,22 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
    * The three exists overloads differ only in how the record is chosen: by primary key, by filter,
    * or by a string argument.
    */
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract boolean exists(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(IObjectPK paramIObjectPK)
+  public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(IObjectPK pk)
     throws BOSException, EASBizException;
 
   /**
    * The selector names which properties to load into the returned info.
    */
-  public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(String paramString)
@@ -46,23 +46,23 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract IObjectPK addnew(TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo)
+  public abstract void addnew(IObjectPK pk, TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void update(IObjectPK paramIObjectPK, TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo)
+  public abstract void update(IObjectPK pk, TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void updatePartial(TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   /**
    * Declares only BOSException, so callers need not catch EASBizException here, unlike with
    * update.
    */
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo)
+  public abstract void updateBigObject(IObjectPK pk, TemplateCmpItemRefInfo paramTemplateCmpItemRefInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList()
@@ -71,7 +71,7 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   /**
@@ -80,7 +80,7 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract TemplateCmpItemRefCollection getTemplateCmpItemRefCollection()
     throws BOSException;
 
-  public abstract TemplateCmpItemRefCollection getTemplateCmpItemRefCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract TemplateCmpItemRefCollection getTemplateCmpItemRefCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract TemplateCmpItemRefCollection getTemplateCmpItemRefCollection(String paramString)
@@ -90,12 +90,12 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
    * Deleting by filter or string returns an array of keys; deleting by a key array returns
    * nothing.
    */
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

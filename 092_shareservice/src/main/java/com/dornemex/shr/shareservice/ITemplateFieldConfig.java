@@ -19,22 +19,22 @@ public abstract interface ITemplateFieldConfig extends IDataBase
    * The exists overloads take a primary key, a filter or a string, and differ only in how the
    * record is chosen.
    */
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract boolean exists(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK paramIObjectPK)
+  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK pk)
     throws BOSException, EASBizException;
 
   /**
    * Use this overload when only the properties in the selector are needed.
    */
-  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(String paramString)
@@ -46,22 +46,22 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract IObjectPK addnew(TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
     throws BOSException, EASBizException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
+  public abstract void addnew(IObjectPK pk, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
     throws BOSException, EASBizException;
 
-  public abstract void update(IObjectPK paramIObjectPK, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
+  public abstract void update(IObjectPK pk, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
     throws BOSException, EASBizException;
 
-  public abstract void updatePartial(TemplateFieldConfigInfo paramTemplateFieldConfigInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(TemplateFieldConfigInfo paramTemplateFieldConfigInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   /**
    * Unlike update, this throws only BOSException.
    */
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
+  public abstract void updateBigObject(IObjectPK pk, TemplateFieldConfigInfo paramTemplateFieldConfigInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList()
@@ -70,7 +70,7 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   /**
@@ -79,7 +79,7 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection()
     throws BOSException;
 
-  public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(String paramString)
@@ -88,12 +88,12 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   /**
    * Filter and string deletes return key arrays; the key-array delete below returns void.
    */
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

@@ -18,22 +18,22 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   /**
    * The exists overloads check by key, by filter or by string.
    */
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract boolean exists(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK paramIObjectPK)
+  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK pk)
     throws BOSException, EASBizException;
 
   /**
    * The selector restricts which properties are read.
    */
-  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(String paramString)
@@ -45,23 +45,23 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract IObjectPK addnew(TemplateFieldRefInfo paramTemplateFieldRefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, TemplateFieldRefInfo paramTemplateFieldRefInfo)
+  public abstract void addnew(IObjectPK pk, TemplateFieldRefInfo paramTemplateFieldRefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void update(IObjectPK paramIObjectPK, TemplateFieldRefInfo paramTemplateFieldRefInfo)
+  public abstract void update(IObjectPK pk, TemplateFieldRefInfo paramTemplateFieldRefInfo)
     throws BOSException, EASBizException;
 
-  public abstract void updatePartial(TemplateFieldRefInfo paramTemplateFieldRefInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(TemplateFieldRefInfo paramTemplateFieldRefInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   /**
    * Declares only BOSException, so EASBizException handling written for update does not carry
    * over.
    */
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, TemplateFieldRefInfo paramTemplateFieldRefInfo)
+  public abstract void updateBigObject(IObjectPK pk, TemplateFieldRefInfo paramTemplateFieldRefInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList()
@@ -70,7 +70,7 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   /**
@@ -79,7 +79,7 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract TemplateFieldRefCollection getTemplateFieldRefCollection()
     throws BOSException;
 
-  public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(String paramString)
@@ -88,12 +88,12 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   /**
    * These two deletes return key arrays; the key-array overload returns nothing.
    */
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

@@ -18,22 +18,22 @@ public abstract interface IWorkFlowOtherSysInfo extends IObjectBase
   /**
    * The exists overloads identify the record by key, by filter or by string.
    */
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract boolean exists(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(IObjectPK paramIObjectPK)
+  public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(IObjectPK pk)
     throws BOSException, EASBizException;
 
   /**
    * The selector limits the properties loaded into the returned info.
    */
-  public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   public abstract WorkFlowOtherSysInfoInfo getWorkFlowOtherSysInfoInfo(String paramString)
@@ -46,22 +46,22 @@ public abstract interface IWorkFlowOtherSysInfo extends IObjectBase
   public abstract IObjectPK addnew(WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
     throws BOSException, EASBizException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
+  public abstract void addnew(IObjectPK pk, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
     throws BOSException, EASBizException;
 
-  public abstract void update(IObjectPK paramIObjectPK, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
+  public abstract void update(IObjectPK pk, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
     throws BOSException, EASBizException;
 
-  public abstract void updatePartial(WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   /**
    * Only BOSException is declared here, not EASBizException.
    */
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
+  public abstract void updateBigObject(IObjectPK pk, WorkFlowOtherSysInfoInfo paramWorkFlowOtherSysInfoInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList()
@@ -70,7 +70,7 @@ public abstract interface IWorkFlowOtherSysInfo extends IObjectBase
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   /**
@@ -79,7 +79,7 @@ public abstract interface IWorkFlowOtherSysInfo extends IObjectBase
   public abstract WorkFlowOtherSysInfoCollection getWorkFlowOtherSysInfoCollection()
     throws BOSException;
 
-  public abstract WorkFlowOtherSysInfoCollection getWorkFlowOtherSysInfoCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract WorkFlowOtherSysInfoCollection getWorkFlowOtherSysInfoCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract WorkFlowOtherSysInfoCollection getWorkFlowOtherSysInfoCollection(String paramString)
@@ -88,12 +88,12 @@ public abstract interface IWorkFlowOtherSysInfo extends IObjectBase
   /**
    * Filter and string deletes return arrays of keys; deleting by a key array returns void.
    */
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

@@ -19,24 +19,24 @@ import java.rmi.RemoteException;
  */
 public abstract interface PositionConfigPlanHisController extends ObjectBaseController
 {
-  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context paramContext, String paramString)
+  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context paramContext)
+  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context ctx)
     throws BOSException, RemoteException;
 
   /**
    * Collection lookups declare no EASBizException, unlike the single-record lookups above.
    */
-  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context paramContext, String paramString)
+  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 }

@@ -18,28 +18,28 @@ import java.rmi.RemoteException;
  */
 public abstract interface StaffingAddBillController extends StaffingBaseBillController
 {
-  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context paramContext, String paramString)
+  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context paramContext)
+  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context paramContext, String paramString)
+  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * StaffingAddBillControllerBean implements this by setting the bill to AUDITING. Staffing
    * numbers are not touched, because they change only on AUDITED.
    */
-  public abstract void setAuditingForMan(Context paramContext, BOSUuid paramBOSUuid)
+  public abstract void setAuditingForMan(Context ctx, BOSUuid paramBOSUuid)
     throws BOSException, EASBizException, RemoteException;
 }

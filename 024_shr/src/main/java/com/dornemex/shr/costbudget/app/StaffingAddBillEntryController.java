@@ -25,80 +25,80 @@ public abstract interface StaffingAddBillEntryController extends HRBillBaseEntry
    * Existence can be tested by key, by filter or by string. The three overloads differ only in
    * that argument.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context paramContext, String paramString)
+  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The first addnew returns an IObjectPK. The second takes the key from the caller and returns
    * nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
+  public abstract IObjectPK addnew(Context ctx, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
+  public abstract void update(Context ctx, IObjectPK pk, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Of the writes, only this one declares no EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, StaffingAddBillEntryInfo paramStaffingAddBillEntryInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Collection lookups declare only BOSException and RemoteException.
    */
-  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context paramContext)
+  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context paramContext, String paramString)
+  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Deleting by filter or by string returns an IObjectPK array. Deleting by a single key or by a
    * key array returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

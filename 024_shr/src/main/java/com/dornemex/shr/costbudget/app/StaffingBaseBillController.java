@@ -24,80 +24,80 @@ public abstract interface StaffingBaseBillController extends HRBillBaseControlle
   /**
    * The existence check accepts a key, a filter or a string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseBillInfo getStaffingBaseBillInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract StaffingBaseBillInfo getStaffingBaseBillInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseBillInfo getStaffingBaseBillInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract StaffingBaseBillInfo getStaffingBaseBillInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseBillInfo getStaffingBaseBillInfo(Context paramContext, String paramString)
+  public abstract StaffingBaseBillInfo getStaffingBaseBillInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * One form of addnew returns an IObjectPK. The other is given the key by the caller and returns
    * nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, StaffingBaseBillInfo paramStaffingBaseBillInfo)
+  public abstract IObjectPK addnew(Context ctx, StaffingBaseBillInfo paramStaffingBaseBillInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseBillInfo paramStaffingBaseBillInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, StaffingBaseBillInfo paramStaffingBaseBillInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseBillInfo paramStaffingBaseBillInfo)
+  public abstract void update(Context ctx, IObjectPK pk, StaffingBaseBillInfo paramStaffingBaseBillInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, StaffingBaseBillInfo paramStaffingBaseBillInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, StaffingBaseBillInfo paramStaffingBaseBillInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This is the only write here that declares no EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseBillInfo paramStaffingBaseBillInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, StaffingBaseBillInfo paramStaffingBaseBillInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Collection lookups throw no EASBizException, unlike the single-record ones.
    */
-  public abstract StaffingBaseBillCollection getStaffingBaseBillCollection(Context paramContext)
+  public abstract StaffingBaseBillCollection getStaffingBaseBillCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract StaffingBaseBillCollection getStaffingBaseBillCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract StaffingBaseBillCollection getStaffingBaseBillCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingBaseBillCollection getStaffingBaseBillCollection(Context paramContext, String paramString)
+  public abstract StaffingBaseBillCollection getStaffingBaseBillCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The filter and string forms of delete return an IObjectPK array. The single-key and key-array
    * forms return nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

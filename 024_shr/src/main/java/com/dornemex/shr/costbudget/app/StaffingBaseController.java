@@ -24,80 +24,80 @@ public abstract interface StaffingBaseController extends ObjectBaseController
   /**
    * Existence can be tested by key, filter or string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseInfo getStaffingBaseInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract StaffingBaseInfo getStaffingBaseInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseInfo getStaffingBaseInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract StaffingBaseInfo getStaffingBaseInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseInfo getStaffingBaseInfo(Context paramContext, String paramString)
+  public abstract StaffingBaseInfo getStaffingBaseInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The first addnew hands back an IObjectPK. The second uses a key supplied by the caller and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, StaffingBaseInfo paramStaffingBaseInfo)
+  public abstract IObjectPK addnew(Context ctx, StaffingBaseInfo paramStaffingBaseInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseInfo paramStaffingBaseInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, StaffingBaseInfo paramStaffingBaseInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseInfo paramStaffingBaseInfo)
+  public abstract void update(Context ctx, IObjectPK pk, StaffingBaseInfo paramStaffingBaseInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, StaffingBaseInfo paramStaffingBaseInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, StaffingBaseInfo paramStaffingBaseInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * No EASBizException is declared here, unlike the other writes.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseInfo paramStaffingBaseInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, StaffingBaseInfo paramStaffingBaseInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Collection lookups declare only BOSException and RemoteException.
    */
-  public abstract StaffingBaseCollection getStaffingBaseCollection(Context paramContext)
+  public abstract StaffingBaseCollection getStaffingBaseCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract StaffingBaseCollection getStaffingBaseCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract StaffingBaseCollection getStaffingBaseCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingBaseCollection getStaffingBaseCollection(Context paramContext, String paramString)
+  public abstract StaffingBaseCollection getStaffingBaseCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Deleting by filter or string returns an IObjectPK array. The key and key-array forms return
    * nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

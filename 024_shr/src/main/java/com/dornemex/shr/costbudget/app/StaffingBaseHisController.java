@@ -24,80 +24,80 @@ public abstract interface StaffingBaseHisController extends ObjectBaseController
   /**
    * These exists overloads take a key, a filter or a string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseHisInfo getStaffingBaseHisInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract StaffingBaseHisInfo getStaffingBaseHisInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseHisInfo getStaffingBaseHisInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract StaffingBaseHisInfo getStaffingBaseHisInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseHisInfo getStaffingBaseHisInfo(Context paramContext, String paramString)
+  public abstract StaffingBaseHisInfo getStaffingBaseHisInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This form of addnew returns an IObjectPK. The next form takes the key from the caller and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, StaffingBaseHisInfo paramStaffingBaseHisInfo)
+  public abstract IObjectPK addnew(Context ctx, StaffingBaseHisInfo paramStaffingBaseHisInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseHisInfo paramStaffingBaseHisInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, StaffingBaseHisInfo paramStaffingBaseHisInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseHisInfo paramStaffingBaseHisInfo)
+  public abstract void update(Context ctx, IObjectPK pk, StaffingBaseHisInfo paramStaffingBaseHisInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, StaffingBaseHisInfo paramStaffingBaseHisInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, StaffingBaseHisInfo paramStaffingBaseHisInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This is the only write that declares no EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, StaffingBaseHisInfo paramStaffingBaseHisInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, StaffingBaseHisInfo paramStaffingBaseHisInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Collection lookups throw no EASBizException, unlike the single-record lookups.
    */
-  public abstract StaffingBaseHisCollection getStaffingBaseHisCollection(Context paramContext)
+  public abstract StaffingBaseHisCollection getStaffingBaseHisCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract StaffingBaseHisCollection getStaffingBaseHisCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract StaffingBaseHisCollection getStaffingBaseHisCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingBaseHisCollection getStaffingBaseHisCollection(Context paramContext, String paramString)
+  public abstract StaffingBaseHisCollection getStaffingBaseHisCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The filter and string forms of delete return an IObjectPK array. Deletes by one key or by a
    * key array return nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

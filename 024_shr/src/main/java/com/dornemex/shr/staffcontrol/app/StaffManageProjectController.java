@@ -58,7 +58,7 @@ public interface StaffManageProjectController extends DataBaseController
 
     public abstract StaffManageProjectCollection getStaffManageProjectCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo) throws BOSException, EASBizException, RemoteException;
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
     public abstract IObjectPK[] delete(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
 

@@ -38,7 +38,7 @@ public abstract class AbstractBankControllerBean extends
 		return new BOSObjectType("C8FBD7DE");
 	}
 
-	public BankInfo getBankInfo(Context paramContext, IObjectPK paramIObjectPK)
+	public BankInfo getBankInfo(Context paramContext, IObjectPK pk)
 			throws BOSException, EASBizException {
 		try {
 			// The context gets a fixed metadata key plus the arguments in parameter order. Keep
@@ -46,11 +46,11 @@ public abstract class AbstractBankControllerBean extends
 			// values.
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"64cdb10a-e939-45f9-a28f-5b91460408f8"), new Object[] {
-					paramContext, paramIObjectPK });
+					paramContext, pk });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BankInfo ret = (BankInfo) _getValue(paramContext,
-						paramIObjectPK);
+						pk);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -72,23 +72,23 @@ public abstract class AbstractBankControllerBean extends
 	/**
 	 * Only delegates to super. It stays as the override point for a single read by primary key.
 	 */
-	protected IObjectValue _getValue(Context paramContext,
-			IObjectPK paramIObjectPK) throws BOSException, EASBizException {
-		return super._getValue(paramContext, paramIObjectPK);
+	protected IObjectValue _getValue(Context ctx,
+			IObjectPK pk) throws BOSException, EASBizException {
+		return super._getValue(ctx, pk);
 	}
 
 	public BankInfo getBankInfo(Context paramContext,
-			IObjectPK paramIObjectPK,
-			SelectorItemCollection paramSelectorItemCollection)
+			IObjectPK pk,
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"d7704bfa-34e6-4c09-82dc-200edec422c4"), new Object[] {
-					paramContext, paramIObjectPK, paramSelectorItemCollection });
+					paramContext, pk, selector });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BankInfo ret = (BankInfo) _getValue(paramContext,
-						paramIObjectPK, paramSelectorItemCollection);
+						pk, selector);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -102,12 +102,12 @@ public abstract class AbstractBankControllerBean extends
 		}
 	}
 
-	protected IObjectValue _getValue(Context paramContext,
-			IObjectPK paramIObjectPK,
-			SelectorItemCollection paramSelectorItemCollection)
+	protected IObjectValue _getValue(Context ctx,
+			IObjectPK pk,
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException {
-		return super._getValue(paramContext, paramIObjectPK,
-				paramSelectorItemCollection);
+		return super._getValue(ctx, pk,
+				selector);
 	}
 
 	public BankInfo getBankInfo(Context paramContext, String paramString)
@@ -132,9 +132,9 @@ public abstract class AbstractBankControllerBean extends
 		}
 	}
 
-	protected IObjectValue _getValue(Context paramContext, String paramString)
+	protected IObjectValue _getValue(Context ctx, String paramString)
 			throws BOSException, EASBizException {
-		return super._getValue(paramContext, paramString);
+		return super._getValue(ctx, paramString);
 	}
 
 	public BankCollection getBankCollection(Context paramContext)
@@ -162,21 +162,21 @@ public abstract class AbstractBankControllerBean extends
 	/**
 	 * The service context built by the public method is passed straight through to super.
 	 */
-	protected IObjectCollection _getCollection(Context paramContext,
+	protected IObjectCollection _getCollection(Context ctx,
 			IServiceContext paramIServiceContext) throws BOSException {
-		return super._getCollection(paramContext, paramIServiceContext);
+		return super._getCollection(ctx, paramIServiceContext);
 	}
 
 	public BankCollection getBankCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
+			EntityViewInfo view) throws BOSException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"fd7c9b0b-1e31-46b2-8078-ab7cf135b86b"), new Object[] {
-					paramContext, paramEntityViewInfo });
+					paramContext, view });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BankCollection ret = (BankCollection) _getCollection(
-						paramContext, ctx, paramEntityViewInfo);
+						paramContext, ctx, view);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -188,11 +188,11 @@ public abstract class AbstractBankControllerBean extends
 		}
 	}
 
-	protected IObjectCollection _getCollection(Context paramContext,
+	protected IObjectCollection _getCollection(Context ctx,
 			IServiceContext paramIServiceContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
-		return super._getCollection(paramContext, paramIServiceContext,
-				paramEntityViewInfo);
+			EntityViewInfo view) throws BOSException {
+		return super._getCollection(ctx, paramIServiceContext,
+				view);
 	}
 
 	public BankCollection getBankCollection(Context paramContext,
@@ -216,10 +216,10 @@ public abstract class AbstractBankControllerBean extends
 		}
 	}
 
-	protected IObjectCollection _getCollection(Context paramContext,
+	protected IObjectCollection _getCollection(Context ctx,
 			IServiceContext paramIServiceContext, String paramString)
 			throws BOSException {
-		return super._getCollection(paramContext, paramIServiceContext,
+		return super._getCollection(ctx, paramIServiceContext,
 				paramString);
 	}
 
@@ -252,27 +252,27 @@ public abstract class AbstractBankControllerBean extends
 	 * The list and map arrive exactly as passed to importBEBank; this method has no return value
 	 * to set on the context.
 	 */
-	protected abstract void _importBEBank(Context paramContext, List paramList, Map paramMap)
+	protected abstract void _importBEBank(Context ctx, List paramList, Map paramMap)
 			throws BOSException, EASBizException;
 
-	public SHRBaseItemCollection getSHRBaseItemCollection(Context paramContext)
+	public SHRBaseItemCollection getSHRBaseItemCollection(Context ctx)
 			throws BOSException {
 		// Routes through getBankCollection so the service hooks also run for this supertype view.
 		// The cast converts the result to the requested collection type.
-		return (SHRBaseItemCollection) getBankCollection(paramContext).cast(
+		return (SHRBaseItemCollection) getBankCollection(ctx).cast(
 				SHRBaseItemCollection.class);
 	}
 
 	public SHRBaseItemCollection getSHRBaseItemCollection(
-			Context paramContext, EntityViewInfo paramEntityViewInfo)
+			Context ctx, EntityViewInfo view)
 			throws BOSException {
-		return (SHRBaseItemCollection) getBankCollection(paramContext,
-				paramEntityViewInfo).cast(SHRBaseItemCollection.class);
+		return (SHRBaseItemCollection) getBankCollection(ctx,
+				view).cast(SHRBaseItemCollection.class);
 	}
 
 	public SHRBaseItemCollection getSHRBaseItemCollection(
-			Context paramContext, String paramString) throws BOSException {
-		return (SHRBaseItemCollection) getBankCollection(paramContext,
+			Context ctx, String paramString) throws BOSException {
+		return (SHRBaseItemCollection) getBankCollection(ctx,
 				paramString).cast(SHRBaseItemCollection.class);
 	}
 
@@ -280,57 +280,57 @@ public abstract class AbstractBankControllerBean extends
 	 * The supertype getters below follow the same rule. Their three overloads map one-to-one onto
 	 * the getBankCollection overloads: no argument, EntityViewInfo, or String.
 	 */
-	public DataBaseCollection getDataBaseCollection(Context paramContext)
+	public DataBaseCollection getDataBaseCollection(Context ctx)
 			throws BOSException {
-		return (DataBaseCollection) getBankCollection(paramContext).cast(
+		return (DataBaseCollection) getBankCollection(ctx).cast(
 				DataBaseCollection.class);
 	}
 
-	public DataBaseCollection getDataBaseCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
-		return (DataBaseCollection) getBankCollection(paramContext,
-				paramEntityViewInfo).cast(DataBaseCollection.class);
+	public DataBaseCollection getDataBaseCollection(Context ctx,
+			EntityViewInfo view) throws BOSException {
+		return (DataBaseCollection) getBankCollection(ctx,
+				view).cast(DataBaseCollection.class);
 	}
 
-	public DataBaseCollection getDataBaseCollection(Context paramContext,
+	public DataBaseCollection getDataBaseCollection(Context ctx,
 			String paramString) throws BOSException {
-		return (DataBaseCollection) getBankCollection(paramContext, paramString)
+		return (DataBaseCollection) getBankCollection(ctx, paramString)
 				.cast(DataBaseCollection.class);
 	}
 
-	public ObjectBaseCollection getObjectBaseCollection(Context paramContext)
+	public ObjectBaseCollection getObjectBaseCollection(Context ctx)
 			throws BOSException {
-		return (ObjectBaseCollection) getBankCollection(paramContext).cast(
+		return (ObjectBaseCollection) getBankCollection(ctx).cast(
 				ObjectBaseCollection.class);
 	}
 
-	public ObjectBaseCollection getObjectBaseCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
-		return (ObjectBaseCollection) getBankCollection(paramContext,
-				paramEntityViewInfo).cast(ObjectBaseCollection.class);
+	public ObjectBaseCollection getObjectBaseCollection(Context ctx,
+			EntityViewInfo view) throws BOSException {
+		return (ObjectBaseCollection) getBankCollection(ctx,
+				view).cast(ObjectBaseCollection.class);
 	}
 
-	public ObjectBaseCollection getObjectBaseCollection(Context paramContext,
+	public ObjectBaseCollection getObjectBaseCollection(Context ctx,
 			String paramString) throws BOSException {
-		return (ObjectBaseCollection) getBankCollection(paramContext,
+		return (ObjectBaseCollection) getBankCollection(ctx,
 				paramString).cast(ObjectBaseCollection.class);
 	}
 
-	public CoreBaseCollection getCoreBaseCollection(Context paramContext)
+	public CoreBaseCollection getCoreBaseCollection(Context ctx)
 			throws BOSException {
-		return (CoreBaseCollection) getBankCollection(paramContext).cast(
+		return (CoreBaseCollection) getBankCollection(ctx).cast(
 				CoreBaseCollection.class);
 	}
 
-	public CoreBaseCollection getCoreBaseCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
-		return (CoreBaseCollection) getBankCollection(paramContext,
-				paramEntityViewInfo).cast(CoreBaseCollection.class);
+	public CoreBaseCollection getCoreBaseCollection(Context ctx,
+			EntityViewInfo view) throws BOSException {
+		return (CoreBaseCollection) getBankCollection(ctx,
+				view).cast(CoreBaseCollection.class);
 	}
 
-	public CoreBaseCollection getCoreBaseCollection(Context paramContext,
+	public CoreBaseCollection getCoreBaseCollection(Context ctx,
 			String paramString) throws BOSException {
-		return (CoreBaseCollection) getBankCollection(paramContext, paramString)
+		return (CoreBaseCollection) getBankCollection(ctx, paramString)
 				.cast(CoreBaseCollection.class);
 	}
 }

@@ -32,17 +32,17 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	public BudgetItemCatalogInfo getBudgetItemCatalogInfo(Context paramContext,
-			IObjectPK paramIObjectPK) throws BOSException, EASBizException {
+			IObjectPK pk) throws BOSException, EASBizException {
 		try {
 			// The fixed metadata key and the argument array travel in the context to the before
 			// and after steps. The array order must match the parameter order.
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"dd9d8228-d0a8-4f20-ae8b-ddccf06ea556"), new Object[] {
-					paramContext, paramIObjectPK });
+					paramContext, pk });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BudgetItemCatalogInfo ret = (BudgetItemCatalogInfo) _getValue(
-						paramContext, paramIObjectPK);
+						paramContext, pk);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -65,24 +65,24 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	 * Only delegates to super. It stays so subclasses can change the read by primary key without
 	 * losing the hooks.
 	 */
-	protected IObjectValue _getValue(Context paramContext,
-			IObjectPK paramIObjectPK) throws BOSException, EASBizException {
-		return super._getValue(paramContext, paramIObjectPK);
+	protected IObjectValue _getValue(Context ctx,
+			IObjectPK pk) throws BOSException, EASBizException {
+		return super._getValue(ctx, pk);
 	}
 
 	public BudgetItemCatalogInfo getBudgetItemCatalogInfo(Context paramContext,
-			IObjectPK paramIObjectPK,
-			SelectorItemCollection paramSelectorItemCollection)
+			IObjectPK pk,
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"41e66843-44aa-4a14-b8de-59e2f30a3c41"), new Object[] {
-					paramContext, paramIObjectPK, paramSelectorItemCollection });
+					paramContext, pk, selector });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BudgetItemCatalogInfo ret = (BudgetItemCatalogInfo) _getValue(
-						paramContext, paramIObjectPK,
-						paramSelectorItemCollection);
+						paramContext, pk,
+						selector);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -99,12 +99,12 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	/**
 	 * The selector collection is passed on unchanged, so any field selection is left to super.
 	 */
-	protected IObjectValue _getValue(Context paramContext,
-			IObjectPK paramIObjectPK,
-			SelectorItemCollection paramSelectorItemCollection)
+	protected IObjectValue _getValue(Context ctx,
+			IObjectPK pk,
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException {
-		return super._getValue(paramContext, paramIObjectPK,
-				paramSelectorItemCollection);
+		return super._getValue(ctx, pk,
+				selector);
 	}
 
 	public BudgetItemCatalogInfo getBudgetItemCatalogInfo(Context paramContext,
@@ -130,9 +130,9 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 		}
 	}
 
-	protected IObjectValue _getValue(Context paramContext, String paramString)
+	protected IObjectValue _getValue(Context ctx, String paramString)
 			throws BOSException, EASBizException {
-		return super._getValue(paramContext, paramString);
+		return super._getValue(ctx, paramString);
 	}
 
 	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
@@ -161,22 +161,22 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	/**
 	 * The public method's own service context is the one handed to super here.
 	 */
-	protected IObjectCollection _getCollection(Context paramContext,
+	protected IObjectCollection _getCollection(Context ctx,
 			IServiceContext paramIServiceContext) throws BOSException {
-		return super._getCollection(paramContext, paramIServiceContext);
+		return super._getCollection(ctx, paramIServiceContext);
 	}
 
 	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
-			Context paramContext, EntityViewInfo paramEntityViewInfo)
+			Context paramContext, EntityViewInfo view)
 			throws BOSException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"174974f5-0d66-42cd-987b-3f417c8c5dd8"), new Object[] {
-					paramContext, paramEntityViewInfo });
+					paramContext, view });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BudgetItemCatalogCollection ret = (BudgetItemCatalogCollection) _getCollection(
-						paramContext, ctx, paramEntityViewInfo);
+						paramContext, ctx, view);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -188,11 +188,11 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 		}
 	}
 
-	protected IObjectCollection _getCollection(Context paramContext,
+	protected IObjectCollection _getCollection(Context ctx,
 			IServiceContext paramIServiceContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
-		return super._getCollection(paramContext, paramIServiceContext,
-				paramEntityViewInfo);
+			EntityViewInfo view) throws BOSException {
+		return super._getCollection(ctx, paramIServiceContext,
+				view);
 	}
 
 	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
@@ -216,115 +216,115 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 		}
 	}
 
-	protected IObjectCollection _getCollection(Context paramContext,
+	protected IObjectCollection _getCollection(Context ctx,
 			IServiceContext paramIServiceContext, String paramString)
 			throws BOSException {
-		return super._getCollection(paramContext, paramIServiceContext,
+		return super._getCollection(ctx, paramIServiceContext,
 				paramString);
 	}
 
-	public CmpBasicItemCollection getCmpBasicItemCollection(Context paramContext)
+	public CmpBasicItemCollection getCmpBasicItemCollection(Context ctx)
 			throws BOSException {
 		// Goes through getBudgetItemCatalogCollection so the hooks run even when the caller asks
 		// for a supertype collection. The cast converts the result to the requested collection
 		// type.
 		return (CmpBasicItemCollection) getBudgetItemCatalogCollection(
-				paramContext).cast(CmpBasicItemCollection.class);
+				ctx).cast(CmpBasicItemCollection.class);
 	}
 
 	public CmpBasicItemCollection getCmpBasicItemCollection(
-			Context paramContext, EntityViewInfo paramEntityViewInfo)
+			Context ctx, EntityViewInfo view)
 			throws BOSException {
 		return (CmpBasicItemCollection) getBudgetItemCatalogCollection(
-				paramContext, paramEntityViewInfo).cast(
+				ctx, view).cast(
 				CmpBasicItemCollection.class);
 	}
 
 	public CmpBasicItemCollection getCmpBasicItemCollection(
-			Context paramContext, String paramString) throws BOSException {
+			Context ctx, String paramString) throws BOSException {
 		return (CmpBasicItemCollection) getBudgetItemCatalogCollection(
-				paramContext, paramString).cast(CmpBasicItemCollection.class);
+				ctx, paramString).cast(CmpBasicItemCollection.class);
 	}
 
 	/**
 	 * The BasicItem overloads are listed as String, EntityViewInfo, then none. Each one still
 	 * calls the getBudgetItemCatalogCollection overload with the same arguments.
 	 */
-	public BasicItemCollection getBasicItemCollection(Context paramContext,
+	public BasicItemCollection getBasicItemCollection(Context ctx,
 			String paramString) throws BOSException {
 		return (BasicItemCollection) getBudgetItemCatalogCollection(
-				paramContext, paramString).cast(BasicItemCollection.class);
+				ctx, paramString).cast(BasicItemCollection.class);
 	}
 
-	public BasicItemCollection getBasicItemCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
+	public BasicItemCollection getBasicItemCollection(Context ctx,
+			EntityViewInfo view) throws BOSException {
 		return (BasicItemCollection) getBudgetItemCatalogCollection(
-				paramContext, paramEntityViewInfo).cast(
+				ctx, view).cast(
 				BasicItemCollection.class);
 	}
 
-	public BasicItemCollection getBasicItemCollection(Context paramContext)
+	public BasicItemCollection getBasicItemCollection(Context ctx)
 			throws BOSException {
 		return (BasicItemCollection) getBudgetItemCatalogCollection(
-				paramContext).cast(BasicItemCollection.class);
+				ctx).cast(BasicItemCollection.class);
 	}
 
 	/**
 	 * The DataBase, ObjectBase and CoreBase getters repeat this pattern. Only the target type of
 	 * the cast changes.
 	 */
-	public DataBaseCollection getDataBaseCollection(Context paramContext)
+	public DataBaseCollection getDataBaseCollection(Context ctx)
 			throws BOSException {
-		return (DataBaseCollection) getBudgetItemCatalogCollection(paramContext)
+		return (DataBaseCollection) getBudgetItemCatalogCollection(ctx)
 				.cast(DataBaseCollection.class);
 	}
 
-	public DataBaseCollection getDataBaseCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
-		return (DataBaseCollection) getBudgetItemCatalogCollection(paramContext,
-				paramEntityViewInfo).cast(DataBaseCollection.class);
+	public DataBaseCollection getDataBaseCollection(Context ctx,
+			EntityViewInfo view) throws BOSException {
+		return (DataBaseCollection) getBudgetItemCatalogCollection(ctx,
+				view).cast(DataBaseCollection.class);
 	}
 
-	public DataBaseCollection getDataBaseCollection(Context paramContext,
+	public DataBaseCollection getDataBaseCollection(Context ctx,
 			String paramString) throws BOSException {
-		return (DataBaseCollection) getBudgetItemCatalogCollection(paramContext,
+		return (DataBaseCollection) getBudgetItemCatalogCollection(ctx,
 				paramString).cast(DataBaseCollection.class);
 	}
 
-	public ObjectBaseCollection getObjectBaseCollection(Context paramContext)
+	public ObjectBaseCollection getObjectBaseCollection(Context ctx)
 			throws BOSException {
 		return (ObjectBaseCollection) getBudgetItemCatalogCollection(
-				paramContext).cast(ObjectBaseCollection.class);
+				ctx).cast(ObjectBaseCollection.class);
 	}
 
-	public ObjectBaseCollection getObjectBaseCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
+	public ObjectBaseCollection getObjectBaseCollection(Context ctx,
+			EntityViewInfo view) throws BOSException {
 		return (ObjectBaseCollection) getBudgetItemCatalogCollection(
-				paramContext, paramEntityViewInfo).cast(
+				ctx, view).cast(
 				ObjectBaseCollection.class);
 	}
 
-	public ObjectBaseCollection getObjectBaseCollection(Context paramContext,
+	public ObjectBaseCollection getObjectBaseCollection(Context ctx,
 			String paramString) throws BOSException {
 		return (ObjectBaseCollection) getBudgetItemCatalogCollection(
-				paramContext, paramString).cast(ObjectBaseCollection.class);
+				ctx, paramString).cast(ObjectBaseCollection.class);
 	}
 
-	public CoreBaseCollection getCoreBaseCollection(Context paramContext)
+	public CoreBaseCollection getCoreBaseCollection(Context ctx)
 			throws BOSException {
-		return (CoreBaseCollection) getBudgetItemCatalogCollection(paramContext)
+		return (CoreBaseCollection) getBudgetItemCatalogCollection(ctx)
 				.cast(CoreBaseCollection.class);
 	}
 
-	public CoreBaseCollection getCoreBaseCollection(Context paramContext,
-			EntityViewInfo paramEntityViewInfo) throws BOSException {
-		return (CoreBaseCollection) getBudgetItemCatalogCollection(paramContext,
-				paramEntityViewInfo).cast(CoreBaseCollection.class);
+	public CoreBaseCollection getCoreBaseCollection(Context ctx,
+			EntityViewInfo view) throws BOSException {
+		return (CoreBaseCollection) getBudgetItemCatalogCollection(ctx,
+				view).cast(CoreBaseCollection.class);
 	}
 
-	public CoreBaseCollection getCoreBaseCollection(Context paramContext,
+	public CoreBaseCollection getCoreBaseCollection(Context ctx,
 			String paramString) throws BOSException {
-		return (CoreBaseCollection) getBudgetItemCatalogCollection(paramContext,
+		return (CoreBaseCollection) getBudgetItemCatalogCollection(ctx,
 				paramString).cast(CoreBaseCollection.class);
 	}
 }

@@ -63,7 +63,7 @@ public abstract class AbstractCostBearFacadeControllerBean extends AbstractBizCo
      * The implementation takes IObjectCollection, which is wider than the CmpItemCollection the
      * public method accepts.
      */
-    protected abstract String _transDataForHorizontal(Context paramContext, String paramString, IObjectCollection paramIObjectCollection)
+    protected abstract String _transDataForHorizontal(Context ctx, String paramString, IObjectCollection paramIObjectCollection)
         throws BOSException;
     public Map createCostBearData(Context ctx, String persons, String OrgUnits) throws BOSException
     {
@@ -86,7 +86,7 @@ public abstract class AbstractCostBearFacadeControllerBean extends AbstractBizCo
             super.cleanUpServiceState();
         }
     }
-    protected abstract Map _createCostBearData(Context paramContext, String paramString1, String paramString2)
+    protected abstract Map _createCostBearData(Context ctx, String paramString1, String paramString2)
         throws BOSException;
     public int deleteCostBearData(Context ctx, String persons, CalSchemeInfo cmpSchenmeInfo) throws BOSException
     {
@@ -109,7 +109,7 @@ public abstract class AbstractCostBearFacadeControllerBean extends AbstractBizCo
             super.cleanUpServiceState();
         }
     }
-    protected abstract int _deleteCostBearData(Context paramContext, String paramString, IObjectValue paramIObjectValue)
+    protected abstract int _deleteCostBearData(Context ctx, String paramString, IObjectValue paramIObjectValue)
         throws BOSException;
     public List checkPercent(Context ctx, String caIds, String cmpOrgUnitIds, String personIds) throws BOSException, EASBizException
     {
@@ -130,7 +130,7 @@ public abstract class AbstractCostBearFacadeControllerBean extends AbstractBizCo
             super.cleanUpServiceState();
         }
     }
-    protected abstract List _checkPercent(Context paramContext, String paramString1, String paramString2, String paramString3)
+    protected abstract List _checkPercent(Context ctx, String paramString1, String paramString2, String paramString3)
         throws BOSException, EASBizException;
     public Set getInvalidImportData(Context ctx, CoreBaseCollection recs, String personField, String internalSCMField) throws BOSException, EASBizException
     {
@@ -151,7 +151,7 @@ public abstract class AbstractCostBearFacadeControllerBean extends AbstractBizCo
             super.cleanUpServiceState();
         }
     }
-    protected abstract Set _getInvalidImportData(Context paramContext, CoreBaseCollection paramCoreBaseCollection, String paramString1, String paramString2)
+    protected abstract Set _getInvalidImportData(Context ctx, CoreBaseCollection paramCoreBaseCollection, String paramString1, String paramString2)
         throws BOSException, EASBizException;
     /**
      * This overload checks a collection of person records and returns one flag, while the
@@ -178,7 +178,7 @@ public abstract class AbstractCostBearFacadeControllerBean extends AbstractBizCo
             super.cleanUpServiceState();
         }
     }
-    protected abstract boolean _checkPercent(Context paramContext, CoreBaseCollection paramCoreBaseCollection, String paramString1, String paramString2)
+    protected abstract boolean _checkPercent(Context ctx, CoreBaseCollection paramCoreBaseCollection, String paramString1, String paramString2)
         throws BOSException, EASBizException;
     public void insertCostSegment(Context ctx, String persons, CmpItemCollection cmpItems, CalSchemeInfo calScheme) throws BOSException, EASBizException
     {
@@ -198,6 +198,6 @@ public abstract class AbstractCostBearFacadeControllerBean extends AbstractBizCo
             super.cleanUpServiceState();
         }
     }
-    protected abstract void _insertCostSegment(Context paramContext, String paramString, IObjectCollection paramIObjectCollection, IObjectValue paramIObjectValue)
+    protected abstract void _insertCostSegment(Context ctx, String paramString, IObjectCollection paramIObjectCollection, IObjectValue paramIObjectValue)
         throws BOSException, EASBizException;
 }

@@ -47,7 +47,7 @@ public abstract class AbstractEASCmpHROrgFacadeControllerBean extends AbstractBi
             super.cleanUpServiceState();
         }
     }
-    protected abstract void _getEASHROrgData(Context paramContext)
+    protected abstract void _getEASHROrgData(Context ctx)
         throws BOSException, EASBizException;
     public List getEASAdjData(Context ctx, Map param) throws BOSException, EASBizException
     {
@@ -71,6 +71,6 @@ public abstract class AbstractEASCmpHROrgFacadeControllerBean extends AbstractBi
             super.cleanUpServiceState();
         }
     }
-    protected abstract List _getEASAdjData(Context paramContext, Map paramMap)
+    protected abstract List _getEASAdjData(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
 }

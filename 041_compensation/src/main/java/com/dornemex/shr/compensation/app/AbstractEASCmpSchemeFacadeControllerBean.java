@@ -47,7 +47,7 @@ public abstract class AbstractEASCmpSchemeFacadeControllerBean extends AbstractB
             super.cleanUpServiceState();
         }
     }
-    protected abstract void _getEasCmpScheme(Context paramContext, Map paramMap)
+    protected abstract void _getEasCmpScheme(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
     public List getCmpHisData(Context ctx, Map param) throws BOSException, EASBizException
     {
@@ -71,6 +71,6 @@ public abstract class AbstractEASCmpSchemeFacadeControllerBean extends AbstractB
             super.cleanUpServiceState();
         }
     }
-    protected abstract List _getCmpHisData(Context paramContext, Map paramMap)
+    protected abstract List _getCmpHisData(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
 }

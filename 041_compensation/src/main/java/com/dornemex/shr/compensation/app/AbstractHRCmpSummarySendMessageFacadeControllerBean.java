@@ -53,6 +53,6 @@ public abstract class AbstractHRCmpSummarySendMessageFacadeControllerBean extend
         }
     }
 
-    protected abstract Map _getCmpReportSummaryMsg(Context paramContext, String paramString)
+    protected abstract Map _getCmpReportSummaryMsg(Context ctx, String paramString)
         throws BOSException, EASBizException;
 }

@@ -53,6 +53,6 @@ public abstract class AbstractHRCmpTotalReportFacadeControllerBean extends Abstr
         }
     }
 
-    protected abstract Map _getCmpTotalReport(Context paramContext, String paramString)
+    protected abstract Map _getCmpTotalReport(Context ctx, String paramString)
         throws BOSException, EASBizException;
 }

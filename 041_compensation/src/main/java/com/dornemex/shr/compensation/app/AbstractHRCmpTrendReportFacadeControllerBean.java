@@ -52,6 +52,6 @@ public abstract class AbstractHRCmpTrendReportFacadeControllerBean extends Abstr
         }
     }
 
-    protected abstract Map _getCmpTrendReport(Context paramContext, String paramString)
+    protected abstract Map _getCmpTrendReport(Context ctx, String paramString)
         throws BOSException, EASBizException;
 }

@@ -48,6 +48,6 @@ public abstract class AbstractHRSyncIndexAnalysisDataFacadeControllerBean extend
         }
     }
 
-    protected abstract void _syncIndexAnalysisData(Context paramContext)
+    protected abstract void _syncIndexAnalysisData(Context ctx)
         throws BOSException, EASBizException;
 }

@@ -57,7 +57,7 @@ public abstract class AbstractTaxUnitDataPermFacadeControllerBean extends Abstra
             super.cleanUpServiceState();
         }
     }
-    protected abstract void _saveTaxUnitDataPermRange(Context paramContext, Map paramMap) throws BOSException, EASBizException;
+    protected abstract void _saveTaxUnitDataPermRange(Context ctx, Map paramMap) throws BOSException, EASBizException;
 
     public List getAssignedTaxUnit(Context ctx, Map params)
         throws BOSException, EASBizException
@@ -88,7 +88,7 @@ public abstract class AbstractTaxUnitDataPermFacadeControllerBean extends Abstra
             super.cleanUpServiceState();
         }
     }
-    protected abstract List _getAssignedTaxUnit(Context paramContext, Map paramMap) throws BOSException, EASBizException;
+    protected abstract List _getAssignedTaxUnit(Context ctx, Map paramMap) throws BOSException, EASBizException;
 
     public void saveTaxUnitRolePerm(Context ctx, Map params)
         throws BOSException
@@ -114,7 +114,7 @@ public abstract class AbstractTaxUnitDataPermFacadeControllerBean extends Abstra
             super.cleanUpServiceState();
         }
     }
-    protected abstract void _saveTaxUnitRolePerm(Context paramContext, Map paramMap) throws BOSException;
+    protected abstract void _saveTaxUnitRolePerm(Context ctx, Map paramMap) throws BOSException;
 
     public List getAssignedRoleTaxUnit(Context ctx, Map params)
         throws BOSException
@@ -140,5 +140,5 @@ public abstract class AbstractTaxUnitDataPermFacadeControllerBean extends Abstra
             super.cleanUpServiceState();
         }
     }
-    protected abstract List _getAssignedRoleTaxUnit(Context paramContext, Map paramMap) throws BOSException;
+    protected abstract List _getAssignedRoleTaxUnit(Context ctx, Map paramMap) throws BOSException;
 }

@@ -20,90 +20,90 @@ import java.rmi.RemoteException;
  */
 public abstract interface AdjustEmpORelationController extends EmpInfoSinglePageController
 {
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Each lookup comes in three forms: by PK, by FilterInfo, or by a string.
      */
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context paramContext, String paramString)
+    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Returns the PK of the new record; the overload below takes the PK from the caller and
      * returns nothing.
      */
-    public abstract IObjectPK addnew(Context paramContext, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
+    public abstract IObjectPK addnew(Context ctx, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
+    public abstract void update(Context ctx, IObjectPK pk, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The selector limits which fields of the info are written.
      */
-    public abstract void updatePartial(Context paramContext, AdjustEmpORelationInfo paramAdjustEmpORelationInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, AdjustEmpORelationInfo paramAdjustEmpORelationInfo, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Unlike update, this does not declare EASBizException.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, AdjustEmpORelationInfo paramAdjustEmpORelationInfo)
         throws BOSException, RemoteException;
 
     /**
      * AdjustEmpORelationControllerBean runs a validator before deleting and throws EASBizException
      * if the validator refuses.
      */
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters declare no EASBizException.
      */
-    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context paramContext)
+    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context paramContext, String paramString)
+    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
     /**
      * Deleting by filter or by string returns an array of PKs. Deleting by a PK array returns
      * nothing.
      */
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
         throws BOSException, EASBizException, RemoteException;
 }

@@ -20,89 +20,89 @@ import java.rmi.RemoteException;
  */
 public abstract interface AdjustPersonRecordController extends EmpInfoSinglePageController
 {
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Lookups accept a PK, a FilterInfo, or a string.
      */
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context paramContext, String paramString)
+    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Returns the PK of the new record; the overload below takes the PK from the caller and
      * returns nothing.
      */
-    public abstract IObjectPK addnew(Context paramContext, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
+    public abstract IObjectPK addnew(Context ctx, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
+    public abstract void update(Context ctx, IObjectPK pk, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Only the fields named in the selector are written.
      */
-    public abstract void updatePartial(Context paramContext, AdjustPersonRecordInfo paramAdjustPersonRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, AdjustPersonRecordInfo paramAdjustPersonRecordInfo, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Declares only BOSException and RemoteException, unlike update.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, AdjustPersonRecordInfo paramAdjustPersonRecordInfo)
         throws BOSException, RemoteException;
 
     /**
      * AdjustPersonRecordControllerBean overrides _save, not delete.
      */
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters declare no EASBizException.
      */
-    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context paramContext)
+    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context paramContext, String paramString)
+    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
     /**
      * Deleting by filter or by string returns an array of PKs. Deleting by a PK array returns
      * nothing.
      */
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
         throws BOSException, EASBizException, RemoteException;
 }

@@ -17,27 +17,27 @@ import java.rmi.RemoteException;
  */
 public interface AreaController extends DataBaseController
 {
-  public AreaCollection getAreaCollection(Context paramContext)
+  public AreaCollection getAreaCollection(Context ctx)
     throws BOSException, RemoteException;
 
   /**
    * The collection can be fetched unfiltered, through an EntityViewInfo, or by a string.
    */
-  public AreaCollection getAreaCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public AreaCollection getAreaCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public AreaCollection getAreaCollection(Context paramContext, String paramString)
+  public AreaCollection getAreaCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The single-record getters declare EASBizException; the collection getters do not.
    */
-  public AreaInfo getAreaInfo(Context paramContext, String paramString)
+  public AreaInfo getAreaInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public AreaInfo getAreaInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public AreaInfo getAreaInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public AreaInfo getAreaInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public AreaInfo getAreaInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -19,30 +19,30 @@ import java.util.Map;
  */
 public abstract interface BankController extends SHRBaseItemController
 {
-    public abstract BankInfo getBankInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract BankInfo getBankInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract BankInfo getBankInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract BankInfo getBankInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract BankInfo getBankInfo(Context paramContext, String paramString)
+    public abstract BankInfo getBankInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters declare no EASBizException, unlike the single-record getters above.
      */
-    public abstract BankCollection getBankCollection(Context paramContext)
+    public abstract BankCollection getBankCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract BankCollection getBankCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract BankCollection getBankCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract BankCollection getBankCollection(Context paramContext, String paramString)
+    public abstract BankCollection getBankCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
     /**
      * Unlike the getters, importBEBank returns nothing and may fail with EASBizException.
      */
-    public abstract void importBEBank(Context paramContext, List paramList, Map paramMap)
+    public abstract void importBEBank(Context ctx, List paramList, Map paramMap)
         throws BOSException, EASBizException, RemoteException;
 }

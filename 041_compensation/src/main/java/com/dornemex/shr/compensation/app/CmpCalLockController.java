@@ -37,7 +37,7 @@ public interface CmpCalLockController extends ObjectBaseController
 
     public void updatePartial(Context ctx, CmpCalLockInfo model, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
 
-    public void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CmpCalLockInfo paramCmpCalLockInfo)throws BOSException, RemoteException;
+    public void updateBigObject(Context ctx, IObjectPK pk, CmpCalLockInfo paramCmpCalLockInfo)throws BOSException, RemoteException;
 
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
 
@@ -53,10 +53,10 @@ public interface CmpCalLockController extends ObjectBaseController
 
     public CmpCalLockCollection getCmpCalLockCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
-    public IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter)throws BOSException, EASBizException, RemoteException;
 
-    public IObjectPK[] delete(Context paramContext, String paramString)throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String paramString)throws BOSException, EASBizException, RemoteException;
 
-    public void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK)throws BOSException, EASBizException, RemoteException;
 
 }

@@ -9,11 +9,11 @@ import java.util.Map;
 
 public abstract interface CmpCalLockFacadeController extends BizController
 {
-  public abstract Map lockData(Context paramContext, Map paramMap) throws BOSException, RemoteException;
+  public abstract Map lockData(Context ctx, Map paramMap) throws BOSException, RemoteException;
 
-  public abstract Map unlockData(Context paramContext, Map paramMap)
+  public abstract Map unlockData(Context ctx, Map paramMap)
     throws BOSException, RemoteException;
 
-  public abstract Map queryPersonModLock(Context paramContext, Map paramMap)
+  public abstract Map queryPersonModLock(Context ctx, Map paramMap)
     throws BOSException, RemoteException;
 }

@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface CmpItemOptionalFieldsController extends CoreBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context paramContext, String paramString)
+  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
+  public abstract IObjectPK addnew(Context ctx, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context paramContext)
+  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context paramContext, String paramString)
+  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

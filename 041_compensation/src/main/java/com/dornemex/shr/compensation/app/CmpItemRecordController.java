@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface CmpItemRecordController extends CoreBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRecordInfo getCmpItemRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CmpItemRecordInfo getCmpItemRecordInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRecordInfo getCmpItemRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CmpItemRecordInfo getCmpItemRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRecordInfo getCmpItemRecordInfo(Context paramContext, String paramString)
+  public abstract CmpItemRecordInfo getCmpItemRecordInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, CmpItemRecordInfo paramCmpItemRecordInfo)
+  public abstract IObjectPK addnew(Context ctx, CmpItemRecordInfo paramCmpItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CmpItemRecordInfo paramCmpItemRecordInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CmpItemRecordInfo paramCmpItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CmpItemRecordInfo paramCmpItemRecordInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CmpItemRecordInfo paramCmpItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CmpItemRecordInfo paramCmpItemRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CmpItemRecordInfo paramCmpItemRecordInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CmpItemRecordInfo paramCmpItemRecordInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CmpItemRecordInfo paramCmpItemRecordInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRecordCollection getCmpItemRecordCollection(Context paramContext)
+  public abstract CmpItemRecordCollection getCmpItemRecordCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemRecordCollection getCmpItemRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CmpItemRecordCollection getCmpItemRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemRecordCollection getCmpItemRecordCollection(Context paramContext, String paramString)
+  public abstract CmpItemRecordCollection getCmpItemRecordCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface CmpItemRelHRController extends BaseItemRelationHRController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context paramContext, String paramString)
+  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, CmpItemRelHRInfo paramCmpItemRelHRInfo)
+  public abstract IObjectPK addnew(Context ctx, CmpItemRelHRInfo paramCmpItemRelHRInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CmpItemRelHRInfo paramCmpItemRelHRInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CmpItemRelHRInfo paramCmpItemRelHRInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CmpItemRelHRInfo paramCmpItemRelHRInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CmpItemRelHRInfo paramCmpItemRelHRInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CmpItemRelHRInfo paramCmpItemRelHRInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CmpItemRelHRInfo paramCmpItemRelHRInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CmpItemRelHRInfo paramCmpItemRelHRInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CmpItemRelHRInfo paramCmpItemRelHRInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context paramContext)
+  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context paramContext, String paramString)
+  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -10,6 +10,6 @@ import java.util.List;
 
 public abstract interface CmpManagerHisBizFacadeController extends BizController
 {
-  public abstract List createEmpOrgRelationHis(Context paramContext, List paramList, String paramString1, String paramString2)
+  public abstract List createEmpOrgRelationHis(Context ctx, List paramList, String paramString1, String paramString2)
     throws BOSException, EASBizException, RemoteException;
 }

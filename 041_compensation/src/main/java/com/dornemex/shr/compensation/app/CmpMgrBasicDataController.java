@@ -16,75 +16,75 @@ import java.rmi.RemoteException;
 
 public abstract interface CmpMgrBasicDataController extends DataBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context paramContext, String paramString)
+  public abstract CmpMgrBasicDataInfo getCmpMgrBasicDataInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+  public abstract IObjectPK addnew(Context ctx, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CmpMgrBasicDataInfo paramCmpMgrBasicDataInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context paramContext)
+  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context paramContext, String paramString)
+  public abstract CmpMgrBasicDataCollection getCmpMgrBasicDataCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void enable(Context paramContext, String paramString)
+  public abstract void enable(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void disable(Context paramContext, String paramString)
+  public abstract void disable(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void enable(Context paramContext, String paramString, String[] paramArrayOfString)
+  public abstract void enable(Context ctx, String paramString, String[] paramArrayOfString)
     throws BOSException, EASBizException, RemoteException;
 }

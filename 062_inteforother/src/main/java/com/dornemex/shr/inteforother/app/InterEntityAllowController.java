@@ -21,84 +21,84 @@ import java.rmi.RemoteException;
 public abstract interface InterEntityAllowController
   extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context paramContext, String paramString)
+  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * This addnew returns the new key; the overload below stores under a key the caller supplies and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, InterEntityAllowInfo paramInterEntityAllowInfo)
+  public abstract IObjectPK addnew(Context ctx, InterEntityAllowInfo paramInterEntityAllowInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, InterEntityAllowInfo paramInterEntityAllowInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, InterEntityAllowInfo paramInterEntityAllowInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, InterEntityAllowInfo paramInterEntityAllowInfo)
+  public abstract void update(Context ctx, IObjectPK pk, InterEntityAllowInfo paramInterEntityAllowInfo)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * There is no key argument, so the info object must carry its own key.
    */
-  public abstract void updatePartial(Context paramContext, InterEntityAllowInfo paramInterEntityAllowInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, InterEntityAllowInfo paramInterEntityAllowInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * Unlike the other writes, this one does not declare EASBizException; callers see only
    * BOSException or RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, InterEntityAllowInfo paramInterEntityAllowInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, InterEntityAllowInfo paramInterEntityAllowInfo)
     throws BOSException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters also declare no EASBizException, unlike the single-object getters.
    */
-  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context paramContext)
+  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context ctx)
     throws BOSException, RemoteException;
   
-  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
   
-  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context paramContext, String paramString)
+  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
   
   /**
    * Deleting by filter or string returns an array of keys; deleting by a key array returns
    * nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -21,83 +21,83 @@ import java.rmi.RemoteException;
 public abstract interface InterfaceExecuteLogController
 extends ObjectBaseController
 {
-public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+public abstract boolean exists(Context ctx, IObjectPK pk)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+public abstract boolean exists(Context ctx, FilterInfo filter)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract boolean exists(Context paramContext, String paramString)
+public abstract boolean exists(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract InterfaceExecuteLogInfo getInterfaceExecuteLogInfo(Context paramContext, IObjectPK paramIObjectPK)
+public abstract InterfaceExecuteLogInfo getInterfaceExecuteLogInfo(Context ctx, IObjectPK pk)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract InterfaceExecuteLogInfo getInterfaceExecuteLogInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+public abstract InterfaceExecuteLogInfo getInterfaceExecuteLogInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract InterfaceExecuteLogInfo getInterfaceExecuteLogInfo(Context paramContext, String paramString)
+public abstract InterfaceExecuteLogInfo getInterfaceExecuteLogInfo(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * This addnew returns the new key; the overload below stores under a key the caller supplies and
  * returns nothing.
  */
-public abstract IObjectPK addnew(Context paramContext, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
+public abstract IObjectPK addnew(Context ctx, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
+public abstract void addnew(Context ctx, IObjectPK pk, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract void update(Context paramContext, IObjectPK paramIObjectPK, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
+public abstract void update(Context ctx, IObjectPK pk, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * There is no key argument, so the info object must carry its own key.
  */
-public abstract void updatePartial(Context paramContext, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo, SelectorItemCollection paramSelectorItemCollection)
+public abstract void updatePartial(Context ctx, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo, SelectorItemCollection selector)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * Unlike the other writes, this one does not declare EASBizException; callers see only
  * BOSException or RemoteException.
  */
-public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
+public abstract void updateBigObject(Context ctx, IObjectPK pk, InterfaceExecuteLogInfo paramInterfaceExecuteLogInfo)
 throws BOSException, RemoteException;
 
-public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+public abstract void delete(Context ctx, IObjectPK pk)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] getPKList(Context paramContext)
+public abstract IObjectPK[] getPKList(Context ctx)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+public abstract IObjectPK[] getPKList(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * The collection getters also declare no EASBizException, unlike the single-object getters.
  */
-public abstract InterfaceExecuteLogCollection getInterfaceExecuteLogCollection(Context paramContext)
+public abstract InterfaceExecuteLogCollection getInterfaceExecuteLogCollection(Context ctx)
 throws BOSException, RemoteException;
 
-public abstract InterfaceExecuteLogCollection getInterfaceExecuteLogCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+public abstract InterfaceExecuteLogCollection getInterfaceExecuteLogCollection(Context ctx, EntityViewInfo view)
 throws BOSException, RemoteException;
 
-public abstract InterfaceExecuteLogCollection getInterfaceExecuteLogCollection(Context paramContext, String paramString)
+public abstract InterfaceExecuteLogCollection getInterfaceExecuteLogCollection(Context ctx, String paramString)
 throws BOSException, RemoteException;
 
 /**
  * Deleting by filter or string returns an array of keys; deleting by a key array returns nothing.
  */
-public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] delete(Context paramContext, String paramString)
+public abstract IObjectPK[] delete(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+public abstract void delete(Context ctx, IObjectPK[] arrayPK)
 throws BOSException, EASBizException, RemoteException;
 }

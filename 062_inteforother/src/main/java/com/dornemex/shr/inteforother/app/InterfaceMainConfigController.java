@@ -21,83 +21,83 @@ import java.rmi.RemoteException;
 public abstract interface InterfaceMainConfigController
 extends ObjectBaseController
 {
-public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+public abstract boolean exists(Context ctx, IObjectPK pk)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+public abstract boolean exists(Context ctx, FilterInfo filter)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract boolean exists(Context paramContext, String paramString)
+public abstract boolean exists(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context paramContext, IObjectPK paramIObjectPK)
+public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context ctx, IObjectPK pk)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context paramContext, String paramString)
+public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * This addnew returns the new key; the overload below stores under a key the caller supplies and
  * returns nothing.
  */
-public abstract IObjectPK addnew(Context paramContext, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
+public abstract IObjectPK addnew(Context ctx, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
+public abstract void addnew(Context ctx, IObjectPK pk, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract void update(Context paramContext, IObjectPK paramIObjectPK, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
+public abstract void update(Context ctx, IObjectPK pk, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * There is no key argument, so the info object must carry its own key.
  */
-public abstract void updatePartial(Context paramContext, InterfaceMainConfigInfo paramInterfaceMainConfigInfo, SelectorItemCollection paramSelectorItemCollection)
+public abstract void updatePartial(Context ctx, InterfaceMainConfigInfo paramInterfaceMainConfigInfo, SelectorItemCollection selector)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * Unlike the other writes, this one does not declare EASBizException; callers see only
  * BOSException or RemoteException.
  */
-public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
+public abstract void updateBigObject(Context ctx, IObjectPK pk, InterfaceMainConfigInfo paramInterfaceMainConfigInfo)
 throws BOSException, RemoteException;
 
-public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+public abstract void delete(Context ctx, IObjectPK pk)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] getPKList(Context paramContext)
+public abstract IObjectPK[] getPKList(Context ctx)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+public abstract IObjectPK[] getPKList(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
 throws BOSException, EASBizException, RemoteException;
 
 /**
  * The collection getters also declare no EASBizException, unlike the single-object getters.
  */
-public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context paramContext)
+public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context ctx)
 throws BOSException, RemoteException;
 
-public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context ctx, EntityViewInfo view)
 throws BOSException, RemoteException;
 
-public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context paramContext, String paramString)
+public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context ctx, String paramString)
 throws BOSException, RemoteException;
 
 /**
  * Deleting by filter or string returns an array of keys; deleting by a key array returns nothing.
  */
-public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] delete(Context paramContext, String paramString)
+public abstract IObjectPK[] delete(Context ctx, String paramString)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+public abstract void delete(Context ctx, IObjectPK[] arrayPK)
 throws BOSException, EASBizException, RemoteException;
 }

@@ -23,86 +23,86 @@ public abstract interface HRHeadcountController extends DataBaseController
     /**
      * The three exists overloads check by primary key, by FilterInfo, or by a String argument.
      */
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract HRHeadcountInfo getHRHeadcountInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract HRHeadcountInfo getHRHeadcountInfo(Context ctx, IObjectPK pk)
             throws BOSException, EASBizException, RemoteException;
 
     /**
      * The SelectorItemCollection overload chooses which fields of the record are loaded.
      */
-    public abstract HRHeadcountInfo getHRHeadcountInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract HRHeadcountInfo getHRHeadcountInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract HRHeadcountInfo getHRHeadcountInfo(Context paramContext, String paramString)
+    public abstract HRHeadcountInfo getHRHeadcountInfo(Context ctx, String paramString)
             throws BOSException, EASBizException, RemoteException;
 
     /**
      * This form returns the new key; the next overload stores the record under a key the caller
      * supplies.
      */
-    public abstract IObjectPK addnew(Context paramContext, HRHeadcountInfo paramHRHeadcountInfo)
+    public abstract IObjectPK addnew(Context ctx, HRHeadcountInfo paramHRHeadcountInfo)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, HRHeadcountInfo paramHRHeadcountInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, HRHeadcountInfo paramHRHeadcountInfo)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, HRHeadcountInfo paramHRHeadcountInfo)
+    public abstract void update(Context ctx, IObjectPK pk, HRHeadcountInfo paramHRHeadcountInfo)
             throws BOSException, EASBizException, RemoteException;
 
     /**
      * Writes only the fields named in the selector, not the whole record.
      */
-    public abstract void updatePartial(Context paramContext, HRHeadcountInfo paramHRHeadcountInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, HRHeadcountInfo paramHRHeadcountInfo, SelectorItemCollection selector)
             throws BOSException, EASBizException, RemoteException;
 
     /**
      * Unlike update, this declares no EASBizException.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, HRHeadcountInfo paramHRHeadcountInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, HRHeadcountInfo paramHRHeadcountInfo)
             throws BOSException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
             throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters declare only BOSException and RemoteException.
      */
-    public abstract HRHeadcountCollection getHRHeadcountCollection(Context paramContext)
+    public abstract HRHeadcountCollection getHRHeadcountCollection(Context ctx)
             throws BOSException, RemoteException;
 
-    public abstract HRHeadcountCollection getHRHeadcountCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract HRHeadcountCollection getHRHeadcountCollection(Context ctx, EntityViewInfo view)
             throws BOSException, RemoteException;
 
-    public abstract HRHeadcountCollection getHRHeadcountCollection(Context paramContext, String paramString)
+    public abstract HRHeadcountCollection getHRHeadcountCollection(Context ctx, String paramString)
             throws BOSException, RemoteException;
 
     /**
      * Deleting by filter or String returns the affected keys; deleting by a key array returns
      * nothing.
      */
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
             throws BOSException, EASBizException, RemoteException;
 }

@@ -72,7 +72,7 @@ public interface ManagerDataConfigController extends DataBaseController
 
     public ManagerDataConfigCollection getManagerDataConfigCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
-    public IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

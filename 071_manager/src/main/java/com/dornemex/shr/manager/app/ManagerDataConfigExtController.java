@@ -73,7 +73,7 @@ public interface ManagerDataConfigExtController extends DataBaseController
      */
     public ManagerDataConfigExtCollection getManagerDataConfigExtCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
-    public IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

@@ -69,7 +69,7 @@ public interface ManagerEchartConfigController extends DataBaseController
 
     public ManagerEchartConfigCollection getManagerEchartConfigCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
-    public IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

@@ -69,7 +69,7 @@ public boolean exists(Context ctx, IObjectPK pk) throws BOSException, EASBizExce
 
     public ManagerExDSItemCollection getManagerExDSItemCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
-    public IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
     public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 

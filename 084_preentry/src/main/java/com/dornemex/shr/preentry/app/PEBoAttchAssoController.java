@@ -54,7 +54,7 @@ public interface PEBoAttchAssoController extends CoreBaseController
      * The filter and string forms of delete return the keys they removed; the array form returns
      * nothing.
      */
-    public IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] delete(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
-    public void delete(Context ctx, IObjectPK[] paramArrayOfIObjectPK) throws BOSException, EASBizException, RemoteException;
+    public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

@@ -21,88 +21,88 @@ import java.rmi.RemoteException;
 public abstract interface CompeteNoPassReasonController
   extends SHRBaseItemController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The String forms take a condition string rather than a key; elsewhere in this package such
    * strings are written as "where ...".
    */
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The selector chooses which fields are loaded for the record with this key.
    */
-  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context paramContext, String paramString)
+  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the key of the new record. The overload below takes a key chosen by the caller and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
+  public abstract IObjectPK addnew(Context ctx, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, this declares no EASBizException, so callers handle only BOSException and
    * RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CompeteNoPassReasonInfo paramCompeteNoPassReasonInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters also leave EASBizException out of their throws clauses.
    */
-  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context paramContext)
+  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context paramContext, String paramString)
+  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The filter and string deletes return an array of keys, while the single-key and key-array
    * deletes return nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -22,87 +22,87 @@ import java.rmi.RemoteException;
 public abstract interface CompeteNoPassReasonRelationController
   extends BaseItemRelationHRController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The String overload takes a condition string, not a key, in the "where ..." form used
    * elsewhere in this package.
    */
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The selector chooses which fields are loaded for this key.
    */
-  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context paramContext, String paramString)
+  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the new record's key. The next overload stores the record under a key the caller
    * supplies.
    */
-  public abstract IObjectPK addnew(Context paramContext, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
+  public abstract IObjectPK addnew(Context ctx, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Declares no EASBizException, unlike update and updatePartial.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CompeteNoPassReasonRelationInfo paramCompeteNoPassReasonRelationInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * None of the collection getters declare EASBizException.
    */
-  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context paramContext)
+  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context paramContext, String paramString)
+  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The filter and string deletes return an array of keys. The single-key and key-array forms
    * return nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

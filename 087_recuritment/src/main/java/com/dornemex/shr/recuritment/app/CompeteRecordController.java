@@ -21,84 +21,84 @@ import java.rmi.RemoteException;
 public abstract interface CompeteRecordController
   extends RecuritmentBillBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Takes a condition string in the "where ..." form used in this package, not a key.
    */
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteRecordInfo getCompeteRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CompeteRecordInfo getCompeteRecordInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Loads only the fields named in the selector for the given key.
    */
-  public abstract CompeteRecordInfo getCompeteRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CompeteRecordInfo getCompeteRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteRecordInfo getCompeteRecordInfo(Context paramContext, String paramString)
+  public abstract CompeteRecordInfo getCompeteRecordInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the generated key. The following overload takes a caller-chosen key and returns void.
    */
-  public abstract IObjectPK addnew(Context paramContext, CompeteRecordInfo paramCompeteRecordInfo)
+  public abstract IObjectPK addnew(Context ctx, CompeteRecordInfo paramCompeteRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CompeteRecordInfo paramCompeteRecordInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CompeteRecordInfo paramCompeteRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CompeteRecordInfo paramCompeteRecordInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CompeteRecordInfo paramCompeteRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CompeteRecordInfo paramCompeteRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CompeteRecordInfo paramCompeteRecordInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Has no EASBizException in its throws clause, unlike update.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CompeteRecordInfo paramCompeteRecordInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CompeteRecordInfo paramCompeteRecordInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters throw only BOSException and RemoteException.
    */
-  public abstract CompeteRecordCollection getCompeteRecordCollection(Context paramContext)
+  public abstract CompeteRecordCollection getCompeteRecordCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CompeteRecordCollection getCompeteRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CompeteRecordCollection getCompeteRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CompeteRecordCollection getCompeteRecordCollection(Context paramContext, String paramString)
+  public abstract CompeteRecordCollection getCompeteRecordCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Returns an array of keys. The single-key and key-array deletes below and above return nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

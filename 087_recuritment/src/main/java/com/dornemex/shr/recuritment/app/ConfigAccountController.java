@@ -22,85 +22,85 @@ import java.rmi.RemoteException;
 public abstract interface ConfigAccountController
   extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Condition string in the "where ..." form, as the bean passes to delete.
    */
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract ConfigAccountInfo getConfigAccountInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract ConfigAccountInfo getConfigAccountInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Loads only the fields the selector names.
    */
-  public abstract ConfigAccountInfo getConfigAccountInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract ConfigAccountInfo getConfigAccountInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract ConfigAccountInfo getConfigAccountInfo(Context paramContext, String paramString)
+  public abstract ConfigAccountInfo getConfigAccountInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the new key. The next overload stores under a caller-supplied key.
    */
-  public abstract IObjectPK addnew(Context paramContext, ConfigAccountInfo paramConfigAccountInfo)
+  public abstract IObjectPK addnew(Context ctx, ConfigAccountInfo paramConfigAccountInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, ConfigAccountInfo paramConfigAccountInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, ConfigAccountInfo paramConfigAccountInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, ConfigAccountInfo paramConfigAccountInfo)
+  public abstract void update(Context ctx, IObjectPK pk, ConfigAccountInfo paramConfigAccountInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, ConfigAccountInfo paramConfigAccountInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, ConfigAccountInfo paramConfigAccountInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Declares no EASBizException, unlike update.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, ConfigAccountInfo paramConfigAccountInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, ConfigAccountInfo paramConfigAccountInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Collection getters throw only BOSException and RemoteException.
    */
-  public abstract ConfigAccountCollection getConfigAccountCollection(Context paramContext)
+  public abstract ConfigAccountCollection getConfigAccountCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract ConfigAccountCollection getConfigAccountCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract ConfigAccountCollection getConfigAccountCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract ConfigAccountCollection getConfigAccountCollection(Context paramContext, String paramString)
+  public abstract ConfigAccountCollection getConfigAccountCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Returns an array of keys. The single-key and key-array forms return nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -108,6 +108,6 @@ public abstract interface ConfigAccountController
    * nested recConfigInfo. Only the resourse values userRegisterAction and registerByWsAction store
    * an account.
    */
-  public abstract void addRecAcountByBindWs(Context paramContext, CloudServiceConfigInfo paramCloudServiceConfigInfo)
+  public abstract void addRecAcountByBindWs(Context ctx, CloudServiceConfigInfo paramCloudServiceConfigInfo)
     throws BOSException, EASBizException, RemoteException;
 }

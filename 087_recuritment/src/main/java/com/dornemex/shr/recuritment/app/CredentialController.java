@@ -21,85 +21,85 @@ import java.rmi.RemoteException;
 public abstract interface CredentialController
   extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Takes a condition string in the package's "where ..." form, not a key.
    */
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CredentialInfo getCredentialInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract CredentialInfo getCredentialInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Loads only the fields named by the selector for this key.
    */
-  public abstract CredentialInfo getCredentialInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract CredentialInfo getCredentialInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CredentialInfo getCredentialInfo(Context paramContext, String paramString)
+  public abstract CredentialInfo getCredentialInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the created key. The overload below takes a key from the caller and returns void.
    */
-  public abstract IObjectPK addnew(Context paramContext, CredentialInfo paramCredentialInfo)
+  public abstract IObjectPK addnew(Context ctx, CredentialInfo paramCredentialInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, CredentialInfo paramCredentialInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, CredentialInfo paramCredentialInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, CredentialInfo paramCredentialInfo)
+  public abstract void update(Context ctx, IObjectPK pk, CredentialInfo paramCredentialInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, CredentialInfo paramCredentialInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, CredentialInfo paramCredentialInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Omits EASBizException, unlike update.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, CredentialInfo paramCredentialInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, CredentialInfo paramCredentialInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Collection getters declare only BOSException and RemoteException.
    */
-  public abstract CredentialCollection getCredentialCollection(Context paramContext)
+  public abstract CredentialCollection getCredentialCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract CredentialCollection getCredentialCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract CredentialCollection getCredentialCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CredentialCollection getCredentialCollection(Context paramContext, String paramString)
+  public abstract CredentialCollection getCredentialCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter and string deletes return an array of keys. The single-key and key-array deletes return
    * nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -25,85 +25,85 @@ public abstract interface DemandWorkAreaController extends ObjectBaseController
      * The three exists overloads differ only in how the record is picked: by primary key, by
      * FilterInfo, or by a String.
      */
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context paramContext, String paramString)
+    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Two addnew forms. This one returns the key of the new record; the next takes the key from
      * the caller and returns nothing.
      */
-    public abstract IObjectPK addnew(Context paramContext, DemandWorkAreaInfo paramDemandWorkAreaInfo)
+    public abstract IObjectPK addnew(Context ctx, DemandWorkAreaInfo paramDemandWorkAreaInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, DemandWorkAreaInfo paramDemandWorkAreaInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, DemandWorkAreaInfo paramDemandWorkAreaInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, DemandWorkAreaInfo paramDemandWorkAreaInfo)
+    public abstract void update(Context ctx, IObjectPK pk, DemandWorkAreaInfo paramDemandWorkAreaInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void updatePartial(Context paramContext, DemandWorkAreaInfo paramDemandWorkAreaInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, DemandWorkAreaInfo paramDemandWorkAreaInfo, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Unlike update and updatePartial, this declares no EASBizException, so callers need to handle
      * only BOSException and RemoteException.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, DemandWorkAreaInfo paramDemandWorkAreaInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, DemandWorkAreaInfo paramDemandWorkAreaInfo)
         throws BOSException, RemoteException;
 
     /**
      * Deleting by a single key returns nothing, while the FilterInfo and String forms below return
      * an IObjectPK array.
      */
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters declare no EASBizException, unlike the single-record getters above.
      */
-    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context paramContext)
+    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context paramContext, String paramString)
+    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Deletes by an array of keys and returns nothing. Java forbids overloads that differ only in
      * return type, so each delete form has its own parameter list.
      */
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
         throws BOSException, EASBizException, RemoteException;
 }

@@ -23,73 +23,73 @@ public abstract interface DriverLicenseController extends SHRBaseItemController
   /**
    * The exists overloads pick the record by primary key, by FilterInfo, or by a String.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, String paramString) 
+  public abstract boolean exists(Context ctx, String paramString) 
 	throws BOSException, EASBizException, RemoteException;
   
   /**
    * The getter with a SelectorItemCollection is the only one that states which fields to load.
    */
-  public abstract DriverLicenseInfo getDriverLicenseInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract DriverLicenseInfo getDriverLicenseInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract DriverLicenseInfo getDriverLicenseInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract DriverLicenseInfo getDriverLicenseInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract DriverLicenseInfo getDriverLicenseInfo(Context paramContext, String paramString)
+  public abstract DriverLicenseInfo getDriverLicenseInfo(Context ctx, String paramString)
 	    throws BOSException, EASBizException, RemoteException;
   
   /**
    * This addnew returns the key of the new record. The overload below takes the key from the
    * caller and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, DriverLicenseInfo paramDriverLicenseInfo)
+  public abstract IObjectPK addnew(Context ctx, DriverLicenseInfo paramDriverLicenseInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, DriverLicenseInfo paramDriverLicenseInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, DriverLicenseInfo paramDriverLicenseInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, DriverLicenseInfo paramDriverLicenseInfo)
+  public abstract void update(Context ctx, IObjectPK pk, DriverLicenseInfo paramDriverLicenseInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void updatePartial(Context paramContext, DriverLicenseInfo paramDriverLicenseInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, DriverLicenseInfo paramDriverLicenseInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   /**
    * Unlike update and updatePartial, this declares no EASBizException, so callers need to handle
    * only BOSException and RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, DriverLicenseInfo paramDriverLicenseInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, DriverLicenseInfo paramDriverLicenseInfo)
     throws BOSException, RemoteException;
   /**
    * Single-key delete returns nothing. The FilterInfo and String forms below return an IObjectPK
    * array.
    */
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
 	    throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters declare no EASBizException, unlike the single-record getters.
    */
-  public abstract DriverLicenseCollection getDriverLicenseCollection(Context paramContext)
+  public abstract DriverLicenseCollection getDriverLicenseCollection(Context ctx)
     throws BOSException, RemoteException;
-  public abstract DriverLicenseCollection getDriverLicenseCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract DriverLicenseCollection getDriverLicenseCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract DriverLicenseCollection getDriverLicenseCollection(Context paramContext, String paramString) 
+  public abstract DriverLicenseCollection getDriverLicenseCollection(Context ctx, String paramString) 
     throws BOSException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
 	    throws BOSException, EASBizException, RemoteException;
   /**
    * The array form returns nothing, since Java overloads must differ in their parameters, not only
    * in return type.
    */
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,73 +24,73 @@ public abstract interface DriverLicenseRelationController extends BaseItemRelati
   /**
    * The exists overloads select by primary key, by FilterInfo, or by a String.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * Three getters. Only the SelectorItemCollection form states which fields to load.
    */
-  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context paramContext, String paramString)
+  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * This addnew returns the new record's key. The next overload receives the key from the caller
    * and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
+  public abstract IObjectPK addnew(Context ctx, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
+  public abstract void update(Context ctx, IObjectPK pk, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void updatePartial(Context paramContext, DriverLicenseRelationInfo paramDriverLicenseRelationInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, DriverLicenseRelationInfo paramDriverLicenseRelationInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   /**
    * Unlike update and updatePartial, this declares no EASBizException, so callers handle only
    * BOSException and RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, DriverLicenseRelationInfo paramDriverLicenseRelationInfo)
     throws BOSException, RemoteException;
   /**
    * Single-key delete returns nothing. The FilterInfo and String forms below return an IObjectPK
    * array.
    */
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters declare no EASBizException, unlike the single-record getters.
    */
-  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context paramContext)
+  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context ctx)
     throws BOSException, RemoteException;
-  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context paramContext, String paramString)
+  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   /**
    * The array form returns nothing, because Java overloads must differ in their parameters and not
    * only in return type.
    */
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,72 +24,72 @@ public abstract interface EducationExpRECController extends ObjectBaseController
   /**
    * The exists overloads select by primary key, by FilterInfo, or by a String.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EducationExpRECInfo getEducationExpRECInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EducationExpRECInfo getEducationExpRECInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   /**
    * Only this getter takes a SelectorItemCollection naming the fields to load.
    */
-  public abstract EducationExpRECInfo getEducationExpRECInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EducationExpRECInfo getEducationExpRECInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract EducationExpRECInfo getEducationExpRECInfo(Context paramContext, String paramString)
+  public abstract EducationExpRECInfo getEducationExpRECInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * This addnew returns the new record's key. The next overload takes the key from the caller and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, EducationExpRECInfo paramEducationExpRECInfo)
+  public abstract IObjectPK addnew(Context ctx, EducationExpRECInfo paramEducationExpRECInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EducationExpRECInfo paramEducationExpRECInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EducationExpRECInfo paramEducationExpRECInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EducationExpRECInfo paramEducationExpRECInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EducationExpRECInfo paramEducationExpRECInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void updatePartial(Context paramContext, EducationExpRECInfo paramEducationExpRECInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EducationExpRECInfo paramEducationExpRECInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   /**
    * Unlike update and updatePartial, this declares no EASBizException, so callers need to handle
    * only BOSException and RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EducationExpRECInfo paramEducationExpRECInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EducationExpRECInfo paramEducationExpRECInfo)
     throws BOSException, RemoteException;
   /**
    * Single-key delete returns nothing. The FilterInfo and String forms below return an IObjectPK
    * array.
    */
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters declare no EASBizException, unlike the single-record getters.
    */
-  public abstract EducationExpRECCollection getEducationExpRECCollection(Context paramContext)
+  public abstract EducationExpRECCollection getEducationExpRECCollection(Context ctx)
     throws BOSException, RemoteException;
-  public abstract EducationExpRECCollection getEducationExpRECCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EducationExpRECCollection getEducationExpRECCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract EducationExpRECCollection getEducationExpRECCollection(Context paramContext, String paramString)
+  public abstract EducationExpRECCollection getEducationExpRECCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   /**
    * The array form returns nothing, since Java overloads cannot differ by return type alone.
    */
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,72 +24,72 @@ public abstract interface EmailSendRecordController extends ObjectBaseController
   /**
    * The exists overloads select by primary key, by FilterInfo, or by a String.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EmailSendRecordInfo getEmailSendRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EmailSendRecordInfo getEmailSendRecordInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   /**
    * Only this getter takes a SelectorItemCollection naming the fields to load.
    */
-  public abstract EmailSendRecordInfo getEmailSendRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EmailSendRecordInfo getEmailSendRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract EmailSendRecordInfo getEmailSendRecordInfo(Context paramContext, String paramString)
+  public abstract EmailSendRecordInfo getEmailSendRecordInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * This addnew returns the new record's key. The next overload takes the key from the caller and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, EmailSendRecordInfo paramEmailSendRecordInfo)
+  public abstract IObjectPK addnew(Context ctx, EmailSendRecordInfo paramEmailSendRecordInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EmailSendRecordInfo paramEmailSendRecordInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EmailSendRecordInfo paramEmailSendRecordInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EmailSendRecordInfo paramEmailSendRecordInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EmailSendRecordInfo paramEmailSendRecordInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void updatePartial(Context paramContext, EmailSendRecordInfo paramEmailSendRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EmailSendRecordInfo paramEmailSendRecordInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   /**
    * Unlike update and updatePartial, this declares no EASBizException, so callers need to handle
    * only BOSException and RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EmailSendRecordInfo paramEmailSendRecordInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EmailSendRecordInfo paramEmailSendRecordInfo)
     throws BOSException, RemoteException;
   /**
    * Single-key delete returns nothing. The FilterInfo and String forms below return an IObjectPK
    * array.
    */
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters declare no EASBizException, unlike the single-record getters.
    */
-  public abstract EmailSendRecordCollection getEmailSendRecordCollection(Context paramContext)
+  public abstract EmailSendRecordCollection getEmailSendRecordCollection(Context ctx)
     throws BOSException, RemoteException;
-  public abstract EmailSendRecordCollection getEmailSendRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EmailSendRecordCollection getEmailSendRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract EmailSendRecordCollection getEmailSendRecordCollection(Context paramContext, String paramString)
+  public abstract EmailSendRecordCollection getEmailSendRecordCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   /**
    * The array form returns nothing, since Java overloads cannot differ by return type alone.
    */
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

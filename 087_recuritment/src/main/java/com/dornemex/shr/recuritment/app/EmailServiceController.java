@@ -24,73 +24,73 @@ public abstract interface EmailServiceController extends ObjectBaseController
   /**
    * The exists overloads select by primary key, by FilterInfo, or by a String.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;  
   
-  public abstract EmailServiceInfo getEmailServiceInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EmailServiceInfo getEmailServiceInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
-  public abstract EmailServiceInfo getEmailServiceInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EmailServiceInfo getEmailServiceInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract EmailServiceInfo getEmailServiceInfo(Context paramContext, String paramString)
+  public abstract EmailServiceInfo getEmailServiceInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;  
   
   /**
    * This addnew returns the new record's key. The next overload takes the key from the caller and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, EmailServiceInfo paramEmailServiceInfo)
+  public abstract IObjectPK addnew(Context ctx, EmailServiceInfo paramEmailServiceInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EmailServiceInfo paramEmailServiceInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EmailServiceInfo paramEmailServiceInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EmailServiceInfo paramEmailServiceInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EmailServiceInfo paramEmailServiceInfo)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void updatePartial(Context paramContext, EmailServiceInfo paramEmailServiceInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EmailServiceInfo paramEmailServiceInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   /**
    * Unlike update and updatePartial, this declares no EASBizException, so callers handle only
    * BOSException and RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EmailServiceInfo paramEmailServiceInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EmailServiceInfo paramEmailServiceInfo)
     throws BOSException, RemoteException;
   /**
    * Single-key delete returns nothing. The FilterInfo and String forms below return an IObjectPK
    * array.
    */
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters declare no EASBizException, unlike the single-record getters.
    */
-  public abstract EmailServiceCollection getEmailServiceCollection(Context paramContext)
+  public abstract EmailServiceCollection getEmailServiceCollection(Context ctx)
     throws BOSException, RemoteException;
-  public abstract EmailServiceCollection getEmailServiceCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EmailServiceCollection getEmailServiceCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract EmailServiceCollection getEmailServiceCollection(Context paramContext, String paramString)
+  public abstract EmailServiceCollection getEmailServiceCollection(Context ctx, String paramString)
 		    throws BOSException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
     
   /**
    * Takes only a String and returns nothing. Like updateBigObject, it declares no EASBizException,
    * so callers catch only BOSException and RemoteException.
    */
-  public abstract void updateEmailServiceDatas(Context paramContext, String paramString) throws BOSException, RemoteException;
+  public abstract void updateEmailServiceDatas(Context ctx, String paramString) throws BOSException, RemoteException;
   
 }

@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface EnterpriseArchivesSearchSchemeController extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context paramContext, String paramString)
+  public abstract EnterpriseArchivesSearchSchemeInfo getEnterpriseArchivesSearchSchemeInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+  public abstract IObjectPK addnew(Context ctx, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EnterpriseArchivesSearchSchemeInfo paramEnterpriseArchivesSearchSchemeInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context paramContext)
+  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context paramContext, String paramString)
+  public abstract EnterpriseArchivesSearchSchemeCollection getEnterpriseArchivesSearchSchemeCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

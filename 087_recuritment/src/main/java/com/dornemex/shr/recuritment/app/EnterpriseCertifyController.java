@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface EnterpriseCertifyController extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseCertifyInfo getEnterpriseCertifyInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EnterpriseCertifyInfo getEnterpriseCertifyInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseCertifyInfo getEnterpriseCertifyInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EnterpriseCertifyInfo getEnterpriseCertifyInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseCertifyInfo getEnterpriseCertifyInfo(Context paramContext, String paramString)
+  public abstract EnterpriseCertifyInfo getEnterpriseCertifyInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
+  public abstract IObjectPK addnew(Context ctx, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, EnterpriseCertifyInfo paramEnterpriseCertifyInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EnterpriseCertifyInfo paramEnterpriseCertifyInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EnterpriseCertifyInfo paramEnterpriseCertifyInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseCertifyCollection getEnterpriseCertifyCollection(Context paramContext)
+  public abstract EnterpriseCertifyCollection getEnterpriseCertifyCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseCertifyCollection getEnterpriseCertifyCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EnterpriseCertifyCollection getEnterpriseCertifyCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseCertifyCollection getEnterpriseCertifyCollection(Context paramContext, String paramString)
+  public abstract EnterpriseCertifyCollection getEnterpriseCertifyCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

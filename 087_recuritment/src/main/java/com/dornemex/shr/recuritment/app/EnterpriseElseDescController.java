@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface EnterpriseElseDescController extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseDescInfo getEnterpriseElseDescInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EnterpriseElseDescInfo getEnterpriseElseDescInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseDescInfo getEnterpriseElseDescInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EnterpriseElseDescInfo getEnterpriseElseDescInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseDescInfo getEnterpriseElseDescInfo(Context paramContext, String paramString)
+  public abstract EnterpriseElseDescInfo getEnterpriseElseDescInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
+  public abstract IObjectPK addnew(Context ctx, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, EnterpriseElseDescInfo paramEnterpriseElseDescInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EnterpriseElseDescInfo paramEnterpriseElseDescInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EnterpriseElseDescInfo paramEnterpriseElseDescInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseDescCollection getEnterpriseElseDescCollection(Context paramContext)
+  public abstract EnterpriseElseDescCollection getEnterpriseElseDescCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseElseDescCollection getEnterpriseElseDescCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EnterpriseElseDescCollection getEnterpriseElseDescCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseElseDescCollection getEnterpriseElseDescCollection(Context paramContext, String paramString)
+  public abstract EnterpriseElseDescCollection getEnterpriseElseDescCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface EnterpriseElseInfoController extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context paramContext, String paramString)
+  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
+  public abstract IObjectPK addnew(Context ctx, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context paramContext)
+  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context paramContext, String paramString)
+  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -16,66 +16,66 @@ import java.rmi.RemoteException;
 
 public abstract interface EnterpriseFamilyController extends ObjectBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseFamilyInfo getEnterpriseFamilyInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract EnterpriseFamilyInfo getEnterpriseFamilyInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseFamilyInfo getEnterpriseFamilyInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract EnterpriseFamilyInfo getEnterpriseFamilyInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseFamilyInfo getEnterpriseFamilyInfo(Context paramContext, String paramString)
+  public abstract EnterpriseFamilyInfo getEnterpriseFamilyInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
+  public abstract IObjectPK addnew(Context ctx, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
+  public abstract void update(Context ctx, IObjectPK pk, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, EnterpriseFamilyInfo paramEnterpriseFamilyInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, EnterpriseFamilyInfo paramEnterpriseFamilyInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, EnterpriseFamilyInfo paramEnterpriseFamilyInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseFamilyCollection getEnterpriseFamilyCollection(Context paramContext)
+  public abstract EnterpriseFamilyCollection getEnterpriseFamilyCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseFamilyCollection getEnterpriseFamilyCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract EnterpriseFamilyCollection getEnterpriseFamilyCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseFamilyCollection getEnterpriseFamilyCollection(Context paramContext, String paramString)
+  public abstract EnterpriseFamilyCollection getEnterpriseFamilyCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

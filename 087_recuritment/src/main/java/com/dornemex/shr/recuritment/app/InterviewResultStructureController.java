@@ -24,85 +24,85 @@ public abstract interface InterviewResultStructureController extends SHRBaseItem
   /**
    * The three exists overloads check by primary key, by filter, or by a query string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The selector collection limits which fields are loaded into the returned info.
    */
-  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context paramContext, String paramString)
+  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK addnew(Context paramContext, InterviewResultStructureInfo paramInterviewResultStructureInfo)
+  public abstract IObjectPK addnew(Context ctx, InterviewResultStructureInfo paramInterviewResultStructureInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This overload creates the record under the given key instead of returning one.
    */
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, InterviewResultStructureInfo paramInterviewResultStructureInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, InterviewResultStructureInfo paramInterviewResultStructureInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, InterviewResultStructureInfo paramInterviewResultStructureInfo)
+  public abstract void update(Context ctx, IObjectPK pk, InterviewResultStructureInfo paramInterviewResultStructureInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, InterviewResultStructureInfo paramInterviewResultStructureInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, InterviewResultStructureInfo paramInterviewResultStructureInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, updateBigObject does not declare EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, InterviewResultStructureInfo paramInterviewResultStructureInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, InterviewResultStructureInfo paramInterviewResultStructureInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The PK list can be narrowed by a filter and ordered by sorter items.
    */
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Collection reads declare only BOSException and RemoteException.
    */
-  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context paramContext)
+  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context paramContext, String paramString)
+  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter- and string-based deletes return an array of keys, while the array-based delete returns
    * nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

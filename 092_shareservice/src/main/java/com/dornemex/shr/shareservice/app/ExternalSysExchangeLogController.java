@@ -26,46 +26,46 @@ public abstract interface ExternalSysExchangeLogController extends
 	 * The three exists overloads differ only in how the record is picked: by key, by filter or by
 	 * string.
 	 */
-	public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+	public abstract boolean exists(Context ctx, IObjectPK pk)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+	public abstract boolean exists(Context ctx, FilterInfo filter)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract boolean exists(Context paramContext, String paramString)
+	public abstract boolean exists(Context ctx, String paramString)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract ExternalSysExchangeLogInfo getExternalSysExchangeLogInfo(
-			Context paramContext, IObjectPK paramIObjectPK) throws BOSException,
+			Context ctx, IObjectPK pk) throws BOSException,
 			EASBizException, RemoteException;
 
 	/**
 	 * The selector limits which fields are loaded into the returned info.
 	 */
 	public abstract ExternalSysExchangeLogInfo getExternalSysExchangeLogInfo(
-			Context paramContext, IObjectPK paramIObjectPK,
-			SelectorItemCollection paramSelectorItemCollection)
+			Context ctx, IObjectPK pk,
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract ExternalSysExchangeLogInfo getExternalSysExchangeLogInfo(
-			Context paramContext, String paramString) throws BOSException,
+			Context ctx, String paramString) throws BOSException,
 			EASBizException, RemoteException;
 
 	/**
 	 * Returns the key given to the new record; the next overload takes the key from the caller
 	 * instead.
 	 */
-	public abstract IObjectPK addnew(Context paramContext,
+	public abstract IObjectPK addnew(Context ctx,
 			ExternalSysExchangeLogInfo paramExternalSysExchangeLogInfo)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract void addnew(Context paramContext,
-			IObjectPK paramIObjectPK,
+	public abstract void addnew(Context ctx,
+			IObjectPK pk,
 			ExternalSysExchangeLogInfo paramExternalSysExchangeLogInfo)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract void update(Context paramContext,
-			IObjectPK paramIObjectPK,
+	public abstract void update(Context ctx,
+			IObjectPK pk,
 			ExternalSysExchangeLogInfo paramExternalSysExchangeLogInfo)
 			throws BOSException, EASBizException, RemoteException;
 
@@ -73,58 +73,58 @@ public abstract interface ExternalSysExchangeLogController extends
 	 * Takes no key, unlike update, so the target record must be identified through the info
 	 * argument.
 	 */
-	public abstract void updatePartial(Context paramContext,
+	public abstract void updatePartial(Context ctx,
 			ExternalSysExchangeLogInfo paramExternalSysExchangeLogInfo,
-			SelectorItemCollection paramSelectorItemCollection)
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException, RemoteException;
 
 	/**
 	 * Declares no EASBizException, so callers see only BOSException or RemoteException here.
 	 */
-	public abstract void updateBigObject(Context paramContext,
-			IObjectPK paramIObjectPK,
+	public abstract void updateBigObject(Context ctx,
+			IObjectPK pk,
 			ExternalSysExchangeLogInfo paramExternalSysExchangeLogInfo)
 			throws BOSException, RemoteException;
 
-	public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+	public abstract void delete(Context ctx, IObjectPK pk)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract IObjectPK[] getPKList(Context paramContext)
+	public abstract IObjectPK[] getPKList(Context ctx)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract IObjectPK[] getPKList(Context paramContext,
+	public abstract IObjectPK[] getPKList(Context ctx,
 			String paramString) throws BOSException, EASBizException,
 			RemoteException;
 
-	public abstract IObjectPK[] getPKList(Context paramContext,
-			FilterInfo paramFilterInfo,
-			SorterItemCollection paramSorterItemCollection)
+	public abstract IObjectPK[] getPKList(Context ctx,
+			FilterInfo filter,
+			SorterItemCollection sorter)
 			throws BOSException, EASBizException, RemoteException;
 
 	/**
 	 * The collection getters also declare no EASBizException.
 	 */
 	public abstract ExternalSysExchangeLogCollection getExternalSysExchangeLogCollection(
-			Context paramContext) throws BOSException, RemoteException;
+			Context ctx) throws BOSException, RemoteException;
 
 	public abstract ExternalSysExchangeLogCollection getExternalSysExchangeLogCollection(
-			Context paramContext, EntityViewInfo paramEntityViewInfo)
+			Context ctx, EntityViewInfo view)
 			throws BOSException, RemoteException;
 
 	public abstract ExternalSysExchangeLogCollection getExternalSysExchangeLogCollection(
-			Context paramContext, String paramString) throws BOSException,
+			Context ctx, String paramString) throws BOSException,
 			RemoteException;
 
 	/**
 	 * Filter and string deletes return the keys they removed; the array overload returns nothing.
 	 */
-	public abstract IObjectPK[] delete(Context paramContext,
-			FilterInfo paramFilterInfo) throws BOSException,
+	public abstract IObjectPK[] delete(Context ctx,
+			FilterInfo filter) throws BOSException,
 			EASBizException, RemoteException;
 
-	public abstract IObjectPK[] delete(Context paramContext, String paramString)
+	public abstract IObjectPK[] delete(Context ctx, String paramString)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+	public abstract void delete(Context ctx, IObjectPK[] arrayPK)
 			throws BOSException, EASBizException, RemoteException;
 }

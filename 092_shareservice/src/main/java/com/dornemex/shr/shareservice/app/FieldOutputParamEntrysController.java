@@ -24,84 +24,84 @@ public abstract interface FieldOutputParamEntrysController extends DataBaseContr
   /**
    * The exists overloads select the record by key, by filter or by string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Only the fields named in the selector are loaded into the returned info.
    */
-  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context paramContext, String paramString)
+  public abstract FieldOutputParamEntrysInfo getFieldOutputParamEntrysInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the generated key; the overload below uses a caller-supplied key and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+  public abstract IObjectPK addnew(Context ctx, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+  public abstract void update(Context ctx, IObjectPK pk, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * No key parameter, unlike update, so the info argument must identify the record to change.
    */
-  public abstract void updatePartial(Context paramContext, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Declares no EASBizException, unlike update and updatePartial.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, FieldOutputParamEntrysInfo paramFieldOutputParamEntrysInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters declare no EASBizException either.
    */
-  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context paramContext)
+  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context paramContext, String paramString)
+  public abstract FieldOutputParamEntrysCollection getFieldOutputParamEntrysCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter and string deletes return the removed keys; deleting by key array returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

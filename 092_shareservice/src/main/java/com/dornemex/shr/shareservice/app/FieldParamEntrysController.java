@@ -24,85 +24,85 @@ public abstract interface FieldParamEntrysController extends DataBaseController
   /**
    * The exists overloads pick the record by key, by filter or by string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The selector restricts which fields the returned info carries.
    */
-  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context paramContext, String paramString)
+  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the key of the new record; the overload below takes the key from the caller.
    */
-  public abstract IObjectPK addnew(Context paramContext, FieldParamEntrysInfo paramFieldParamEntrysInfo)
+  public abstract IObjectPK addnew(Context ctx, FieldParamEntrysInfo paramFieldParamEntrysInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, FieldParamEntrysInfo paramFieldParamEntrysInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, FieldParamEntrysInfo paramFieldParamEntrysInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, FieldParamEntrysInfo paramFieldParamEntrysInfo)
+  public abstract void update(Context ctx, IObjectPK pk, FieldParamEntrysInfo paramFieldParamEntrysInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * There is no key parameter, unlike update, so the info argument must identify the target
    * record.
    */
-  public abstract void updatePartial(Context paramContext, FieldParamEntrysInfo paramFieldParamEntrysInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, FieldParamEntrysInfo paramFieldParamEntrysInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Only BOSException and RemoteException are declared here, with no EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, FieldParamEntrysInfo paramFieldParamEntrysInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, FieldParamEntrysInfo paramFieldParamEntrysInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters also omit EASBizException.
    */
-  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context paramContext)
+  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context paramContext, String paramString)
+  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter and string deletes return the keys removed; the array form returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

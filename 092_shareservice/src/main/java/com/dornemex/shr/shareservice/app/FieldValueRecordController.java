@@ -24,84 +24,84 @@ public abstract interface FieldValueRecordController extends DataBaseController
   /**
    * The exists overloads select the record by key, by filter or by string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldValueRecordInfo getFieldValueRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract FieldValueRecordInfo getFieldValueRecordInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Only the fields listed in the selector are loaded.
    */
-  public abstract FieldValueRecordInfo getFieldValueRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract FieldValueRecordInfo getFieldValueRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldValueRecordInfo getFieldValueRecordInfo(Context paramContext, String paramString)
+  public abstract FieldValueRecordInfo getFieldValueRecordInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the new record's key; the next overload takes a key from the caller instead.
    */
-  public abstract IObjectPK addnew(Context paramContext, FieldValueRecordInfo paramFieldValueRecordInfo)
+  public abstract IObjectPK addnew(Context ctx, FieldValueRecordInfo paramFieldValueRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, FieldValueRecordInfo paramFieldValueRecordInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, FieldValueRecordInfo paramFieldValueRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, FieldValueRecordInfo paramFieldValueRecordInfo)
+  public abstract void update(Context ctx, IObjectPK pk, FieldValueRecordInfo paramFieldValueRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, no key is passed, so the info argument must identify the record.
    */
-  public abstract void updatePartial(Context paramContext, FieldValueRecordInfo paramFieldValueRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, FieldValueRecordInfo paramFieldValueRecordInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Declares no EASBizException, unlike the other update methods.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, FieldValueRecordInfo paramFieldValueRecordInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, FieldValueRecordInfo paramFieldValueRecordInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters declare no EASBizException either.
    */
-  public abstract FieldValueRecordCollection getFieldValueRecordCollection(Context paramContext)
+  public abstract FieldValueRecordCollection getFieldValueRecordCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract FieldValueRecordCollection getFieldValueRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract FieldValueRecordCollection getFieldValueRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FieldValueRecordCollection getFieldValueRecordCollection(Context paramContext, String paramString)
+  public abstract FieldValueRecordCollection getFieldValueRecordCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter and string deletes return the removed keys; deleting by key array returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

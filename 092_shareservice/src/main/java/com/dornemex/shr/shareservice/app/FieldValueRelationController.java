@@ -24,85 +24,85 @@ public abstract interface FieldValueRelationController extends DataBaseControlle
   /**
    * The exists overloads pick the record by key, by filter or by string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The selector limits the fields loaded into the returned info.
    */
-  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context paramContext, String paramString)
+  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the generated key; the overload below takes the key from the caller and returns
    * nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, FieldValueRelationInfo paramFieldValueRelationInfo)
+  public abstract IObjectPK addnew(Context ctx, FieldValueRelationInfo paramFieldValueRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, FieldValueRelationInfo paramFieldValueRelationInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, FieldValueRelationInfo paramFieldValueRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, FieldValueRelationInfo paramFieldValueRelationInfo)
+  public abstract void update(Context ctx, IObjectPK pk, FieldValueRelationInfo paramFieldValueRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * No key parameter, unlike update, so the info argument must identify the target record.
    */
-  public abstract void updatePartial(Context paramContext, FieldValueRelationInfo paramFieldValueRelationInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, FieldValueRelationInfo paramFieldValueRelationInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Declares only BOSException and RemoteException, with no EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, FieldValueRelationInfo paramFieldValueRelationInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, FieldValueRelationInfo paramFieldValueRelationInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters likewise omit EASBizException.
    */
-  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context paramContext)
+  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context paramContext, String paramString)
+  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter and string deletes return the keys removed; the array overload returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

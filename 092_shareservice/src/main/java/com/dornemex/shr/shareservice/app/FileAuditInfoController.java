@@ -24,84 +24,84 @@ public abstract interface FileAuditInfoController extends DataBaseController
   /**
    * The exists overloads select the record by key, by filter or by string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Only the fields named in the selector are loaded.
    */
-  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context paramContext, String paramString)
+  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the key of the new record; the next overload uses a caller-supplied key.
    */
-  public abstract IObjectPK addnew(Context paramContext, FileAuditInfoInfo paramFileAuditInfoInfo)
+  public abstract IObjectPK addnew(Context ctx, FileAuditInfoInfo paramFileAuditInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, FileAuditInfoInfo paramFileAuditInfoInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, FileAuditInfoInfo paramFileAuditInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, FileAuditInfoInfo paramFileAuditInfoInfo)
+  public abstract void update(Context ctx, IObjectPK pk, FileAuditInfoInfo paramFileAuditInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, no key is passed, so the info argument must identify the record.
    */
-  public abstract void updatePartial(Context paramContext, FileAuditInfoInfo paramFileAuditInfoInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, FileAuditInfoInfo paramFileAuditInfoInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Declares no EASBizException, unlike update and updatePartial.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, FileAuditInfoInfo paramFileAuditInfoInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, FileAuditInfoInfo paramFileAuditInfoInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters declare no EASBizException either.
    */
-  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context paramContext)
+  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context paramContext, String paramString)
+  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter and string deletes return the removed keys; the array form returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -23,98 +23,98 @@ public abstract interface RelatedBillForWardController extends
 	 * Every method declares RemoteException, so any call can fail in transport as well as in
 	 * business rules.
 	 */
-	public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+	public abstract boolean exists(Context ctx, IObjectPK pk)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+	public abstract boolean exists(Context ctx, FilterInfo filter)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract boolean exists(Context paramContext, String paramString)
+	public abstract boolean exists(Context ctx, String paramString)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract RelatedBillForWardInfo getRelatedBillForWardInfo(
-			Context paramContext, IObjectPK paramIObjectPK) throws BOSException,
+			Context ctx, IObjectPK pk) throws BOSException,
 			EASBizException, RemoteException;
 
 	public abstract RelatedBillForWardInfo getRelatedBillForWardInfo(
-			Context paramContext, IObjectPK paramIObjectPK,
-			SelectorItemCollection paramSelectorItemCollection)
+			Context ctx, IObjectPK pk,
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract RelatedBillForWardInfo getRelatedBillForWardInfo(
-			Context paramContext, String paramString) throws BOSException,
+			Context ctx, String paramString) throws BOSException,
 			EASBizException, RemoteException;
 
 	/**
 	 * Returns the key of the new record. The overload below takes the key from the caller and
 	 * returns nothing.
 	 */
-	public abstract IObjectPK addnew(Context paramContext,
+	public abstract IObjectPK addnew(Context ctx,
 			RelatedBillForWardInfo paramRelatedBillForWardInfo)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK,
+	public abstract void addnew(Context ctx, IObjectPK pk,
 			RelatedBillForWardInfo paramRelatedBillForWardInfo)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract void update(Context paramContext, IObjectPK paramIObjectPK,
+	public abstract void update(Context ctx, IObjectPK pk,
 			RelatedBillForWardInfo paramRelatedBillForWardInfo)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract void updatePartial(Context paramContext,
+	public abstract void updatePartial(Context ctx,
 			RelatedBillForWardInfo paramRelatedBillForWardInfo,
-			SelectorItemCollection paramSelectorItemCollection)
+			SelectorItemCollection selector)
 			throws BOSException, EASBizException, RemoteException;
 
 	/**
 	 * Unlike update, this declares no EASBizException, so callers need not catch it.
 	 */
-	public abstract void updateBigObject(Context paramContext,
-			IObjectPK paramIObjectPK,
+	public abstract void updateBigObject(Context ctx,
+			IObjectPK pk,
 			RelatedBillForWardInfo paramRelatedBillForWardInfo)
 			throws BOSException, RemoteException;
 
-	public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+	public abstract void delete(Context ctx, IObjectPK pk)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract IObjectPK[] getPKList(Context paramContext)
+	public abstract IObjectPK[] getPKList(Context ctx)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract IObjectPK[] getPKList(Context paramContext,
+	public abstract IObjectPK[] getPKList(Context ctx,
 			String paramString) throws BOSException, EASBizException,
 			RemoteException;
 
 	/**
 	 * Only this key-list form takes a sorter, so it is the only one whose order the caller sets.
 	 */
-	public abstract IObjectPK[] getPKList(Context paramContext,
-			FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+	public abstract IObjectPK[] getPKList(Context ctx,
+			FilterInfo filter, SorterItemCollection sorter)
 			throws BOSException, EASBizException, RemoteException;
 
 	/**
 	 * The collection getters also declare no EASBizException.
 	 */
 	public abstract RelatedBillForWardCollection getRelatedBillForWardCollection(
-			Context paramContext) throws BOSException, RemoteException;
+			Context ctx) throws BOSException, RemoteException;
 
 	public abstract RelatedBillForWardCollection getRelatedBillForWardCollection(
-			Context paramContext, EntityViewInfo paramEntityViewInfo)
+			Context ctx, EntityViewInfo view)
 			throws BOSException, RemoteException;
 
 	public abstract RelatedBillForWardCollection getRelatedBillForWardCollection(
-			Context paramContext, String paramString) throws BOSException,
+			Context ctx, String paramString) throws BOSException,
 			RemoteException;
 
 	/**
 	 * The filter and string forms return the keys they removed. The array form returns nothing.
 	 */
-	public abstract IObjectPK[] delete(Context paramContext,
-			FilterInfo paramFilterInfo) throws BOSException, EASBizException,
+	public abstract IObjectPK[] delete(Context ctx,
+			FilterInfo filter) throws BOSException, EASBizException,
 			RemoteException;
 
-	public abstract IObjectPK[] delete(Context paramContext, String paramString)
+	public abstract IObjectPK[] delete(Context ctx, String paramString)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+	public abstract void delete(Context ctx, IObjectPK[] arrayPK)
 			throws BOSException, EASBizException, RemoteException;
 }

@@ -25,82 +25,82 @@ public abstract interface RelatedBillRecordController extends ObjectBaseControll
      * There are three existence checks: by key, by filter or by string. Each can also throw
      * RemoteException.
      */
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context paramContext, String paramString)
+    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Returns the key of the stored record. The next overload stores it under a key the caller
      * supplies.
      */
-    public abstract IObjectPK addnew(Context paramContext, RelatedBillRecordInfo paramRelatedBillRecordInfo)
+    public abstract IObjectPK addnew(Context ctx, RelatedBillRecordInfo paramRelatedBillRecordInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, RelatedBillRecordInfo paramRelatedBillRecordInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, RelatedBillRecordInfo paramRelatedBillRecordInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, RelatedBillRecordInfo paramRelatedBillRecordInfo)
+    public abstract void update(Context ctx, IObjectPK pk, RelatedBillRecordInfo paramRelatedBillRecordInfo)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Takes no separate key argument, unlike update.
      */
-    public abstract void updatePartial(Context paramContext, RelatedBillRecordInfo paramRelatedBillRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, RelatedBillRecordInfo paramRelatedBillRecordInfo, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * This is the only write that omits EASBizException from its throws clause.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, RelatedBillRecordInfo paramRelatedBillRecordInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, RelatedBillRecordInfo paramRelatedBillRecordInfo)
         throws BOSException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters declare only BOSException and RemoteException.
      */
-    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context paramContext)
+    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context paramContext, String paramString)
+    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
     /**
      * Returns the keys removed by the filter. The array overload at the end returns nothing.
      */
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
         throws BOSException, EASBizException, RemoteException;
 }

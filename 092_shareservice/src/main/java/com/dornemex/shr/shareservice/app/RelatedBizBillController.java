@@ -24,85 +24,85 @@ public abstract interface RelatedBizBillController extends DataBaseController
      * Each method declares RemoteException, so callers must handle transport failures on every
      * call.
      */
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context paramContext, String paramString)
+    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Returns the new record's key. The overload that follows uses a key given by the caller.
      */
-    public abstract IObjectPK addnew(Context paramContext, RelatedBizBillInfo paramRelatedBizBillInfo)
+    public abstract IObjectPK addnew(Context ctx, RelatedBizBillInfo paramRelatedBizBillInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, RelatedBizBillInfo paramRelatedBizBillInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, RelatedBizBillInfo paramRelatedBizBillInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, RelatedBizBillInfo paramRelatedBizBillInfo)
+    public abstract void update(Context ctx, IObjectPK pk, RelatedBizBillInfo paramRelatedBizBillInfo)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Takes no separate key argument, unlike update.
      */
-    public abstract void updatePartial(Context paramContext, RelatedBizBillInfo paramRelatedBizBillInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, RelatedBizBillInfo paramRelatedBizBillInfo, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Declares no EASBizException, unlike the other write methods.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, RelatedBizBillInfo paramRelatedBizBillInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, RelatedBizBillInfo paramRelatedBizBillInfo)
         throws BOSException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Only this form accepts a sorter alongside the filter.
      */
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters do not declare EASBizException.
      */
-    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context paramContext)
+    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context paramContext, String paramString)
+    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
     /**
      * The filter and string deletes report the removed keys. Deleting by an array of keys returns
      * nothing.
      */
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
         throws BOSException, EASBizException, RemoteException;
 }

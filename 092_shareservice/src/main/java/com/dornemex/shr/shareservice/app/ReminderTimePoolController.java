@@ -23,84 +23,84 @@ public abstract interface ReminderTimePoolController extends DataBaseController
     /**
      * Every method can throw RemoteException as well as BOSException.
      */
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context paramContext, String paramString)
+    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Gives back the key of the added record. The next overload stores it under a key passed in.
      */
-    public abstract IObjectPK addnew(Context paramContext, ReminderTimePoolInfo paramReminderTimePoolInfo)
+    public abstract IObjectPK addnew(Context ctx, ReminderTimePoolInfo paramReminderTimePoolInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, ReminderTimePoolInfo paramReminderTimePoolInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, ReminderTimePoolInfo paramReminderTimePoolInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, ReminderTimePoolInfo paramReminderTimePoolInfo)
+    public abstract void update(Context ctx, IObjectPK pk, ReminderTimePoolInfo paramReminderTimePoolInfo)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Takes no separate key argument, unlike update.
      */
-    public abstract void updatePartial(Context paramContext, ReminderTimePoolInfo paramReminderTimePoolInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, ReminderTimePoolInfo paramReminderTimePoolInfo, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Does not declare EASBizException, so callers catch only BOSException and RemoteException.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, ReminderTimePoolInfo paramReminderTimePoolInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, ReminderTimePoolInfo paramReminderTimePoolInfo)
         throws BOSException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * This is the one key-list form that also takes a sorter.
      */
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * None of the three collection getters declares EASBizException.
      */
-    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context paramContext)
+    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context paramContext, String paramString)
+    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
     /**
      * The filter and string deletes hand back the keys removed. The array form returns nothing.
      */
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
         throws BOSException, EASBizException, RemoteException;
 }

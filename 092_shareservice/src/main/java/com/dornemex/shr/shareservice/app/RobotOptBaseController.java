@@ -23,78 +23,78 @@ public abstract interface RobotOptBaseController extends DataBaseController
     /**
      * Every method declares RemoteException alongside BOSException.
      */
-    public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract boolean exists(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context paramContext, String paramString)
+    public abstract boolean exists(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context paramContext, String paramString)
+    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Returns the key of the new record. The next overload takes the key from the caller.
      */
-    public abstract IObjectPK addnew(Context paramContext, RobotOptBaseInfo paramRobotOptBaseInfo)
+    public abstract IObjectPK addnew(Context ctx, RobotOptBaseInfo paramRobotOptBaseInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, RobotOptBaseInfo paramRobotOptBaseInfo)
+    public abstract void addnew(Context ctx, IObjectPK pk, RobotOptBaseInfo paramRobotOptBaseInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void update(Context paramContext, IObjectPK paramIObjectPK, RobotOptBaseInfo paramRobotOptBaseInfo)
+    public abstract void update(Context ctx, IObjectPK pk, RobotOptBaseInfo paramRobotOptBaseInfo)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void updatePartial(Context paramContext, RobotOptBaseInfo paramRobotOptBaseInfo, SelectorItemCollection paramSelectorItemCollection)
+    public abstract void updatePartial(Context ctx, RobotOptBaseInfo paramRobotOptBaseInfo, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * Unlike update, this declares no EASBizException.
      */
-    public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, RobotOptBaseInfo paramRobotOptBaseInfo)
+    public abstract void updateBigObject(Context ctx, IObjectPK pk, RobotOptBaseInfo paramRobotOptBaseInfo)
         throws BOSException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK pk)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext)
+    public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+    public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
         throws BOSException, EASBizException, RemoteException;
 
     /**
      * The collection getters declare no EASBizException.
      */
-    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context paramContext)
+    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context ctx)
         throws BOSException, RemoteException;
 
-    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context paramContext, String paramString)
+    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context ctx, String paramString)
         throws BOSException, RemoteException;
 
     /**
      * The filter and string deletes return the removed keys. The array delete returns nothing.
      */
-    public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+    public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context paramContext, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String paramString)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+    public abstract void delete(Context ctx, IObjectPK[] arrayPK)
         throws BOSException, EASBizException, RemoteException;
 }

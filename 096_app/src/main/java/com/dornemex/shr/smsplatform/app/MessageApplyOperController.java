@@ -24,85 +24,85 @@ public abstract interface MessageApplyOperController extends DataBaseController
    * There are three existence checks: by primary key, by FilterInfo, or by a String argument. Pick
    * the overload that matches what the caller holds.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract MessageApplyOperInfo getMessageApplyOperInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract MessageApplyOperInfo getMessageApplyOperInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract MessageApplyOperInfo getMessageApplyOperInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract MessageApplyOperInfo getMessageApplyOperInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract MessageApplyOperInfo getMessageApplyOperInfo(Context paramContext, String paramString)
+  public abstract MessageApplyOperInfo getMessageApplyOperInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This addnew returns the IObjectPK of the stored record. The overload below takes the key from
    * the caller and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, MessageApplyOperInfo paramMessageApplyOperInfo)
+  public abstract IObjectPK addnew(Context ctx, MessageApplyOperInfo paramMessageApplyOperInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, MessageApplyOperInfo paramMessageApplyOperInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, MessageApplyOperInfo paramMessageApplyOperInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, MessageApplyOperInfo paramMessageApplyOperInfo)
+  public abstract void update(Context ctx, IObjectPK pk, MessageApplyOperInfo paramMessageApplyOperInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, updatePartial takes no IObjectPK argument. It receives only the info object and
    * a SelectorItemCollection.
    */
-  public abstract void updatePartial(Context paramContext, MessageApplyOperInfo paramMessageApplyOperInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, MessageApplyOperInfo paramMessageApplyOperInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updateBigObject does not declare EASBizException, so callers catch only BOSException and
    * RemoteException here.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, MessageApplyOperInfo paramMessageApplyOperInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, MessageApplyOperInfo paramMessageApplyOperInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters also omit EASBizException from their throws clauses.
    */
-  public abstract MessageApplyOperCollection getMessageApplyOperCollection(Context paramContext)
+  public abstract MessageApplyOperCollection getMessageApplyOperCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract MessageApplyOperCollection getMessageApplyOperCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract MessageApplyOperCollection getMessageApplyOperCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract MessageApplyOperCollection getMessageApplyOperCollection(Context paramContext, String paramString)
+  public abstract MessageApplyOperCollection getMessageApplyOperCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The FilterInfo and String forms of delete return an IObjectPK array. The array form below
    * returns void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,85 +24,85 @@ public abstract interface MessageSendInfoController extends DataBaseController
    * Existence can be checked by IObjectPK, by FilterInfo, or by a String. All three forms return a
    * plain boolean.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context paramContext, String paramString)
+  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The first addnew returns the record's IObjectPK. The second takes the key from the caller and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, MessageSendInfoInfo paramMessageSendInfoInfo)
+  public abstract IObjectPK addnew(Context ctx, MessageSendInfoInfo paramMessageSendInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, MessageSendInfoInfo paramMessageSendInfoInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, MessageSendInfoInfo paramMessageSendInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, MessageSendInfoInfo paramMessageSendInfoInfo)
+  public abstract void update(Context ctx, IObjectPK pk, MessageSendInfoInfo paramMessageSendInfoInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updatePartial has no key parameter, unlike update. It takes the info object plus a
    * SelectorItemCollection.
    */
-  public abstract void updatePartial(Context paramContext, MessageSendInfoInfo paramMessageSendInfoInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, MessageSendInfoInfo paramMessageSendInfoInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updateBigObject declares no EASBizException. Only BOSException and RemoteException reach the
    * caller.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, MessageSendInfoInfo paramMessageSendInfoInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, MessageSendInfoInfo paramMessageSendInfoInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * These collection lookups likewise throw only BOSException and RemoteException.
    */
-  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context paramContext)
+  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context paramContext, String paramString)
+  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Deleting by FilterInfo or String yields an IObjectPK array. Deleting by a key array returns
    * void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

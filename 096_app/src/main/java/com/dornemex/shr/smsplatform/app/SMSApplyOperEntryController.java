@@ -24,82 +24,82 @@ public abstract interface SMSApplyOperEntryController extends DataBaseController
    * These overloads check existence from a primary key, a FilterInfo, or a String. Each returns a
    * boolean.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context paramContext, String paramString)
+  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This addnew hands back the IObjectPK of the new record. Its overload takes the key from the
    * caller and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
+  public abstract IObjectPK addnew(Context ctx, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
+  public abstract void update(Context ctx, IObjectPK pk, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updatePartial receives no IObjectPK. It works from the SMSApplyOperEntryInfo and a
    * SelectorItemCollection only.
    */
-  public abstract void updatePartial(Context paramContext, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updateBigObject and the collection getters do not declare EASBizException. Callers handle just
    * BOSException and RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, SMSApplyOperEntryInfo paramSMSApplyOperEntryInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context paramContext)
+  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context paramContext, String paramString)
+  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter-based and String-based delete return IObjectPK arrays. Deleting an array of keys
    * returns void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,82 +24,82 @@ public abstract interface SMSApplyOperEntrySrcController extends DataBaseControl
    * Existence checks accept an IObjectPK, a FilterInfo, or a String. Each overload answers with a
    * boolean.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context paramContext, String paramString)
+  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This form returns the IObjectPK of the stored record. The next form is given the key by the
    * caller and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+  public abstract IObjectPK addnew(Context ctx, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+  public abstract void update(Context ctx, IObjectPK pk, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updatePartial takes no key argument, only the info and a SelectorItemCollection. This differs
    * from update, which takes an IObjectPK.
    */
-  public abstract void updatePartial(Context paramContext, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updateBigObject leaves EASBizException out of its throws clause, as do the collection getters
    * below.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, SMSApplyOperEntrySrcInfo paramSMSApplyOperEntrySrcInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context paramContext)
+  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context paramContext, String paramString)
+  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The FilterInfo and String delete forms return IObjectPK arrays. The key-array form returns
    * void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -22,27 +22,27 @@ public abstract interface SMSAuditController extends HRBillBaseController
   /**
    * The collection getters do not declare EASBizException, unlike the Info getters below.
    */
-  public abstract SMSAuditCollection getSMSAuditCollection(Context paramContext)
+  public abstract SMSAuditCollection getSMSAuditCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract SMSAuditCollection getSMSAuditCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract SMSAuditCollection getSMSAuditCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSAuditCollection getSMSAuditCollection(Context paramContext, String paramString)
+  public abstract SMSAuditCollection getSMSAuditCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract SMSAuditInfo getSMSAuditInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract SMSAuditInfo getSMSAuditInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSAuditInfo getSMSAuditInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract SMSAuditInfo getSMSAuditInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSAuditInfo getSMSAuditInfo(Context paramContext, String paramString)
+  public abstract SMSAuditInfo getSMSAuditInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * getParmaValue returns a raw HashMap, so callers must cast its keys and values themselves.
    */
-  public abstract HashMap getParmaValue(Context paramContext, String paramString)
+  public abstract HashMap getParmaValue(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 }

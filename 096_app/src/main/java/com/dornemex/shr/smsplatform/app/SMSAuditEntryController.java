@@ -18,21 +18,21 @@ import java.rmi.RemoteException;
  */
 public abstract interface SMSAuditEntryController extends HRBillBaseEntryController
 {
-  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context paramContext, String paramString)
+  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context paramContext)
+  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context paramContext, String paramString)
+  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 }

@@ -25,86 +25,86 @@ public abstract interface PersonBURelaConfirmHISController extends ObjectBaseCon
    * The three exists overloads match a record by filter, by a String or by primary key. Keep them
    * in step when the matching rule changes.
    */
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context paramContext, String paramString)
+  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The first addnew returns an IObjectPK. The second takes the key from the caller and returns
    * nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
+  public abstract IObjectPK addnew(Context ctx, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
+  public abstract void update(Context ctx, IObjectPK pk, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updatePartial takes no separate key; the record to change is identified only through the info
    * object, with the selector listing the fields involved.
    */
-  public abstract void updatePartial(Context paramContext, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, updateBigObject declares no EASBizException, so a business-rule failure cannot
    * reach callers as that checked type here.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, PersonBURelaConfirmHISInfo paramPersonBURelaConfirmHISInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * None of the collection getters declares EASBizException; callers catch only BOSException and
    * RemoteException.
    */
-  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context paramContext)
+  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context paramContext, String paramString)
+  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Deleting by filter or String returns an IObjectPK array. Deleting by one key or by a key array
    * returns void, so only the first two hand keys back.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

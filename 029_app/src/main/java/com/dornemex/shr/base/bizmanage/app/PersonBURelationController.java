@@ -25,81 +25,81 @@ public abstract interface PersonBURelationController extends ObjectBaseControlle
    * exists can test by FilterInfo, by a String or by IObjectPK. Any change to one lookup form
    * should be mirrored in the other two.
    */
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationInfo getPersonBURelationInfo(Context paramContext, String paramString)
+  public abstract PersonBURelationInfo getPersonBURelationInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationInfo getPersonBURelationInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PersonBURelationInfo getPersonBURelationInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationInfo getPersonBURelationInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PersonBURelationInfo getPersonBURelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * addnew either returns a key or takes a caller-supplied IObjectPK and returns void. Callers
    * choosing the second form own the key value.
    */
-  public abstract IObjectPK addnew(Context paramContext, PersonBURelationInfo paramPersonBURelationInfo)
+  public abstract IObjectPK addnew(Context ctx, PersonBURelationInfo paramPersonBURelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, PersonBURelationInfo paramPersonBURelationInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, PersonBURelationInfo paramPersonBURelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, PersonBURelationInfo paramPersonBURelationInfo)
+  public abstract void update(Context ctx, IObjectPK pk, PersonBURelationInfo paramPersonBURelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, PersonBURelationInfo paramPersonBURelationInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, PersonBURelationInfo paramPersonBURelationInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updateBigObject omits EASBizException from its throws clause, unlike update and updatePartial.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, PersonBURelationInfo paramPersonBURelationInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, PersonBURelationInfo paramPersonBURelationInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters accept nothing, an EntityViewInfo or a String. None of them declares
    * EASBizException.
    */
-  public abstract PersonBURelationCollection getPersonBURelationCollection(Context paramContext)
+  public abstract PersonBURelationCollection getPersonBURelationCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelationCollection getPersonBURelationCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PersonBURelationCollection getPersonBURelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelationCollection getPersonBURelationCollection(Context paramContext, String paramString)
+  public abstract PersonBURelationCollection getPersonBURelationCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Only the filter and String forms of delete return IObjectPK[]; the single-key and key-array
    * forms are void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,80 +24,80 @@ public abstract interface PersonBURelationHISController extends ObjectBaseContro
    * Three exists overloads take a FilterInfo, a String or an IObjectPK. Matching rules should stay
    * the same across all three.
    */
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context paramContext, String paramString)
+  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * One addnew form returns the resulting IObjectPK. The other receives the key from the caller
    * and returns void.
    */
-  public abstract IObjectPK addnew(Context paramContext, PersonBURelationHISInfo paramPersonBURelationHISInfo)
+  public abstract IObjectPK addnew(Context ctx, PersonBURelationHISInfo paramPersonBURelationHISInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, PersonBURelationHISInfo paramPersonBURelationHISInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, PersonBURelationHISInfo paramPersonBURelationHISInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, PersonBURelationHISInfo paramPersonBURelationHISInfo)
+  public abstract void update(Context ctx, IObjectPK pk, PersonBURelationHISInfo paramPersonBURelationHISInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void updatePartial(Context paramContext, PersonBURelationHISInfo paramPersonBURelationHISInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, PersonBURelationHISInfo paramPersonBURelationHISInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * updateBigObject is the only update here without EASBizException in its throws clause.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, PersonBURelationHISInfo paramPersonBURelationHISInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, PersonBURelationHISInfo paramPersonBURelationHISInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The three collection getters declare only BOSException and RemoteException.
    */
-  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context paramContext)
+  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context paramContext, String paramString)
+  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * delete by FilterInfo or String returns an IObjectPK array, while delete by a single key or a
    * key array returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

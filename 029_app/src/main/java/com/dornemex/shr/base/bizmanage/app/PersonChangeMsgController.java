@@ -21,24 +21,24 @@ public abstract interface PersonChangeMsgController extends ObjectBaseController
   /**
    * Single reads take a String or an IObjectPK, optionally with a SelectorItemCollection.
    */
-  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context paramContext, String paramString)
+  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection reads declare no EASBizException.
    */
-  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context paramContext)
+  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context paramContext, String paramString)
+  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 }

@@ -13,15 +13,15 @@ import java.rmi.RemoteException;
  */
 public abstract interface SHROrgManageInitFacadeController extends BizController
 {
-  public abstract void startAdminOrgMangeInit(Context paramContext)
+  public abstract void startAdminOrgMangeInit(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void setCompleteInitFlag(Context paramContext)
+  public abstract void setCompleteInitFlag(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void generateAdminOrgManageReport(Context paramContext)
+  public abstract void generateAdminOrgManageReport(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void clearAdminOrgManageReport(Context paramContext)
+  public abstract void clearAdminOrgManageReport(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -266,7 +266,7 @@ public abstract class AbstractSHRUserAdminOrgPermControllerBean extends SHRPermi
      * Subclasses supply the lookup. The context hooks and the rollback-on-failure handling in the
      * public method wrap it.
      */
-    protected abstract Set _getOrgIdsByUserAndPerm(Context paramContext, IObjectPK paramIObjectPK, String paramString)
+    protected abstract Set _getOrgIdsByUserAndPerm(Context ctx, IObjectPK pk, String paramString)
         throws BOSException, EASBizException;
 
     public void saveSHROrgRange(Context ctx, SHROrgRangeParam orgRangeParam)
@@ -303,7 +303,7 @@ public abstract class AbstractSHRUserAdminOrgPermControllerBean extends SHRPermi
      * Subclasses implement the save. Any checked exception they throw triggers the rollback
      * marking above.
      */
-    protected abstract void _saveSHROrgRange(Context paramContext, SHROrgRangeParam paramSHROrgRangeParam)
+    protected abstract void _saveSHROrgRange(Context ctx, SHROrgRangeParam paramSHROrgRangeParam)
         throws BOSException, EASBizException;
 
     /**

@@ -19,27 +19,27 @@ import java.util.Map;
  */
 public abstract interface MSFServiceOutLogController extends ObjectBaseController
 {
-    public abstract MSFServiceOutLogInfo getMSFServiceOutLogInfo(Context paramContext, IObjectPK paramIObjectPK) throws BOSException, EASBizException, RemoteException;
+    public abstract MSFServiceOutLogInfo getMSFServiceOutLogInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
 
-    public abstract MSFServiceOutLogInfo getMSFServiceOutLogInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException, RemoteException;
+    public abstract MSFServiceOutLogInfo getMSFServiceOutLogInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
 
-    public abstract MSFServiceOutLogInfo getMSFServiceOutLogInfo(Context paramContext, String paramString) throws BOSException, EASBizException, RemoteException;
+    public abstract MSFServiceOutLogInfo getMSFServiceOutLogInfo(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
 
-    public abstract MSFServiceOutLogCollection getMSFServiceOutLogCollection(Context paramContext) throws BOSException, RemoteException;
+    public abstract MSFServiceOutLogCollection getMSFServiceOutLogCollection(Context ctx) throws BOSException, RemoteException;
 
-    public abstract MSFServiceOutLogCollection getMSFServiceOutLogCollection(Context paramContext, EntityViewInfo paramEntityViewInfo) throws BOSException, RemoteException;
+    public abstract MSFServiceOutLogCollection getMSFServiceOutLogCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public abstract MSFServiceOutLogCollection getMSFServiceOutLogCollection(Context paramContext, String paramString) throws BOSException, RemoteException;
+    public abstract MSFServiceOutLogCollection getMSFServiceOutLogCollection(Context ctx, String paramString) throws BOSException, RemoteException;
 
     /**
      * Inserts the opening log row from the map's values and returns its primary key.
      * wirteOutputLog later finds the row by that key's id, passed under "FID".
      */
-    public abstract IObjectPK writeInputLog(Context paramContext, Map paramMap) throws BOSException, RemoteException;
+    public abstract IObjectPK writeInputLog(Context ctx, Map paramMap) throws BOSException, RemoteException;
 
     /**
      * Completes the row named by the map's "FID". That value must be the id returned by
      * writeInputLog.
      */
-    public abstract void wirteOutputLog(Context paramContext, Map paramMap) throws BOSException, RemoteException;
+    public abstract void wirteOutputLog(Context ctx, Map paramMap) throws BOSException, RemoteException;
 }

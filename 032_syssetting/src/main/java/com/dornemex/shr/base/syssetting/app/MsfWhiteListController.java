@@ -20,18 +20,18 @@ public abstract interface MsfWhiteListController extends ApiWhiteListController
     /**
      * Lookups by primary key, optionally loading only the selected fields, or by a string.
      */
-    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context paramContext, IObjectPK paramIObjectPK) throws BOSException, EASBizException, RemoteException;
+    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
 
-    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException, RemoteException;
+    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
 
-    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context paramContext, String paramString) throws BOSException, EASBizException, RemoteException;
+    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
 
     /**
      * Collection getters return all rows, rows matching a view, or rows matching a string.
      */
-    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context paramContext) throws BOSException, RemoteException;
+    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context ctx) throws BOSException, RemoteException;
 
-    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context paramContext, EntityViewInfo paramEntityViewInfo) throws BOSException, RemoteException;
+    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context paramContext, String paramString) throws BOSException, RemoteException;
+    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context ctx, String paramString) throws BOSException, RemoteException;
 }

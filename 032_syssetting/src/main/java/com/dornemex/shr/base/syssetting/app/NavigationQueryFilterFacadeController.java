@@ -13,5 +13,5 @@ public abstract interface NavigationQueryFilterFacadeController extends BizContr
     /**
      * Builds a navigation filter from a domain filter name, a filter id and extra parameters.
      */
-    public abstract FilterInfo getNavigationFilter(Context paramContext, String paramString1, String paramString2, Map paramMap) throws BOSException, RemoteException;
+    public abstract FilterInfo getNavigationFilter(Context ctx, String paramString1, String paramString2, Map paramMap) throws BOSException, RemoteException;
 }

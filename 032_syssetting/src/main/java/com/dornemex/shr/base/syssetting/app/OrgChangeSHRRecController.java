@@ -18,33 +18,33 @@ import java.rmi.RemoteException;
  */
 public abstract interface OrgChangeSHRRecController extends ObjectBaseController
 {
-    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context paramContext, IObjectPK paramIObjectPK) throws BOSException, EASBizException, RemoteException;
+    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
 
-    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection) throws BOSException, EASBizException, RemoteException;
+    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
 
-    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context paramContext, String paramString) throws BOSException, EASBizException, RemoteException;
+    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
 
-    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context paramContext) throws BOSException, RemoteException;
+    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context ctx) throws BOSException, RemoteException;
 
-    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context paramContext, EntityViewInfo paramEntityViewInfo) throws BOSException, RemoteException;
+    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context paramContext, String paramString) throws BOSException, RemoteException;
+    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context ctx, String paramString) throws BOSException, RemoteException;
 
     /**
      * Sets the state of the record with the given id to DONE.
      */
-    public abstract void enable(Context paramContext, String paramString)
+    public abstract void enable(Context ctx, String paramString)
             throws BOSException, EASBizException, RemoteException;
 
     /**
      * Sets the state of the record with the given id to NOTDONE.
      */
-    public abstract void disable(Context paramContext, String paramString)
+    public abstract void disable(Context ctx, String paramString)
             throws BOSException, EASBizException, RemoteException;
 
     /**
      * Generates relations through the SHRBaseInfomationFacade.
      */
-    public abstract void generateRelation(Context paramContext)
+    public abstract void generateRelation(Context ctx)
             throws BOSException, EASBizException, RemoteException;
 }

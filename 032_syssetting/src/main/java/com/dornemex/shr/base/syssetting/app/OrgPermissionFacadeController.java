@@ -14,6 +14,6 @@ public abstract interface OrgPermissionFacadeController extends BizController
      * Splits the given org ids into those the current user holds with sub orgs for the permission
      * item and those without.
      */
-    public abstract Map getIncludeSubOrg(Context paramContext, String paramString, String[] paramArrayOfString)
+    public abstract Map getIncludeSubOrg(Context ctx, String paramString, String[] paramArrayOfString)
             throws BOSException, EASBizException, RemoteException;
 }

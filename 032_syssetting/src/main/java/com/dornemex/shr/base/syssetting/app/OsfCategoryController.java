@@ -24,82 +24,82 @@ public abstract interface OsfCategoryController extends TreeBaseController
    * The three exists overloads look a record up by primary key, by FilterInfo, or by a string
    * condition.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract OsfCategoryInfo getOsfCategoryInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract OsfCategoryInfo getOsfCategoryInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract OsfCategoryInfo getOsfCategoryInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract OsfCategoryInfo getOsfCategoryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract OsfCategoryInfo getOsfCategoryInfo(Context paramContext, String paramString)
+  public abstract OsfCategoryInfo getOsfCategoryInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This form returns the key of the new record; the overload below takes a key supplied by the
    * caller instead.
    */
-  public abstract IObjectPK addnew(Context paramContext, OsfCategoryInfo paramOsfCategoryInfo)
+  public abstract IObjectPK addnew(Context ctx, OsfCategoryInfo paramOsfCategoryInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, OsfCategoryInfo paramOsfCategoryInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, OsfCategoryInfo paramOsfCategoryInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, OsfCategoryInfo paramOsfCategoryInfo)
+  public abstract void update(Context ctx, IObjectPK pk, OsfCategoryInfo paramOsfCategoryInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Only the fields listed in the selector are passed along with the info object.
    */
-  public abstract void updatePartial(Context paramContext, OsfCategoryInfo paramOsfCategoryInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, OsfCategoryInfo paramOsfCategoryInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, this declares no EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, OsfCategoryInfo paramOsfCategoryInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, OsfCategoryInfo paramOsfCategoryInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters declare only BOSException and RemoteException, never EASBizException.
    */
-  public abstract OsfCategoryCollection getOsfCategoryCollection(Context paramContext)
+  public abstract OsfCategoryCollection getOsfCategoryCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract OsfCategoryCollection getOsfCategoryCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract OsfCategoryCollection getOsfCategoryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract OsfCategoryCollection getOsfCategoryCollection(Context paramContext, String paramString)
+  public abstract OsfCategoryCollection getOsfCategoryCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The filter and string delete forms return an array of keys; the array form returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -22,33 +22,33 @@ public abstract interface PageMetaDataRelationController extends ObjectBaseContr
   /**
    * Existence can be checked by primary key, by FilterInfo, or by a string condition.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection reads declare no EASBizException.
    */
-  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context paramContext)
+  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context paramContext, String paramString)
+  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
-  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context paramContext, String paramString)
+  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 }

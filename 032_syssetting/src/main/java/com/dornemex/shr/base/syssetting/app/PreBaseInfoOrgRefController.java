@@ -19,34 +19,34 @@ import java.rmi.RemoteException;
  */
 public abstract interface PreBaseInfoOrgRefController extends DataBaseController
 {
-  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context paramContext, String paramString)
+  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context paramContext)
+  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context paramContext, String paramString)
+  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Applies the rows staged for the calling user and returns per-row messages together with
    * success and failure counts.
    */
-  public abstract BatchMessageTipsHeader disatributeBaseItems(Context paramContext, String paramString, boolean paramBoolean)
+  public abstract BatchMessageTipsHeader disatributeBaseItems(Context ctx, String paramString, boolean paramBoolean)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Stages every pairing of the two id arrays for the given entity name.
    */
-  public abstract void saveByBaseItemAndHROIds(Context paramContext, String[] paramArrayOfString1, String[] paramArrayOfString2, String paramString, boolean paramBoolean)
+  public abstract void saveByBaseItemAndHROIds(Context ctx, String[] paramArrayOfString1, String[] paramArrayOfString2, String paramString, boolean paramBoolean)
     throws BOSException, EASBizException, RemoteException;
 }

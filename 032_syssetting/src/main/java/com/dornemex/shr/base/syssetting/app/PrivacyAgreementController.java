@@ -18,27 +18,27 @@ import java.rmi.RemoteException;
  */
 public abstract interface PrivacyAgreementController extends HRBillBaseController
 {
-  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context paramContext, String paramString)
+  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context paramContext)
+  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context paramContext, String paramString)
+  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Takes the agreement id as a string.
    */
-  public abstract void enable(Context paramContext, String paramString)
+  public abstract void enable(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 }

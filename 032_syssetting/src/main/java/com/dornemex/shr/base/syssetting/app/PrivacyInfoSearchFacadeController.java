@@ -12,6 +12,6 @@ import java.rmi.RemoteException;
  */
 public abstract interface PrivacyInfoSearchFacadeController extends BizController
 {
-  public abstract boolean logScan(Context paramContext)
+  public abstract boolean logScan(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -13,6 +13,6 @@ import java.util.Map;
  */
 public abstract interface BudgetCalculateFacadeController extends BizController
 {
-  public abstract Map calculate(Context paramContext, Map paramMap)
+  public abstract Map calculate(Context ctx, Map paramMap)
     throws BOSException, EASBizException,RemoteException ;
 }

@@ -11,19 +11,19 @@ import com.dornemex.eas.framework.ICoreBase;
 
 public abstract interface IBudgetCmpRel extends ICoreBase
 {
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws EASBizException, BOSException;
 
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws EASBizException, BOSException;
 
   public abstract boolean exists(String paramString)
     throws EASBizException, BOSException;
 
-  public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(IObjectPK paramIObjectPK)
+  public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(IObjectPK pk)
     throws EASBizException, BOSException;
 
-  public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(IObjectPK pk, SelectorItemCollection selector)
     throws EASBizException, BOSException;
 
   public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(String paramString)
@@ -32,19 +32,19 @@ public abstract interface IBudgetCmpRel extends ICoreBase
   public abstract IObjectPK addnew(BudgetCmpRelInfo paramBudgetCmpRelInfo)
     throws EASBizException, BOSException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, BudgetCmpRelInfo paramBudgetCmpRelInfo)
+  public abstract void addnew(IObjectPK pk, BudgetCmpRelInfo paramBudgetCmpRelInfo)
     throws EASBizException, BOSException;
 
-  public abstract void update(IObjectPK paramIObjectPK, BudgetCmpRelInfo paramBudgetCmpRelInfo)
+  public abstract void update(IObjectPK pk, BudgetCmpRelInfo paramBudgetCmpRelInfo)
     throws EASBizException, BOSException;
 
-  public abstract void updatePartial(BudgetCmpRelInfo paramBudgetCmpRelInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(BudgetCmpRelInfo paramBudgetCmpRelInfo, SelectorItemCollection selector)
     throws EASBizException, BOSException;
 
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, BudgetCmpRelInfo paramBudgetCmpRelInfo)
+  public abstract void updateBigObject(IObjectPK pk, BudgetCmpRelInfo paramBudgetCmpRelInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws EASBizException, BOSException;
 
   public abstract IObjectPK[] getPKList()
@@ -53,24 +53,24 @@ public abstract interface IBudgetCmpRel extends ICoreBase
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   public abstract BudgetCmpRelCollection getBudgetCmpRelCollection()
     throws BOSException;
 
-  public abstract BudgetCmpRelCollection getBudgetCmpRelCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract BudgetCmpRelCollection getBudgetCmpRelCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract BudgetCmpRelCollection getBudgetCmpRelCollection(String paramString)
     throws BOSException;
 
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws EASBizException, BOSException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws EASBizException, BOSException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

@@ -10,20 +10,20 @@ import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.IDataBase;
 
 public abstract interface IBudgetDeductionConfig extends IDataBase {
-	public abstract boolean exists(IObjectPK paramIObjectPK)
+	public abstract boolean exists(IObjectPK pk)
 			throws EASBizException, BOSException;
 
-	public abstract boolean exists(FilterInfo paramFilterInfo)
+	public abstract boolean exists(FilterInfo filter)
 			throws EASBizException, BOSException;
 
 	public abstract boolean exists(String paramString) throws EASBizException,
 			BOSException;
 
 	public abstract BudgetDeductionConfigInfo getBudgetDeductionConfigInfo(
-			IObjectPK paramIObjectPK) throws EASBizException, BOSException;
+			IObjectPK pk) throws EASBizException, BOSException;
 
 	public abstract BudgetDeductionConfigInfo getBudgetDeductionConfigInfo(
-			IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+			IObjectPK pk, SelectorItemCollection selector)
 			throws EASBizException, BOSException;
 
 	public abstract BudgetDeductionConfigInfo getBudgetDeductionConfigInfo(
@@ -32,23 +32,23 @@ public abstract interface IBudgetDeductionConfig extends IDataBase {
 	public abstract IObjectPK addnew(BudgetDeductionConfigInfo paramBudgetDeductionConfigInfo)
 			throws EASBizException, BOSException;
 
-	public abstract void addnew(IObjectPK paramIObjectPK,
+	public abstract void addnew(IObjectPK pk,
 			BudgetDeductionConfigInfo paramBudgetDeductionConfigInfo)
 			throws EASBizException, BOSException;
 
-	public abstract void update(IObjectPK paramIObjectPK,
+	public abstract void update(IObjectPK pk,
 			BudgetDeductionConfigInfo paramBudgetDeductionConfigInfo)
 			throws EASBizException, BOSException;
 
 	public abstract void updatePartial(BudgetDeductionConfigInfo paramBudgetDeductionConfigInfo,
-			SelectorItemCollection paramSelectorItemCollection)
+			SelectorItemCollection selector)
 			throws EASBizException, BOSException;
 
-	public abstract void updateBigObject(IObjectPK paramIObjectPK,
+	public abstract void updateBigObject(IObjectPK pk,
 			BudgetDeductionConfigInfo paramBudgetDeductionConfigInfo)
 			throws BOSException;
 
-	public abstract void delete(IObjectPK paramIObjectPK)
+	public abstract void delete(IObjectPK pk)
 			throws EASBizException, BOSException;
 
 	public abstract IObjectPK[] getPKList() throws BOSException, EASBizException;
@@ -56,25 +56,25 @@ public abstract interface IBudgetDeductionConfig extends IDataBase {
 	public abstract IObjectPK[] getPKList(String paramString)
 			throws BOSException, EASBizException;
 
-	public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo,
-			SorterItemCollection paramSorterItemCollection) throws BOSException,
+	public abstract IObjectPK[] getPKList(FilterInfo filter,
+			SorterItemCollection sorter) throws BOSException,
 			EASBizException;
 
 	public abstract BudgetDeductionConfigCollection getBudgetDeductionConfigCollection()
 			throws BOSException;
 
 	public abstract BudgetDeductionConfigCollection getBudgetDeductionConfigCollection(
-			EntityViewInfo paramEntityViewInfo) throws BOSException;
+			EntityViewInfo view) throws BOSException;
 
 	public abstract BudgetDeductionConfigCollection getBudgetDeductionConfigCollection(
 			String paramString) throws BOSException;
 
-	public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws EASBizException, BOSException;
 
 	public abstract IObjectPK[] delete(String paramString)
 			throws EASBizException, BOSException;
 
-	public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+	public abstract void delete(IObjectPK[] arrayPK)
 			throws BOSException, EASBizException;
 }

@@ -18,85 +18,85 @@ import java.rmi.RemoteException;
  */
 public abstract interface PeriodItemRecordController extends CoreBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context paramContext, String paramString)
+  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the key the record was stored under. The overload below takes the key from the caller
    * instead and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, PeriodItemRecordInfo paramPeriodItemRecordInfo)
+  public abstract IObjectPK addnew(Context ctx, PeriodItemRecordInfo paramPeriodItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, PeriodItemRecordInfo paramPeriodItemRecordInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, PeriodItemRecordInfo paramPeriodItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, PeriodItemRecordInfo paramPeriodItemRecordInfo)
+  public abstract void update(Context ctx, IObjectPK pk, PeriodItemRecordInfo paramPeriodItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * There is no key argument, so the record to change has to be identified through the info object
    * itself.
    */
-  public abstract void updatePartial(Context paramContext, PeriodItemRecordInfo paramPeriodItemRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, PeriodItemRecordInfo paramPeriodItemRecordInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, this declares no EASBizException, so callers handle only BOSException and
    * RemoteException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, PeriodItemRecordInfo paramPeriodItemRecordInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, PeriodItemRecordInfo paramPeriodItemRecordInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * None of the collection getters declare EASBizException.
    */
-  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context paramContext)
+  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context paramContext, String paramString)
+  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Deleting by filter or by string returns an array of keys. The key-array overload below returns
    * nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -18,83 +18,83 @@ import java.rmi.RemoteException;
  */
 public abstract interface SumItemRecordController extends CoreBaseController
 {
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SumItemRecordInfo getSumItemRecordInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract SumItemRecordInfo getSumItemRecordInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SumItemRecordInfo getSumItemRecordInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract SumItemRecordInfo getSumItemRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SumItemRecordInfo getSumItemRecordInfo(Context paramContext, String paramString)
+  public abstract SumItemRecordInfo getSumItemRecordInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the key of the new record. The three-argument overload below takes a caller-chosen key
    * and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, SumItemRecordInfo paramSumItemRecordInfo)
+  public abstract IObjectPK addnew(Context ctx, SumItemRecordInfo paramSumItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, SumItemRecordInfo paramSumItemRecordInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, SumItemRecordInfo paramSumItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, SumItemRecordInfo paramSumItemRecordInfo)
+  public abstract void update(Context ctx, IObjectPK pk, SumItemRecordInfo paramSumItemRecordInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * There is no key parameter, so the target record has to be identified through the info object.
    */
-  public abstract void updatePartial(Context paramContext, SumItemRecordInfo paramSumItemRecordInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, SumItemRecordInfo paramSumItemRecordInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Only this update omits EASBizException from its throws clause.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, SumItemRecordInfo paramSumItemRecordInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, SumItemRecordInfo paramSumItemRecordInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters declare only BOSException and RemoteException.
    */
-  public abstract SumItemRecordCollection getSumItemRecordCollection(Context paramContext)
+  public abstract SumItemRecordCollection getSumItemRecordCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract SumItemRecordCollection getSumItemRecordCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract SumItemRecordCollection getSumItemRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SumItemRecordCollection getSumItemRecordCollection(Context paramContext, String paramString)
+  public abstract SumItemRecordCollection getSumItemRecordCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Deleting by filter or by string returns an array of keys. Deleting by a key array returns
    * nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

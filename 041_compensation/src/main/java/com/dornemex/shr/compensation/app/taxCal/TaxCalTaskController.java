@@ -20,7 +20,7 @@ public interface TaxCalTaskController extends DataBaseController {
 	public boolean exists(Context ctx, IObjectPK pk) throws BOSException,
 			EASBizException, RemoteException;
 
-	public boolean exists(Context ctx, FilterInfo paramFilterInfo)
+	public boolean exists(Context ctx, FilterInfo filter)
 			throws BOSException, EASBizException, RemoteException;
 
 	public boolean exists(Context ctx, String oql) throws BOSException,

@@ -49,12 +49,12 @@ public interface TaxPaymentServiceController extends ObjectBaseController {
 
     public TaxPaymentServiceCollection getTaxPaymentServiceCollection(Context ctx, String oql) throws BOSException, RemoteException;
     
-	public IObjectPK[] delete(Context ctx, FilterInfo paramFilterInfo)
+	public IObjectPK[] delete(Context ctx, FilterInfo filter)
 			throws BOSException, EASBizException, RemoteException;
 
 	public IObjectPK[] delete(Context ctx, String paramString)
 			throws BOSException, EASBizException, RemoteException;
 
-	public void delete(Context ctx, IObjectPK[] paramArrayOfIObjectPK)
+	public void delete(Context ctx, IObjectPK[] arrayPK)
 			throws BOSException, EASBizException, RemoteException;
 }

@@ -652,7 +652,7 @@ public abstract class AbstractEmpQueryImpl implements IEmpQueryImpl {
 		storeDatas.remove(key);
 	}
 
-	protected abstract String getCustomSQL(HttpServletRequest paramHttpServletRequest, Context paramContext,
+	protected abstract String getCustomSQL(HttpServletRequest paramHttpServletRequest, Context ctx,
 			SqlParam paramSqlParam, StringBuffer orderBySql, String exportCustomSql);
 
 	protected abstract String getStructureConfigParseSql(HttpServletRequest request, Context ctx, SqlParam param)

@@ -53,7 +53,7 @@ public abstract class AbstractAdjustSalaryNoticeFacadeControllerBean extends Abs
         }
     }
 
-    protected abstract void _createNoticeData(Context paramContext, Map paramMap)
+    protected abstract void _createNoticeData(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
     public void resetNoticeData(Context ctx, Map paramMap)
         throws BOSException, EASBizException
@@ -76,7 +76,7 @@ public abstract class AbstractAdjustSalaryNoticeFacadeControllerBean extends Abs
         }
     }
 
-    protected abstract void _resetNoticeData(Context paramContext, Map paramMap)
+    protected abstract void _resetNoticeData(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
     public void deleteNoticeDataByAdjBillId(Context ctx, Map paramMap)
         throws BOSException, EASBizException
@@ -98,7 +98,7 @@ public abstract class AbstractAdjustSalaryNoticeFacadeControllerBean extends Abs
         }
     }
 
-    protected abstract void _deleteNoticeDataByAdjBillId(Context paramContext, Map paramMap)
+    protected abstract void _deleteNoticeDataByAdjBillId(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
     public void resetConfirmData(Context ctx, Map paramMap)
         throws BOSException, EASBizException
@@ -119,7 +119,7 @@ public abstract class AbstractAdjustSalaryNoticeFacadeControllerBean extends Abs
         }
     }
 
-    protected abstract void _resetConfirmData(Context paramContext, Map paramMap)
+    protected abstract void _resetConfirmData(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
     public void deleteNoticeDataByNoticeBillId(Context ctx, Map paramMap)
         throws BOSException, EASBizException
@@ -141,6 +141,6 @@ public abstract class AbstractAdjustSalaryNoticeFacadeControllerBean extends Abs
         }
     }
 
-    protected abstract void _deleteNoticeDataByNoticeBillId(Context paramContext, Map paramMap)
+    protected abstract void _deleteNoticeDataByNoticeBillId(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
 }

@@ -22,89 +22,89 @@ public abstract interface AdjustSalaryItemRelHRController extends BaseItemRelati
    * The three exists overloads differ only in how the record is selected: by key, by FilterInfo or
    * by string.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The SelectorItemCollection argument is the only way among these overloads to say which fields
    * to load.
    */
-  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context paramContext, String paramString)
+  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This overload returns the key the record was stored under. The next one is handed the key to
    * use and returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
+  public abstract IObjectPK addnew(Context ctx, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
+  public abstract void update(Context ctx, IObjectPK pk, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * There is no key parameter here, so the target record can only come from the info object. The
    * SelectorItemCollection is passed alongside it.
    */
-  public abstract void updatePartial(Context paramContext, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Unlike update, this method does not declare EASBizException, so callers cannot catch that
    * checked type from it.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, AdjustSalaryItemRelHRInfo paramAdjustSalaryItemRelHRInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * None of the collection queries declares EASBizException.
    */
-  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context paramContext)
+  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context paramContext, String paramString)
+  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Deletes by filter or string return an array of keys, while the array overload below takes keys
    * and returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

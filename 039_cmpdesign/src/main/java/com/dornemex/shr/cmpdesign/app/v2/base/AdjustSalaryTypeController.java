@@ -22,89 +22,89 @@ public abstract interface AdjustSalaryTypeController extends SHRBaseItemControll
    * The record can be selected by key, by FilterInfo or by string. All three overloads answer only
    * whether a match exists.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * This is the only read overload that takes a SelectorItemCollection to choose the fields
    * loaded.
    */
-  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context paramContext, String paramString)
+  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Returns the key assigned on insert. The following overload takes the key from the caller
    * instead.
    */
-  public abstract IObjectPK addnew(Context paramContext, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
+  public abstract IObjectPK addnew(Context ctx, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
+  public abstract void update(Context ctx, IObjectPK pk, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * No key parameter, so the record to change has to be identified by the info object passed in.
    */
-  public abstract void updatePartial(Context paramContext, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Declares only BOSException and RemoteException, unlike update, which also declares
    * EASBizException.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, AdjustSalaryTypeInfo paramAdjustSalaryTypeInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Only this getPKList overload accepts a SorterItemCollection, so it is the one to use when key
    * order matters.
    */
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context paramContext)
+  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context paramContext, String paramString)
+  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * The filter and string deletes return key arrays. Deleting by an explicit key array returns
    * void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -21,89 +21,89 @@ public abstract interface AdjustSalaryTypeRelationController extends BaseItemRel
   /**
    * The overloads select the record by key, FilterInfo or string. Each returns only a boolean.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Adds a SelectorItemCollection to the key lookup to control which fields come back.
    */
-  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context paramContext, String paramString)
+  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The one-argument addnew returns the stored key. The two-argument form is told the key and
    * returns nothing.
    */
-  public abstract IObjectPK addnew(Context paramContext, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
+  public abstract IObjectPK addnew(Context ctx, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
+  public abstract void update(Context ctx, IObjectPK pk, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * With no key parameter, the record to update must be identifiable from the info object. The
    * selector travels alongside it.
    */
-  public abstract void updatePartial(Context paramContext, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * Does not declare EASBizException, unlike update and updatePartial.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, AdjustSalaryTypeRelationInfo paramAdjustSalaryTypeRelationInfo)
     throws BOSException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The only getPKList overload that takes a SorterItemCollection.
    */
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
 
   /**
    * The collection getters declare no EASBizException.
    */
-  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context paramContext)
+  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context ctx)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context paramContext, String paramString)
+  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
 
   /**
    * Filter and string deletes return key arrays. The key-array delete below returns void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

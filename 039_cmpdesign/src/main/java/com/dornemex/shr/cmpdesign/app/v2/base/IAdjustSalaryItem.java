@@ -19,22 +19,22 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
    * The overloads identify the record by key, FilterInfo or string, and report only whether one
    * exists.
    */
-  public abstract boolean exists(IObjectPK paramIObjectPK)
+  public abstract boolean exists(IObjectPK pk)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(FilterInfo paramFilterInfo)
+  public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract boolean exists(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK paramIObjectPK)
+  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK pk)
     throws BOSException, EASBizException;
 
   /**
    * This read overload accepts a SelectorItemCollection to choose which fields are loaded.
    */
-  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(String paramString)
@@ -47,25 +47,25 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract IObjectPK addnew(AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
     throws BOSException, EASBizException;
 
-  public abstract void addnew(IObjectPK paramIObjectPK, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
+  public abstract void addnew(IObjectPK pk, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
     throws BOSException, EASBizException;
 
-  public abstract void update(IObjectPK paramIObjectPK, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
+  public abstract void update(IObjectPK pk, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
     throws BOSException, EASBizException;
 
   /**
    * Takes no key, so the target record can only be derived from the info object itself.
    */
-  public abstract void updatePartial(AdjustSalaryItemInfo paramAdjustSalaryItemInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(AdjustSalaryItemInfo paramAdjustSalaryItemInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
   /**
    * Declares only BOSException, unlike update, which also declares EASBizException.
    */
-  public abstract void updateBigObject(IObjectPK paramIObjectPK, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
+  public abstract void updateBigObject(IObjectPK pk, AdjustSalaryItemInfo paramAdjustSalaryItemInfo)
     throws BOSException;
 
-  public abstract void delete(IObjectPK paramIObjectPK)
+  public abstract void delete(IObjectPK pk)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList()
@@ -74,7 +74,7 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract IObjectPK[] getPKList(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException;
 
   /**
@@ -83,7 +83,7 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection()
     throws BOSException;
 
-  public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(EntityViewInfo paramEntityViewInfo)
+  public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(EntityViewInfo view)
     throws BOSException;
 
   public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(String paramString)
@@ -92,12 +92,12 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   /**
    * Deletes by filter or string return an array of keys. Deleting by a key array returns nothing.
    */
-  public abstract IObjectPK[] delete(FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] delete(String paramString)
     throws BOSException, EASBizException;
 
-  public abstract void delete(IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(IObjectPK[] arrayPK)
     throws BOSException, EASBizException;
 }

@@ -68,7 +68,7 @@ public abstract class AbstractTimepieceSchemeFacadeControllerBean extends Abstra
     /**
      * Implemented by the concrete bean and called only from genSumItemData.
      */
-    protected abstract Map _genSumItemData(Context paramContext, Map paramMap)
+    protected abstract Map _genSumItemData(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
 
     public Map calculate(Context ctx, Map param)
@@ -99,7 +99,7 @@ public abstract class AbstractTimepieceSchemeFacadeControllerBean extends Abstra
         }
     }
 
-    protected abstract Map _calculate(Context paramContext, Map paramMap)
+    protected abstract Map _calculate(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
 
     public IObjectPK generateDayBill(Context ctx, Map param)
@@ -130,6 +130,6 @@ public abstract class AbstractTimepieceSchemeFacadeControllerBean extends Abstra
         }
     }
 
-    protected abstract IObjectPK _generateDayBill(Context paramContext, Map paramMap)
+    protected abstract IObjectPK _generateDayBill(Context ctx, Map paramMap)
         throws BOSException, EASBizException;
 }

@@ -25,81 +25,81 @@ public abstract interface TalentReviewRuleVerDetailController
    * form: IObjectPK, FilterInfo or String. A change to one overload does not reach the others, so
    * keep them consistent.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context paramContext, String paramString)
+  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK addnew(Context paramContext, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
+  public abstract IObjectPK addnew(Context ctx, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
+  public abstract void update(Context ctx, IObjectPK pk, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * Unlike update, this takes no IObjectPK, so the target record must be identifiable from the
    * Info argument alone.
    */
-  public abstract void updatePartial(Context paramContext, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * This declares no EASBizException, unlike update, so a caller cannot receive that checked type
    * from here.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
     throws BOSException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters also declare only BOSException and RemoteException.
    */
-  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context paramContext)
+  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context ctx)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context paramContext, String paramString)
+  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
   
   /**
    * Deleting by filter or by String returns an IObjectPK array, while deleting by a PK array
    * returns nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,79 +24,79 @@ public abstract interface TalentReviewRuleVerLevelDetailController
    * FilterInfo and String forms. Each is a separate method, so a change to one form must be
    * mirrored in the others to keep their results consistent.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context paramContext, String paramString)
+  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK addnew(Context paramContext, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
+  public abstract IObjectPK addnew(Context ctx, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
+  public abstract void update(Context ctx, IObjectPK pk, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * updatePartial has no IObjectPK parameter, unlike update, so the record it writes must be
    * identifiable from the Info passed in.
    */
-  public abstract void updatePartial(Context paramContext, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * This method, alone among the writers, omits EASBizException from its throws clause.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
     throws BOSException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * None of the collection getters declares EASBizException.
    */
-  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context paramContext)
+  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context ctx)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context paramContext, String paramString)
+  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
   
   /**
    * Filter and String deletes return an IObjectPK array. The PK-array delete returns void.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -24,80 +24,80 @@ public abstract interface TalentReviewSolutionController
    * FilterInfo or a String. These are independent methods, so a behaviour change in one form must
    * be repeated in the others to keep them consistent.
    */
-  public abstract boolean exists(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context paramContext, String paramString)
+  public abstract boolean exists(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewSolutionInfo getTalentReviewSolutionInfo(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract TalentReviewSolutionInfo getTalentReviewSolutionInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewSolutionInfo getTalentReviewSolutionInfo(Context paramContext, IObjectPK paramIObjectPK, SelectorItemCollection paramSelectorItemCollection)
+  public abstract TalentReviewSolutionInfo getTalentReviewSolutionInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewSolutionInfo getTalentReviewSolutionInfo(Context paramContext, String paramString)
+  public abstract TalentReviewSolutionInfo getTalentReviewSolutionInfo(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK addnew(Context paramContext, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
+  public abstract IObjectPK addnew(Context ctx, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void addnew(Context paramContext, IObjectPK paramIObjectPK, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
+  public abstract void addnew(Context ctx, IObjectPK pk, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void update(Context paramContext, IObjectPK paramIObjectPK, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
+  public abstract void update(Context ctx, IObjectPK pk, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * updatePartial takes no IObjectPK, unlike update. The Info argument must therefore identify the
    * record.
    */
-  public abstract void updatePartial(Context paramContext, TalentReviewSolutionInfo paramTalentReviewSolutionInfo, SelectorItemCollection paramSelectorItemCollection)
+  public abstract void updatePartial(Context ctx, TalentReviewSolutionInfo paramTalentReviewSolutionInfo, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * updateBigObject does not declare EASBizException, unlike update.
    */
-  public abstract void updateBigObject(Context paramContext, IObjectPK paramIObjectPK, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
+  public abstract void updateBigObject(Context ctx, IObjectPK pk, TalentReviewSolutionInfo paramTalentReviewSolutionInfo)
     throws BOSException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK paramIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext)
+  public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context paramContext, FilterInfo paramFilterInfo, SorterItemCollection paramSorterItemCollection)
+  public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
   
   /**
    * The collection getters declare only BOSException and RemoteException.
    */
-  public abstract TalentReviewSolutionCollection getTalentReviewSolutionCollection(Context paramContext)
+  public abstract TalentReviewSolutionCollection getTalentReviewSolutionCollection(Context ctx)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewSolutionCollection getTalentReviewSolutionCollection(Context paramContext, EntityViewInfo paramEntityViewInfo)
+  public abstract TalentReviewSolutionCollection getTalentReviewSolutionCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewSolutionCollection getTalentReviewSolutionCollection(Context paramContext, String paramString)
+  public abstract TalentReviewSolutionCollection getTalentReviewSolutionCollection(Context ctx, String paramString)
     throws BOSException, RemoteException;
   
   /**
    * Deleting by filter or String returns an IObjectPK array. Deleting by a PK array returns
    * nothing.
    */
-  public abstract IObjectPK[] delete(Context paramContext, FilterInfo paramFilterInfo)
+  public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context paramContext, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String paramString)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract void delete(Context paramContext, IObjectPK[] paramArrayOfIObjectPK)
+  public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;
 }

@@ -32,7 +32,7 @@ public interface IStaffManageProject extends IDataBase
     public StaffManageProjectCollection getStaffManageProjectCollection(EntityViewInfo view) throws BOSException;
     public StaffManageProjectCollection getStaffManageProjectCollection(String oql) throws BOSException;
     public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
-    public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
+    public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
     public void delete(IObjectPK[] pks) throws BOSException, EASBizException;
     public void enableProject(String projectId) throws BOSException, EASBizException;
     public void disableProject(String projectId) throws BOSException;

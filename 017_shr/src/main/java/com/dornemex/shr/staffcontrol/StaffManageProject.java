@@ -282,10 +282,10 @@ public class StaffManageProject extends DataBase implements IStaffManageProject
             throw new EJBRemoteException(err);
         }
 	}
-	public IObjectPK[] delete(String paramString) throws BOSException,
+	public IObjectPK[] delete(String oql) throws BOSException,
 			EASBizException {
 		try {
-            return getController().delete(getContext(), paramString);
+            return getController().delete(getContext(), oql);
         }
         catch (RemoteException err) {
             throw new EJBRemoteException(err);

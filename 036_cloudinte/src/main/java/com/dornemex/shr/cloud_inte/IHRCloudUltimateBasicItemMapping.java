@@ -18,13 +18,13 @@ public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
 
 	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
-	public boolean exists(String paramString) throws BOSException, EASBizException;
+	public boolean exists(String oql) throws BOSException, EASBizException;
 
 	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK pk) throws BOSException, EASBizException;
 
 	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
-	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(String paramString) throws BOSException, EASBizException;
+	public HRCloudUltimateBasicItemMappingInfo getHRCloudUltimateBasicItemMappingInfo(String oql) throws BOSException, EASBizException;
 
 	/**
 	 * The one-argument addnew returns the key of the new record; the two-argument form takes the
@@ -48,7 +48,7 @@ public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
@@ -60,7 +60,7 @@ public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
 
 	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(EntityViewInfo view) throws BOSException;
 
-	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(String paramString) throws BOSException;
+	public HRCloudUltimateBasicItemMappingCollection getHRCloudUltimateBasicItemMappingCollection(String oql) throws BOSException;
 
 	/**
 	 * The filter and string forms of delete return an array of keys; the array form returns
@@ -68,7 +68,7 @@ public interface IHRCloudUltimateBasicItemMapping extends IObjectBase {
 	 */
 	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
-	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
+	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
 	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

@@ -18,13 +18,13 @@ public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
 
 	public boolean exists(FilterInfo filter) throws BOSException, EASBizException;
 
-	public boolean exists(String paramString) throws BOSException, EASBizException;
+	public boolean exists(String oql) throws BOSException, EASBizException;
 
 	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(IObjectPK pk) throws BOSException, EASBizException;
 
 	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException;
 
-	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(String paramString) throws BOSException, EASBizException;
+	public HRCloudUltimateBasicItemMappingEntryInfo getHRCloudUltimateBasicItemMappingEntryInfo(String oql) throws BOSException, EASBizException;
 
 	/**
 	 * The one-argument addnew returns the key of the new record; the two-argument form takes the
@@ -51,7 +51,7 @@ public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
 
 	public IObjectPK[] getPKList() throws BOSException, EASBizException;
 
-	public IObjectPK[] getPKList(String paramString) throws BOSException, EASBizException;
+	public IObjectPK[] getPKList(String oql) throws BOSException, EASBizException;
 
 	public IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException;
 
@@ -63,7 +63,7 @@ public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
 
 	public HRCloudUltimateBasicItemMappingEntryCollection getHRCloudUltimateBasicItemMappingEntryCollection(EntityViewInfo view) throws BOSException;
 
-	public HRCloudUltimateBasicItemMappingEntryCollection getHRCloudUltimateBasicItemMappingEntryCollection(String paramString) throws BOSException;
+	public HRCloudUltimateBasicItemMappingEntryCollection getHRCloudUltimateBasicItemMappingEntryCollection(String oql) throws BOSException;
 
 	/**
 	 * The filter and string forms of delete return an array of keys; the array form returns
@@ -71,7 +71,7 @@ public interface IHRCloudUltimateBasicItemMappingEntry extends IObjectBase {
 	 */
 	public IObjectPK[] delete(FilterInfo filter) throws BOSException, EASBizException;
 
-	public IObjectPK[] delete(String paramString) throws BOSException, EASBizException;
+	public IObjectPK[] delete(String oql) throws BOSException, EASBizException;
 
 	public void delete(IObjectPK[] arrayPK) throws BOSException, EASBizException;
 }

@@ -25,7 +25,7 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(String paramString)
+  public abstract boolean exists(String oql)
     throws BOSException, EASBizException;
 
   public abstract FormulaVarDefInfo getFormulaVarDefInfo(IObjectPK pk)
@@ -34,7 +34,7 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract FormulaVarDefInfo getFormulaVarDefInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
-  public abstract FormulaVarDefInfo getFormulaVarDefInfo(String paramString)
+  public abstract FormulaVarDefInfo getFormulaVarDefInfo(String oql)
     throws BOSException, EASBizException;
 
   /**
@@ -66,7 +66,7 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract IObjectPK[] getPKList()
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(String paramString)
+  public abstract IObjectPK[] getPKList(String oql)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
@@ -82,7 +82,7 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract FormulaVarDefCollection getFormulaVarDefCollection(EntityViewInfo view)
     throws BOSException;
 
-  public abstract FormulaVarDefCollection getFormulaVarDefCollection(String paramString)
+  public abstract FormulaVarDefCollection getFormulaVarDefCollection(String oql)
     throws BOSException;
 
   /**
@@ -92,7 +92,7 @@ public abstract interface IFormulaVarDef extends ICoreBase
   public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] delete(String paramString)
+  public abstract IObjectPK[] delete(String oql)
     throws BOSException, EASBizException;
 
   public abstract void delete(IObjectPK[] arrayPK)

@@ -25,7 +25,7 @@ public abstract interface IFunctionType extends IDataBase
   public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(String paramString)
+  public abstract boolean exists(String oql)
     throws BOSException, EASBizException;
 
   public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK pk)
@@ -34,7 +34,7 @@ public abstract interface IFunctionType extends IDataBase
   public abstract FunctionTypeInfo getFunctionTypeInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
-  public abstract FunctionTypeInfo getFunctionTypeInfo(String paramString)
+  public abstract FunctionTypeInfo getFunctionTypeInfo(String oql)
     throws BOSException, EASBizException;
 
   /**
@@ -66,7 +66,7 @@ public abstract interface IFunctionType extends IDataBase
   public abstract IObjectPK[] getPKList()
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(String paramString)
+  public abstract IObjectPK[] getPKList(String oql)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
@@ -82,7 +82,7 @@ public abstract interface IFunctionType extends IDataBase
   public abstract FunctionTypeCollection getFunctionTypeCollection(EntityViewInfo view)
     throws BOSException;
 
-  public abstract FunctionTypeCollection getFunctionTypeCollection(String paramString)
+  public abstract FunctionTypeCollection getFunctionTypeCollection(String oql)
     throws BOSException;
 
   /**
@@ -92,7 +92,7 @@ public abstract interface IFunctionType extends IDataBase
   public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] delete(String paramString)
+  public abstract IObjectPK[] delete(String oql)
     throws BOSException, EASBizException;
 
   public abstract void delete(IObjectPK[] arrayPK)

@@ -25,7 +25,7 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(String paramString)
+  public abstract boolean exists(String oql)
     throws BOSException, EASBizException;
 
   public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(IObjectPK pk)
@@ -37,7 +37,7 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
-  public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(String paramString)
+  public abstract TemplateCmpItemRefInfo getTemplateCmpItemRefInfo(String oql)
     throws BOSException, EASBizException;
 
   /**
@@ -68,7 +68,7 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract IObjectPK[] getPKList()
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(String paramString)
+  public abstract IObjectPK[] getPKList(String oql)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
@@ -83,7 +83,7 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract TemplateCmpItemRefCollection getTemplateCmpItemRefCollection(EntityViewInfo view)
     throws BOSException;
 
-  public abstract TemplateCmpItemRefCollection getTemplateCmpItemRefCollection(String paramString)
+  public abstract TemplateCmpItemRefCollection getTemplateCmpItemRefCollection(String oql)
     throws BOSException;
 
   /**
@@ -93,7 +93,7 @@ public abstract interface ITemplateCmpItemRef extends IDataBase
   public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] delete(String paramString)
+  public abstract IObjectPK[] delete(String oql)
     throws BOSException, EASBizException;
 
   public abstract void delete(IObjectPK[] arrayPK)

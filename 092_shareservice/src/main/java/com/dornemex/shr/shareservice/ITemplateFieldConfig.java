@@ -25,7 +25,7 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(String paramString)
+  public abstract boolean exists(String oql)
     throws BOSException, EASBizException;
 
   public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK pk)
@@ -37,7 +37,7 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
-  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(String paramString)
+  public abstract TemplateFieldConfigInfo getTemplateFieldConfigInfo(String oql)
     throws BOSException, EASBizException;
 
   /**
@@ -67,7 +67,7 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract IObjectPK[] getPKList()
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(String paramString)
+  public abstract IObjectPK[] getPKList(String oql)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
@@ -82,7 +82,7 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(EntityViewInfo view)
     throws BOSException;
 
-  public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(String paramString)
+  public abstract TemplateFieldConfigCollection getTemplateFieldConfigCollection(String oql)
     throws BOSException;
 
   /**
@@ -91,7 +91,7 @@ public abstract interface ITemplateFieldConfig extends IDataBase
   public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] delete(String paramString)
+  public abstract IObjectPK[] delete(String oql)
     throws BOSException, EASBizException;
 
   public abstract void delete(IObjectPK[] arrayPK)

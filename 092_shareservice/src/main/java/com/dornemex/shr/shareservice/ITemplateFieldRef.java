@@ -24,7 +24,7 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(String paramString)
+  public abstract boolean exists(String oql)
     throws BOSException, EASBizException;
 
   public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK pk)
@@ -36,7 +36,7 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
-  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(String paramString)
+  public abstract TemplateFieldRefInfo getTemplateFieldRefInfo(String oql)
     throws BOSException, EASBizException;
 
   /**
@@ -67,7 +67,7 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract IObjectPK[] getPKList()
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(String paramString)
+  public abstract IObjectPK[] getPKList(String oql)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
@@ -82,7 +82,7 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(EntityViewInfo view)
     throws BOSException;
 
-  public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(String paramString)
+  public abstract TemplateFieldRefCollection getTemplateFieldRefCollection(String oql)
     throws BOSException;
 
   /**
@@ -91,7 +91,7 @@ public abstract interface ITemplateFieldRef extends ICoreBase
   public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] delete(String paramString)
+  public abstract IObjectPK[] delete(String oql)
     throws BOSException, EASBizException;
 
   public abstract void delete(IObjectPK[] arrayPK)

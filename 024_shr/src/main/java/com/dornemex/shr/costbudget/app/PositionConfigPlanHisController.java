@@ -25,7 +25,7 @@ public abstract interface PositionConfigPlanHisController extends ObjectBaseCont
   public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context ctx, String paramString)
+  public abstract PositionConfigPlanHisInfo getPositionConfigPlanHisInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context ctx)
@@ -37,6 +37,6 @@ public abstract interface PositionConfigPlanHisController extends ObjectBaseCont
   public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context ctx, String paramString)
+  public abstract PositionConfigPlanHisCollection getPositionConfigPlanHisCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 }

@@ -24,7 +24,7 @@ public abstract interface StaffingAddBillController extends StaffingBaseBillCont
   public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context ctx, String paramString)
+  public abstract StaffingAddBillInfo getStaffingAddBillInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context ctx)
@@ -33,7 +33,7 @@ public abstract interface StaffingAddBillController extends StaffingBaseBillCont
   public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context ctx, String paramString)
+  public abstract StaffingAddBillCollection getStaffingAddBillCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**

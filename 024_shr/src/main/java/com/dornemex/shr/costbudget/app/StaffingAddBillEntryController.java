@@ -31,7 +31,7 @@ public abstract interface StaffingAddBillEntryController extends HRBillBaseEntry
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context ctx, IObjectPK pk)
@@ -40,7 +40,7 @@ public abstract interface StaffingAddBillEntryController extends HRBillBaseEntry
   public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context ctx, String paramString)
+  public abstract StaffingAddBillEntryInfo getStaffingAddBillEntryInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -71,7 +71,7 @@ public abstract interface StaffingAddBillEntryController extends HRBillBaseEntry
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -86,7 +86,7 @@ public abstract interface StaffingAddBillEntryController extends HRBillBaseEntry
   public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context ctx, String paramString)
+  public abstract StaffingAddBillEntryCollection getStaffingAddBillEntryCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -96,7 +96,7 @@ public abstract interface StaffingAddBillEntryController extends HRBillBaseEntry
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

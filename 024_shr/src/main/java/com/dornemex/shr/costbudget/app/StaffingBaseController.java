@@ -30,7 +30,7 @@ public abstract interface StaffingBaseController extends ObjectBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract StaffingBaseInfo getStaffingBaseInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface StaffingBaseController extends ObjectBaseController
   public abstract StaffingBaseInfo getStaffingBaseInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract StaffingBaseInfo getStaffingBaseInfo(Context ctx, String paramString)
+  public abstract StaffingBaseInfo getStaffingBaseInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -70,7 +70,7 @@ public abstract interface StaffingBaseController extends ObjectBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -85,7 +85,7 @@ public abstract interface StaffingBaseController extends ObjectBaseController
   public abstract StaffingBaseCollection getStaffingBaseCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract StaffingBaseCollection getStaffingBaseCollection(Context ctx, String paramString)
+  public abstract StaffingBaseCollection getStaffingBaseCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -95,7 +95,7 @@ public abstract interface StaffingBaseController extends ObjectBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -60,7 +60,7 @@ public interface StaffManageProjectController extends DataBaseController
 
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
+    public abstract IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] pks) throws BOSException, EASBizException, RemoteException;
 

@@ -110,15 +110,15 @@ public abstract class AbstractBankControllerBean extends
 				selector);
 	}
 
-	public BankInfo getBankInfo(Context paramContext, String paramString)
+	public BankInfo getBankInfo(Context paramContext, String oql)
 			throws BOSException, EASBizException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"39b44534-98f0-4da8-90ec-7d25eb701d8e"), new Object[] {
-					paramContext, paramString });
+					paramContext, oql });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
-				BankInfo ret = (BankInfo) _getValue(paramContext, paramString);
+				BankInfo ret = (BankInfo) _getValue(paramContext, oql);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -132,9 +132,9 @@ public abstract class AbstractBankControllerBean extends
 		}
 	}
 
-	protected IObjectValue _getValue(Context ctx, String paramString)
+	protected IObjectValue _getValue(Context ctx, String oql)
 			throws BOSException, EASBizException {
-		return super._getValue(ctx, paramString);
+		return super._getValue(ctx, oql);
 	}
 
 	public BankCollection getBankCollection(Context paramContext)
@@ -196,15 +196,15 @@ public abstract class AbstractBankControllerBean extends
 	}
 
 	public BankCollection getBankCollection(Context paramContext,
-			String paramString) throws BOSException {
+			String oql) throws BOSException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"70ab0cd3-c33d-4f25-9954-e3db014285e4"), new Object[] {
-					paramContext, paramString });
+					paramContext, oql });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BankCollection ret = (BankCollection) _getCollection(
-						paramContext, ctx, paramString);
+						paramContext, ctx, oql);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -217,10 +217,10 @@ public abstract class AbstractBankControllerBean extends
 	}
 
 	protected IObjectCollection _getCollection(Context ctx,
-			IServiceContext paramIServiceContext, String paramString)
+			IServiceContext paramIServiceContext, String oql)
 			throws BOSException {
 		return super._getCollection(ctx, paramIServiceContext,
-				paramString);
+				oql);
 	}
 
 	public void importBEBank(Context ctx, List list, Map map)
@@ -271,9 +271,9 @@ public abstract class AbstractBankControllerBean extends
 	}
 
 	public SHRBaseItemCollection getSHRBaseItemCollection(
-			Context ctx, String paramString) throws BOSException {
+			Context ctx, String oql) throws BOSException {
 		return (SHRBaseItemCollection) getBankCollection(ctx,
-				paramString).cast(SHRBaseItemCollection.class);
+				oql).cast(SHRBaseItemCollection.class);
 	}
 
 	/**
@@ -293,8 +293,8 @@ public abstract class AbstractBankControllerBean extends
 	}
 
 	public DataBaseCollection getDataBaseCollection(Context ctx,
-			String paramString) throws BOSException {
-		return (DataBaseCollection) getBankCollection(ctx, paramString)
+			String oql) throws BOSException {
+		return (DataBaseCollection) getBankCollection(ctx, oql)
 				.cast(DataBaseCollection.class);
 	}
 
@@ -311,9 +311,9 @@ public abstract class AbstractBankControllerBean extends
 	}
 
 	public ObjectBaseCollection getObjectBaseCollection(Context ctx,
-			String paramString) throws BOSException {
+			String oql) throws BOSException {
 		return (ObjectBaseCollection) getBankCollection(ctx,
-				paramString).cast(ObjectBaseCollection.class);
+				oql).cast(ObjectBaseCollection.class);
 	}
 
 	public CoreBaseCollection getCoreBaseCollection(Context ctx)
@@ -329,8 +329,8 @@ public abstract class AbstractBankControllerBean extends
 	}
 
 	public CoreBaseCollection getCoreBaseCollection(Context ctx,
-			String paramString) throws BOSException {
-		return (CoreBaseCollection) getBankCollection(ctx, paramString)
+			String oql) throws BOSException {
+		return (CoreBaseCollection) getBankCollection(ctx, oql)
 				.cast(CoreBaseCollection.class);
 	}
 }

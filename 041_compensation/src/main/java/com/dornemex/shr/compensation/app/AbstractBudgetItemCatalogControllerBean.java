@@ -108,15 +108,15 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	public BudgetItemCatalogInfo getBudgetItemCatalogInfo(Context paramContext,
-			String paramString) throws BOSException, EASBizException {
+			String oql) throws BOSException, EASBizException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"763e5401-71bf-40b4-a962-be5504626f2a"), new Object[] {
-					paramContext, paramString });
+					paramContext, oql });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BudgetItemCatalogInfo ret = (BudgetItemCatalogInfo) _getValue(
-						paramContext, paramString);
+						paramContext, oql);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -130,9 +130,9 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 		}
 	}
 
-	protected IObjectValue _getValue(Context ctx, String paramString)
+	protected IObjectValue _getValue(Context ctx, String oql)
 			throws BOSException, EASBizException {
-		return super._getValue(ctx, paramString);
+		return super._getValue(ctx, oql);
 	}
 
 	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
@@ -196,15 +196,15 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	public BudgetItemCatalogCollection getBudgetItemCatalogCollection(
-			Context paramContext, String paramString) throws BOSException {
+			Context paramContext, String oql) throws BOSException {
 		try {
 			ServiceContext ctx = createServiceContext(new MetaDataPK(
 					"f2e876ef-a23b-46b7-9e26-3cf32d36a2c9"), new Object[] {
-					paramContext, paramString });
+					paramContext, oql });
 			invokeServiceBefore(ctx);
 			if (!ctx.invokeBreak()) {
 				BudgetItemCatalogCollection ret = (BudgetItemCatalogCollection) _getCollection(
-						paramContext, ctx, paramString);
+						paramContext, ctx, oql);
 				ctx.setMethodReturnValue(ret);
 			}
 			invokeServiceAfter(ctx);
@@ -217,10 +217,10 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	protected IObjectCollection _getCollection(Context ctx,
-			IServiceContext paramIServiceContext, String paramString)
+			IServiceContext paramIServiceContext, String oql)
 			throws BOSException {
 		return super._getCollection(ctx, paramIServiceContext,
-				paramString);
+				oql);
 	}
 
 	public CmpBasicItemCollection getCmpBasicItemCollection(Context ctx)
@@ -241,9 +241,9 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	public CmpBasicItemCollection getCmpBasicItemCollection(
-			Context ctx, String paramString) throws BOSException {
+			Context ctx, String oql) throws BOSException {
 		return (CmpBasicItemCollection) getBudgetItemCatalogCollection(
-				ctx, paramString).cast(CmpBasicItemCollection.class);
+				ctx, oql).cast(CmpBasicItemCollection.class);
 	}
 
 	/**
@@ -251,9 +251,9 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	 * calls the getBudgetItemCatalogCollection overload with the same arguments.
 	 */
 	public BasicItemCollection getBasicItemCollection(Context ctx,
-			String paramString) throws BOSException {
+			String oql) throws BOSException {
 		return (BasicItemCollection) getBudgetItemCatalogCollection(
-				ctx, paramString).cast(BasicItemCollection.class);
+				ctx, oql).cast(BasicItemCollection.class);
 	}
 
 	public BasicItemCollection getBasicItemCollection(Context ctx,
@@ -286,9 +286,9 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	public DataBaseCollection getDataBaseCollection(Context ctx,
-			String paramString) throws BOSException {
+			String oql) throws BOSException {
 		return (DataBaseCollection) getBudgetItemCatalogCollection(ctx,
-				paramString).cast(DataBaseCollection.class);
+				oql).cast(DataBaseCollection.class);
 	}
 
 	public ObjectBaseCollection getObjectBaseCollection(Context ctx)
@@ -305,9 +305,9 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	public ObjectBaseCollection getObjectBaseCollection(Context ctx,
-			String paramString) throws BOSException {
+			String oql) throws BOSException {
 		return (ObjectBaseCollection) getBudgetItemCatalogCollection(
-				ctx, paramString).cast(ObjectBaseCollection.class);
+				ctx, oql).cast(ObjectBaseCollection.class);
 	}
 
 	public CoreBaseCollection getCoreBaseCollection(Context ctx)
@@ -323,8 +323,8 @@ public abstract class AbstractBudgetItemCatalogControllerBean extends
 	}
 
 	public CoreBaseCollection getCoreBaseCollection(Context ctx,
-			String paramString) throws BOSException {
+			String oql) throws BOSException {
 		return (CoreBaseCollection) getBudgetItemCatalogCollection(ctx,
-				paramString).cast(CoreBaseCollection.class);
+				oql).cast(CoreBaseCollection.class);
 	}
 }

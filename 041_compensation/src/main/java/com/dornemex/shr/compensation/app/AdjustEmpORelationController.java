@@ -29,7 +29,7 @@ public abstract interface AdjustEmpORelationController extends EmpInfoSinglePage
     /**
      * Each lookup comes in three forms: by PK, by FilterInfo, or by a string.
      */
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context ctx, IObjectPK pk)
@@ -38,7 +38,7 @@ public abstract interface AdjustEmpORelationController extends EmpInfoSinglePage
     public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context ctx, String paramString)
+    public abstract AdjustEmpORelationInfo getAdjustEmpORelationInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -76,7 +76,7 @@ public abstract interface AdjustEmpORelationController extends EmpInfoSinglePage
     public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -91,7 +91,7 @@ public abstract interface AdjustEmpORelationController extends EmpInfoSinglePage
     public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context ctx, String paramString)
+    public abstract AdjustEmpORelationCollection getAdjustEmpORelationCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     /**
@@ -101,7 +101,7 @@ public abstract interface AdjustEmpORelationController extends EmpInfoSinglePage
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -29,7 +29,7 @@ public abstract interface AdjustPersonRecordController extends EmpInfoSinglePage
     /**
      * Lookups accept a PK, a FilterInfo, or a string.
      */
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context ctx, IObjectPK pk)
@@ -38,7 +38,7 @@ public abstract interface AdjustPersonRecordController extends EmpInfoSinglePage
     public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context ctx, String paramString)
+    public abstract AdjustPersonRecordInfo getAdjustPersonRecordInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -75,7 +75,7 @@ public abstract interface AdjustPersonRecordController extends EmpInfoSinglePage
     public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -90,7 +90,7 @@ public abstract interface AdjustPersonRecordController extends EmpInfoSinglePage
     public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context ctx, String paramString)
+    public abstract AdjustPersonRecordCollection getAdjustPersonRecordCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     /**
@@ -100,7 +100,7 @@ public abstract interface AdjustPersonRecordController extends EmpInfoSinglePage
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -26,13 +26,13 @@ public interface AreaController extends DataBaseController
   public AreaCollection getAreaCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public AreaCollection getAreaCollection(Context ctx, String paramString)
+  public AreaCollection getAreaCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
    * The single-record getters declare EASBizException; the collection getters do not.
    */
-  public AreaInfo getAreaInfo(Context ctx, String paramString)
+  public AreaInfo getAreaInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public AreaInfo getAreaInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)

@@ -25,7 +25,7 @@ public abstract interface BankController extends SHRBaseItemController
     public abstract BankInfo getBankInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract BankInfo getBankInfo(Context ctx, String paramString)
+    public abstract BankInfo getBankInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -37,7 +37,7 @@ public abstract interface BankController extends SHRBaseItemController
     public abstract BankCollection getBankCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract BankCollection getBankCollection(Context ctx, String paramString)
+    public abstract BankCollection getBankCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     /**

@@ -55,7 +55,7 @@ public interface CmpCalLockController extends ObjectBaseController
 
     public IObjectPK[] delete(Context ctx, FilterInfo filter)throws BOSException, EASBizException, RemoteException;
 
-    public IObjectPK[] delete(Context ctx, String paramString)throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql)throws BOSException, EASBizException, RemoteException;
 
     public void delete(Context ctx, IObjectPK[] arrayPK)throws BOSException, EASBizException, RemoteException;
 

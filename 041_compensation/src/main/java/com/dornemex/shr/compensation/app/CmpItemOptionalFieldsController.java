@@ -22,7 +22,7 @@ public abstract interface CmpItemOptionalFieldsController extends CoreBaseContro
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context ctx, IObjectPK pk)
@@ -31,7 +31,7 @@ public abstract interface CmpItemOptionalFieldsController extends CoreBaseContro
   public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context ctx, String paramString)
+  public abstract CmpItemOptionalFieldsInfo getCmpItemOptionalFieldsInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK addnew(Context ctx, CmpItemOptionalFieldsInfo paramCmpItemOptionalFieldsInfo)
@@ -55,7 +55,7 @@ public abstract interface CmpItemOptionalFieldsController extends CoreBaseContro
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -67,13 +67,13 @@ public abstract interface CmpItemOptionalFieldsController extends CoreBaseContro
   public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context ctx, String paramString)
+  public abstract CmpItemOptionalFieldsCollection getCmpItemOptionalFieldsCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

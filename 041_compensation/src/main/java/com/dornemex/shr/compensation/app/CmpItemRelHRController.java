@@ -22,7 +22,7 @@ public abstract interface CmpItemRelHRController extends BaseItemRelationHRContr
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context ctx, IObjectPK pk)
@@ -31,7 +31,7 @@ public abstract interface CmpItemRelHRController extends BaseItemRelationHRContr
   public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context ctx, String paramString)
+  public abstract CmpItemRelHRInfo getCmpItemRelHRInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK addnew(Context ctx, CmpItemRelHRInfo paramCmpItemRelHRInfo)
@@ -55,7 +55,7 @@ public abstract interface CmpItemRelHRController extends BaseItemRelationHRContr
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -67,13 +67,13 @@ public abstract interface CmpItemRelHRController extends BaseItemRelationHRContr
   public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context ctx, String paramString)
+  public abstract CmpItemRelHRCollection getCmpItemRelHRCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -27,7 +27,7 @@ public abstract interface InterEntityAllowController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context ctx, IObjectPK pk)
@@ -36,7 +36,7 @@ public abstract interface InterEntityAllowController
   public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context ctx, String paramString)
+  public abstract InterEntityAllowInfo getInterEntityAllowInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   /**
@@ -71,7 +71,7 @@ public abstract interface InterEntityAllowController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -86,7 +86,7 @@ public abstract interface InterEntityAllowController
   public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
   
-  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context ctx, String paramString)
+  public abstract InterEntityAllowCollection getInterEntityAllowCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
   
   /**
@@ -96,7 +96,7 @@ public abstract interface InterEntityAllowController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

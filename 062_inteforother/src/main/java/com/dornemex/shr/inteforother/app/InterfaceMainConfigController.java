@@ -27,7 +27,7 @@ throws BOSException, EASBizException, RemoteException;
 public abstract boolean exists(Context ctx, FilterInfo filter)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract boolean exists(Context ctx, String paramString)
+public abstract boolean exists(Context ctx, String oql)
 throws BOSException, EASBizException, RemoteException;
 
 public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context ctx, IObjectPK pk)
@@ -36,7 +36,7 @@ throws BOSException, EASBizException, RemoteException;
 public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context ctx, String paramString)
+public abstract InterfaceMainConfigInfo getInterfaceMainConfigInfo(Context ctx, String oql)
 throws BOSException, EASBizException, RemoteException;
 
 /**
@@ -71,7 +71,7 @@ throws BOSException, EASBizException, RemoteException;
 public abstract IObjectPK[] getPKList(Context ctx)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+public abstract IObjectPK[] getPKList(Context ctx, String oql)
 throws BOSException, EASBizException, RemoteException;
 
 public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -86,7 +86,7 @@ throws BOSException, RemoteException;
 public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context ctx, EntityViewInfo view)
 throws BOSException, RemoteException;
 
-public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context ctx, String paramString)
+public abstract InterfaceMainConfigCollection getInterfaceMainConfigCollection(Context ctx, String oql)
 throws BOSException, RemoteException;
 
 /**
@@ -95,7 +95,7 @@ throws BOSException, RemoteException;
 public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
 throws BOSException, EASBizException, RemoteException;
 
-public abstract IObjectPK[] delete(Context ctx, String paramString)
+public abstract IObjectPK[] delete(Context ctx, String oql)
 throws BOSException, EASBizException, RemoteException;
 
 public abstract void delete(Context ctx, IObjectPK[] arrayPK)

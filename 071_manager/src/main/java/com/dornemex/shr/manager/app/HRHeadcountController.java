@@ -29,7 +29,7 @@ public abstract interface HRHeadcountController extends DataBaseController
     public abstract boolean exists(Context ctx, FilterInfo filter)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
             throws BOSException, EASBizException, RemoteException;
 
     public abstract HRHeadcountInfo getHRHeadcountInfo(Context ctx, IObjectPK pk)
@@ -41,7 +41,7 @@ public abstract interface HRHeadcountController extends DataBaseController
     public abstract HRHeadcountInfo getHRHeadcountInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract HRHeadcountInfo getHRHeadcountInfo(Context ctx, String paramString)
+    public abstract HRHeadcountInfo getHRHeadcountInfo(Context ctx, String oql)
             throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -75,7 +75,7 @@ public abstract interface HRHeadcountController extends DataBaseController
     public abstract IObjectPK[] getPKList(Context ctx)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
             throws BOSException, EASBizException, RemoteException;
 
     public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -90,7 +90,7 @@ public abstract interface HRHeadcountController extends DataBaseController
     public abstract HRHeadcountCollection getHRHeadcountCollection(Context ctx, EntityViewInfo view)
             throws BOSException, RemoteException;
 
-    public abstract HRHeadcountCollection getHRHeadcountCollection(Context ctx, String paramString)
+    public abstract HRHeadcountCollection getHRHeadcountCollection(Context ctx, String oql)
             throws BOSException, RemoteException;
 
     /**
@@ -100,7 +100,7 @@ public abstract interface HRHeadcountController extends DataBaseController
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
             throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
             throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -50,7 +50,7 @@ public interface FastInPublishRecordsController extends DataBaseController
      * nothing.
      */
     public IObjectPK[] delete(Context ctx, FilterInfo filter)throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context ctx, String paramString)throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql)throws BOSException, EASBizException, RemoteException;
     public void delete(Context ctx, IObjectPK[] arrayOfIObjectPK)throws BOSException, EASBizException, RemoteException;
     /**
      * ids is a single comma-separated string of record ids and must not be null.

@@ -55,6 +55,6 @@ public interface PEBoAttchAssoController extends CoreBaseController
      * nothing.
      */
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
-    public IObjectPK[] delete(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
+    public IObjectPK[] delete(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
     public void delete(Context ctx, IObjectPK[] arrayPK) throws BOSException, EASBizException, RemoteException;
 }

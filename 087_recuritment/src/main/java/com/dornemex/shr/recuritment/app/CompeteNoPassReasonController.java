@@ -31,7 +31,7 @@ public abstract interface CompeteNoPassReasonController
    * The String forms take a condition string rather than a key; elsewhere in this package such
    * strings are written as "where ...".
    */
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context ctx, IObjectPK pk)
@@ -43,7 +43,7 @@ public abstract interface CompeteNoPassReasonController
   public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context ctx, String paramString)
+  public abstract CompeteNoPassReasonInfo getCompeteNoPassReasonInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -75,7 +75,7 @@ public abstract interface CompeteNoPassReasonController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -90,7 +90,7 @@ public abstract interface CompeteNoPassReasonController
   public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context ctx, String paramString)
+  public abstract CompeteNoPassReasonCollection getCompeteNoPassReasonCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -100,7 +100,7 @@ public abstract interface CompeteNoPassReasonController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -32,7 +32,7 @@ public abstract interface CompeteNoPassReasonRelationController
    * The String overload takes a condition string, not a key, in the "where ..." form used
    * elsewhere in this package.
    */
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context ctx, IObjectPK pk)
@@ -44,7 +44,7 @@ public abstract interface CompeteNoPassReasonRelationController
   public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context ctx, String paramString)
+  public abstract CompeteNoPassReasonRelationInfo getCompeteNoPassReasonRelationInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -75,7 +75,7 @@ public abstract interface CompeteNoPassReasonRelationController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -90,7 +90,7 @@ public abstract interface CompeteNoPassReasonRelationController
   public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context ctx, String paramString)
+  public abstract CompeteNoPassReasonRelationCollection getCompeteNoPassReasonRelationCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -100,7 +100,7 @@ public abstract interface CompeteNoPassReasonRelationController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

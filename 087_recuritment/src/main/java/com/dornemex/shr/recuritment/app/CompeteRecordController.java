@@ -30,7 +30,7 @@ public abstract interface CompeteRecordController
   /**
    * Takes a condition string in the "where ..." form used in this package, not a key.
    */
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract CompeteRecordInfo getCompeteRecordInfo(Context ctx, IObjectPK pk)
@@ -42,7 +42,7 @@ public abstract interface CompeteRecordController
   public abstract CompeteRecordInfo getCompeteRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CompeteRecordInfo getCompeteRecordInfo(Context ctx, String paramString)
+  public abstract CompeteRecordInfo getCompeteRecordInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -72,7 +72,7 @@ public abstract interface CompeteRecordController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -87,7 +87,7 @@ public abstract interface CompeteRecordController
   public abstract CompeteRecordCollection getCompeteRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CompeteRecordCollection getCompeteRecordCollection(Context ctx, String paramString)
+  public abstract CompeteRecordCollection getCompeteRecordCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -96,7 +96,7 @@ public abstract interface CompeteRecordController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

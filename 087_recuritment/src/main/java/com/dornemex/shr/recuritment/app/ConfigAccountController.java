@@ -31,7 +31,7 @@ public abstract interface ConfigAccountController
   /**
    * Condition string in the "where ..." form, as the bean passes to delete.
    */
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract ConfigAccountInfo getConfigAccountInfo(Context ctx, IObjectPK pk)
@@ -43,7 +43,7 @@ public abstract interface ConfigAccountController
   public abstract ConfigAccountInfo getConfigAccountInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract ConfigAccountInfo getConfigAccountInfo(Context ctx, String paramString)
+  public abstract ConfigAccountInfo getConfigAccountInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -73,7 +73,7 @@ public abstract interface ConfigAccountController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -88,7 +88,7 @@ public abstract interface ConfigAccountController
   public abstract ConfigAccountCollection getConfigAccountCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract ConfigAccountCollection getConfigAccountCollection(Context ctx, String paramString)
+  public abstract ConfigAccountCollection getConfigAccountCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -97,7 +97,7 @@ public abstract interface ConfigAccountController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -30,7 +30,7 @@ public abstract interface CredentialController
   /**
    * Takes a condition string in the package's "where ..." form, not a key.
    */
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract CredentialInfo getCredentialInfo(Context ctx, IObjectPK pk)
@@ -42,7 +42,7 @@ public abstract interface CredentialController
   public abstract CredentialInfo getCredentialInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract CredentialInfo getCredentialInfo(Context ctx, String paramString)
+  public abstract CredentialInfo getCredentialInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -72,7 +72,7 @@ public abstract interface CredentialController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -87,7 +87,7 @@ public abstract interface CredentialController
   public abstract CredentialCollection getCredentialCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract CredentialCollection getCredentialCollection(Context ctx, String paramString)
+  public abstract CredentialCollection getCredentialCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -97,7 +97,7 @@ public abstract interface CredentialController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -31,7 +31,7 @@ public abstract interface DemandWorkAreaController extends ObjectBaseController
     public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context ctx, IObjectPK pk)
@@ -40,7 +40,7 @@ public abstract interface DemandWorkAreaController extends ObjectBaseController
     public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context ctx, String paramString)
+    public abstract DemandWorkAreaInfo getDemandWorkAreaInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -76,7 +76,7 @@ public abstract interface DemandWorkAreaController extends ObjectBaseController
     public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -91,13 +91,13 @@ public abstract interface DemandWorkAreaController extends ObjectBaseController
     public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context ctx, String paramString)
+    public abstract DemandWorkAreaCollection getDemandWorkAreaCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**

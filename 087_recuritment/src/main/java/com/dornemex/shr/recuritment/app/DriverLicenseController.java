@@ -27,7 +27,7 @@ public abstract interface DriverLicenseController extends SHRBaseItemController
     throws BOSException, EASBizException, RemoteException;
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context ctx, String paramString) 
+  public abstract boolean exists(Context ctx, String oql) 
 	throws BOSException, EASBizException, RemoteException;
   
   /**
@@ -37,7 +37,7 @@ public abstract interface DriverLicenseController extends SHRBaseItemController
     throws BOSException, EASBizException, RemoteException;
   public abstract DriverLicenseInfo getDriverLicenseInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract DriverLicenseInfo getDriverLicenseInfo(Context ctx, String paramString)
+  public abstract DriverLicenseInfo getDriverLicenseInfo(Context ctx, String oql)
 	    throws BOSException, EASBizException, RemoteException;
   
   /**
@@ -67,7 +67,7 @@ public abstract interface DriverLicenseController extends SHRBaseItemController
   
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
 	    throws BOSException, EASBizException, RemoteException;
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
@@ -79,12 +79,12 @@ public abstract interface DriverLicenseController extends SHRBaseItemController
     throws BOSException, RemoteException;
   public abstract DriverLicenseCollection getDriverLicenseCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract DriverLicenseCollection getDriverLicenseCollection(Context ctx, String paramString) 
+  public abstract DriverLicenseCollection getDriverLicenseCollection(Context ctx, String oql) 
     throws BOSException, RemoteException;
   
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
 	    throws BOSException, EASBizException, RemoteException;
   /**
    * The array form returns nothing, since Java overloads must differ in their parameters, not only

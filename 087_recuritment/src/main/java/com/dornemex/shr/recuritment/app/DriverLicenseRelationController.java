@@ -28,7 +28,7 @@ public abstract interface DriverLicenseRelationController extends BaseItemRelati
     throws BOSException, EASBizException, RemoteException;
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   /**
@@ -38,7 +38,7 @@ public abstract interface DriverLicenseRelationController extends BaseItemRelati
     throws BOSException, EASBizException, RemoteException;
   public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context ctx, String paramString)
+  public abstract DriverLicenseRelationInfo getDriverLicenseRelationInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   /**
@@ -68,7 +68,7 @@ public abstract interface DriverLicenseRelationController extends BaseItemRelati
   
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
@@ -80,12 +80,12 @@ public abstract interface DriverLicenseRelationController extends BaseItemRelati
     throws BOSException, RemoteException;
   public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context ctx, String paramString)
+  public abstract DriverLicenseRelationCollection getDriverLicenseRelationCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
   
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   /**
    * The array form returns nothing, because Java overloads must differ in their parameters and not

@@ -28,7 +28,7 @@ public abstract interface EducationExpRECController extends ObjectBaseController
     throws BOSException, EASBizException, RemoteException;
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract EducationExpRECInfo getEducationExpRECInfo(Context ctx, IObjectPK pk)
@@ -38,7 +38,7 @@ public abstract interface EducationExpRECController extends ObjectBaseController
    */
   public abstract EducationExpRECInfo getEducationExpRECInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract EducationExpRECInfo getEducationExpRECInfo(Context ctx, String paramString)
+  public abstract EducationExpRECInfo getEducationExpRECInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   /**
@@ -68,7 +68,7 @@ public abstract interface EducationExpRECController extends ObjectBaseController
   
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
@@ -80,12 +80,12 @@ public abstract interface EducationExpRECController extends ObjectBaseController
     throws BOSException, RemoteException;
   public abstract EducationExpRECCollection getEducationExpRECCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract EducationExpRECCollection getEducationExpRECCollection(Context ctx, String paramString)
+  public abstract EducationExpRECCollection getEducationExpRECCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
   
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   /**
    * The array form returns nothing, since Java overloads cannot differ by return type alone.

@@ -28,14 +28,14 @@ public abstract interface EmailServiceController extends ObjectBaseController
     throws BOSException, EASBizException, RemoteException;
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;  
   
   public abstract EmailServiceInfo getEmailServiceInfo(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
   public abstract EmailServiceInfo getEmailServiceInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
-  public abstract EmailServiceInfo getEmailServiceInfo(Context ctx, String paramString)
+  public abstract EmailServiceInfo getEmailServiceInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;  
   
   /**
@@ -65,7 +65,7 @@ public abstract interface EmailServiceController extends ObjectBaseController
   
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
     throws BOSException, EASBizException, RemoteException;
@@ -77,12 +77,12 @@ public abstract interface EmailServiceController extends ObjectBaseController
     throws BOSException, RemoteException;
   public abstract EmailServiceCollection getEmailServiceCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
-  public abstract EmailServiceCollection getEmailServiceCollection(Context ctx, String paramString)
+  public abstract EmailServiceCollection getEmailServiceCollection(Context ctx, String oql)
 		    throws BOSException, RemoteException;
   
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)
     throws BOSException, EASBizException, RemoteException;

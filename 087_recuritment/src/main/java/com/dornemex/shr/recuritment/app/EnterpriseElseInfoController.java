@@ -22,7 +22,7 @@ public abstract interface EnterpriseElseInfoController extends ObjectBaseControl
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context ctx, IObjectPK pk)
@@ -31,7 +31,7 @@ public abstract interface EnterpriseElseInfoController extends ObjectBaseControl
   public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context ctx, String paramString)
+  public abstract EnterpriseElseInfoInfo getEnterpriseElseInfoInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK addnew(Context ctx, EnterpriseElseInfoInfo paramEnterpriseElseInfoInfo)
@@ -55,7 +55,7 @@ public abstract interface EnterpriseElseInfoController extends ObjectBaseControl
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -67,13 +67,13 @@ public abstract interface EnterpriseElseInfoController extends ObjectBaseControl
   public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context ctx, String paramString)
+  public abstract EnterpriseElseInfoCollection getEnterpriseElseInfoCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

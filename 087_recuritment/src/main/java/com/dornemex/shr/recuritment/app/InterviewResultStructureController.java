@@ -30,7 +30,7 @@ public abstract interface InterviewResultStructureController extends SHRBaseItem
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context ctx, IObjectPK pk)
@@ -42,7 +42,7 @@ public abstract interface InterviewResultStructureController extends SHRBaseItem
   public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context ctx, String paramString)
+  public abstract InterviewResultStructureInfo getInterviewResultStructureInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK addnew(Context ctx, InterviewResultStructureInfo paramInterviewResultStructureInfo)
@@ -72,7 +72,7 @@ public abstract interface InterviewResultStructureController extends SHRBaseItem
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -90,7 +90,7 @@ public abstract interface InterviewResultStructureController extends SHRBaseItem
   public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context ctx, String paramString)
+  public abstract InterviewResultStructureCollection getInterviewResultStructureCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -100,7 +100,7 @@ public abstract interface InterviewResultStructureController extends SHRBaseItem
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

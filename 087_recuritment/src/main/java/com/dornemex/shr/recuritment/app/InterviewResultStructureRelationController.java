@@ -31,7 +31,7 @@ public abstract interface InterviewResultStructureRelationController extends Bas
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract InterviewResultStructureRelationInfo getInterviewResultStructureRelationInfo(Context ctx, IObjectPK pk)
@@ -43,7 +43,7 @@ public abstract interface InterviewResultStructureRelationController extends Bas
   public abstract InterviewResultStructureRelationInfo getInterviewResultStructureRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract InterviewResultStructureRelationInfo getInterviewResultStructureRelationInfo(Context ctx, String paramString)
+  public abstract InterviewResultStructureRelationInfo getInterviewResultStructureRelationInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK addnew(Context ctx, InterviewResultStructureRelationInfo paramInterviewResultStructureRelationInfo)
@@ -73,7 +73,7 @@ public abstract interface InterviewResultStructureRelationController extends Bas
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -91,7 +91,7 @@ public abstract interface InterviewResultStructureRelationController extends Bas
   public abstract InterviewResultStructureRelationCollection getInterviewResultStructureRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract InterviewResultStructureRelationCollection getInterviewResultStructureRelationCollection(Context ctx, String paramString)
+  public abstract InterviewResultStructureRelationCollection getInterviewResultStructureRelationCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -101,7 +101,7 @@ public abstract interface InterviewResultStructureRelationController extends Bas
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -32,7 +32,7 @@ public abstract interface ExternalSysExchangeLogController extends
 	public abstract boolean exists(Context ctx, FilterInfo filter)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract boolean exists(Context ctx, String paramString)
+	public abstract boolean exists(Context ctx, String oql)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract ExternalSysExchangeLogInfo getExternalSysExchangeLogInfo(
@@ -48,7 +48,7 @@ public abstract interface ExternalSysExchangeLogController extends
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract ExternalSysExchangeLogInfo getExternalSysExchangeLogInfo(
-			Context ctx, String paramString) throws BOSException,
+			Context ctx, String oql) throws BOSException,
 			EASBizException, RemoteException;
 
 	/**
@@ -93,7 +93,7 @@ public abstract interface ExternalSysExchangeLogController extends
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract IObjectPK[] getPKList(Context ctx,
-			String paramString) throws BOSException, EASBizException,
+			String oql) throws BOSException, EASBizException,
 			RemoteException;
 
 	public abstract IObjectPK[] getPKList(Context ctx,
@@ -112,7 +112,7 @@ public abstract interface ExternalSysExchangeLogController extends
 			throws BOSException, RemoteException;
 
 	public abstract ExternalSysExchangeLogCollection getExternalSysExchangeLogCollection(
-			Context ctx, String paramString) throws BOSException,
+			Context ctx, String oql) throws BOSException,
 			RemoteException;
 
 	/**
@@ -122,7 +122,7 @@ public abstract interface ExternalSysExchangeLogController extends
 			FilterInfo filter) throws BOSException,
 			EASBizException, RemoteException;
 
-	public abstract IObjectPK[] delete(Context ctx, String paramString)
+	public abstract IObjectPK[] delete(Context ctx, String oql)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -30,7 +30,7 @@ public abstract interface FieldParamEntrysController extends DataBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context ctx, IObjectPK pk)
@@ -42,7 +42,7 @@ public abstract interface FieldParamEntrysController extends DataBaseController
   public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context ctx, String paramString)
+  public abstract FieldParamEntrysInfo getFieldParamEntrysInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -76,7 +76,7 @@ public abstract interface FieldParamEntrysController extends DataBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -91,7 +91,7 @@ public abstract interface FieldParamEntrysController extends DataBaseController
   public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context ctx, String paramString)
+  public abstract FieldParamEntrysCollection getFieldParamEntrysCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -100,7 +100,7 @@ public abstract interface FieldParamEntrysController extends DataBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

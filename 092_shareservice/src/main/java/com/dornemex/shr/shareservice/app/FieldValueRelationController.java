@@ -30,7 +30,7 @@ public abstract interface FieldValueRelationController extends DataBaseControlle
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context ctx, IObjectPK pk)
@@ -42,7 +42,7 @@ public abstract interface FieldValueRelationController extends DataBaseControlle
   public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context ctx, String paramString)
+  public abstract FieldValueRelationInfo getFieldValueRelationInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -76,7 +76,7 @@ public abstract interface FieldValueRelationController extends DataBaseControlle
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -91,7 +91,7 @@ public abstract interface FieldValueRelationController extends DataBaseControlle
   public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context ctx, String paramString)
+  public abstract FieldValueRelationCollection getFieldValueRelationCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -100,7 +100,7 @@ public abstract interface FieldValueRelationController extends DataBaseControlle
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

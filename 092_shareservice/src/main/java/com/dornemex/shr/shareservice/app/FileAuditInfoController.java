@@ -30,7 +30,7 @@ public abstract interface FileAuditInfoController extends DataBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context ctx, IObjectPK pk)
@@ -42,7 +42,7 @@ public abstract interface FileAuditInfoController extends DataBaseController
   public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context ctx, String paramString)
+  public abstract FileAuditInfoInfo getFileAuditInfoInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -75,7 +75,7 @@ public abstract interface FileAuditInfoController extends DataBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -90,7 +90,7 @@ public abstract interface FileAuditInfoController extends DataBaseController
   public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context ctx, String paramString)
+  public abstract FileAuditInfoCollection getFileAuditInfoCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -99,7 +99,7 @@ public abstract interface FileAuditInfoController extends DataBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -29,7 +29,7 @@ public abstract interface RelatedBillForWardController extends
 	public abstract boolean exists(Context ctx, FilterInfo filter)
 			throws BOSException, EASBizException, RemoteException;
 
-	public abstract boolean exists(Context ctx, String paramString)
+	public abstract boolean exists(Context ctx, String oql)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract RelatedBillForWardInfo getRelatedBillForWardInfo(
@@ -42,7 +42,7 @@ public abstract interface RelatedBillForWardController extends
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract RelatedBillForWardInfo getRelatedBillForWardInfo(
-			Context ctx, String paramString) throws BOSException,
+			Context ctx, String oql) throws BOSException,
 			EASBizException, RemoteException;
 
 	/**
@@ -81,7 +81,7 @@ public abstract interface RelatedBillForWardController extends
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract IObjectPK[] getPKList(Context ctx,
-			String paramString) throws BOSException, EASBizException,
+			String oql) throws BOSException, EASBizException,
 			RemoteException;
 
 	/**
@@ -102,7 +102,7 @@ public abstract interface RelatedBillForWardController extends
 			throws BOSException, RemoteException;
 
 	public abstract RelatedBillForWardCollection getRelatedBillForWardCollection(
-			Context ctx, String paramString) throws BOSException,
+			Context ctx, String oql) throws BOSException,
 			RemoteException;
 
 	/**
@@ -112,7 +112,7 @@ public abstract interface RelatedBillForWardController extends
 			FilterInfo filter) throws BOSException, EASBizException,
 			RemoteException;
 
-	public abstract IObjectPK[] delete(Context ctx, String paramString)
+	public abstract IObjectPK[] delete(Context ctx, String oql)
 			throws BOSException, EASBizException, RemoteException;
 
 	public abstract void delete(Context ctx, IObjectPK[] arrayPK)

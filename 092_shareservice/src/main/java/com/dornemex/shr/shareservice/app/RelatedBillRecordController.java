@@ -31,7 +31,7 @@ public abstract interface RelatedBillRecordController extends ObjectBaseControll
     public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context ctx, IObjectPK pk)
@@ -40,7 +40,7 @@ public abstract interface RelatedBillRecordController extends ObjectBaseControll
     public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context ctx, String paramString)
+    public abstract RelatedBillRecordInfo getRelatedBillRecordInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -74,7 +74,7 @@ public abstract interface RelatedBillRecordController extends ObjectBaseControll
     public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -89,7 +89,7 @@ public abstract interface RelatedBillRecordController extends ObjectBaseControll
     public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context ctx, String paramString)
+    public abstract RelatedBillRecordCollection getRelatedBillRecordCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     /**
@@ -98,7 +98,7 @@ public abstract interface RelatedBillRecordController extends ObjectBaseControll
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -30,7 +30,7 @@ public abstract interface RelatedBizBillController extends DataBaseController
     public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface RelatedBizBillController extends DataBaseController
     public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context ctx, String paramString)
+    public abstract RelatedBizBillInfo getRelatedBizBillInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -72,7 +72,7 @@ public abstract interface RelatedBizBillController extends DataBaseController
     public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -90,7 +90,7 @@ public abstract interface RelatedBizBillController extends DataBaseController
     public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context ctx, String paramString)
+    public abstract RelatedBizBillCollection getRelatedBizBillCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     /**
@@ -100,7 +100,7 @@ public abstract interface RelatedBizBillController extends DataBaseController
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -29,7 +29,7 @@ public abstract interface ReminderTimePoolController extends DataBaseController
     public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context ctx, IObjectPK pk)
@@ -38,7 +38,7 @@ public abstract interface ReminderTimePoolController extends DataBaseController
     public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context ctx, String paramString)
+    public abstract ReminderTimePoolInfo getReminderTimePoolInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -71,7 +71,7 @@ public abstract interface ReminderTimePoolController extends DataBaseController
     public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -89,7 +89,7 @@ public abstract interface ReminderTimePoolController extends DataBaseController
     public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context ctx, String paramString)
+    public abstract ReminderTimePoolCollection getReminderTimePoolCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     /**
@@ -98,7 +98,7 @@ public abstract interface ReminderTimePoolController extends DataBaseController
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] arrayPK)

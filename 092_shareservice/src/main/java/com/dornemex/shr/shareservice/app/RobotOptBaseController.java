@@ -29,7 +29,7 @@ public abstract interface RobotOptBaseController extends DataBaseController
     public abstract boolean exists(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract boolean exists(Context ctx, String paramString)
+    public abstract boolean exists(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context ctx, IObjectPK pk)
@@ -38,7 +38,7 @@ public abstract interface RobotOptBaseController extends DataBaseController
     public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context ctx, String paramString)
+    public abstract RobotOptBaseInfo getRobotOptBaseInfo(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     /**
@@ -68,7 +68,7 @@ public abstract interface RobotOptBaseController extends DataBaseController
     public abstract IObjectPK[] getPKList(Context ctx)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+    public abstract IObjectPK[] getPKList(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -83,7 +83,7 @@ public abstract interface RobotOptBaseController extends DataBaseController
     public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context ctx, EntityViewInfo view)
         throws BOSException, RemoteException;
 
-    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context ctx, String paramString)
+    public abstract RobotOptBaseCollection getRobotOptBaseCollection(Context ctx, String oql)
         throws BOSException, RemoteException;
 
     /**
@@ -92,7 +92,7 @@ public abstract interface RobotOptBaseController extends DataBaseController
     public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
         throws BOSException, EASBizException, RemoteException;
 
-    public abstract IObjectPK[] delete(Context ctx, String paramString)
+    public abstract IObjectPK[] delete(Context ctx, String oql)
         throws BOSException, EASBizException, RemoteException;
 
     public abstract void delete(Context ctx, IObjectPK[] arrayPK)

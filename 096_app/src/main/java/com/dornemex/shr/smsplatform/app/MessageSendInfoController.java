@@ -30,7 +30,7 @@ public abstract interface MessageSendInfoController extends DataBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface MessageSendInfoController extends DataBaseController
   public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context ctx, String paramString)
+  public abstract MessageSendInfoInfo getMessageSendInfoInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -75,7 +75,7 @@ public abstract interface MessageSendInfoController extends DataBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -90,7 +90,7 @@ public abstract interface MessageSendInfoController extends DataBaseController
   public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context ctx, String paramString)
+  public abstract MessageSendInfoCollection getMessageSendInfoCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -100,7 +100,7 @@ public abstract interface MessageSendInfoController extends DataBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -30,7 +30,7 @@ public abstract interface SMSApplyOperEntryController extends DataBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface SMSApplyOperEntryController extends DataBaseController
   public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context ctx, String paramString)
+  public abstract SMSApplyOperEntryInfo getSMSApplyOperEntryInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -75,7 +75,7 @@ public abstract interface SMSApplyOperEntryController extends DataBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -87,7 +87,7 @@ public abstract interface SMSApplyOperEntryController extends DataBaseController
   public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context ctx, String paramString)
+  public abstract SMSApplyOperEntryCollection getSMSApplyOperEntryCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -97,7 +97,7 @@ public abstract interface SMSApplyOperEntryController extends DataBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

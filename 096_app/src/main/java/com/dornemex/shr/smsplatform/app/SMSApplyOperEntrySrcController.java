@@ -30,7 +30,7 @@ public abstract interface SMSApplyOperEntrySrcController extends DataBaseControl
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface SMSApplyOperEntrySrcController extends DataBaseControl
   public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context ctx, String paramString)
+  public abstract SMSApplyOperEntrySrcInfo getSMSApplyOperEntrySrcInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -75,7 +75,7 @@ public abstract interface SMSApplyOperEntrySrcController extends DataBaseControl
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -87,7 +87,7 @@ public abstract interface SMSApplyOperEntrySrcController extends DataBaseControl
   public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context ctx, String paramString)
+  public abstract SMSApplyOperEntrySrcCollection getSMSApplyOperEntrySrcCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -97,7 +97,7 @@ public abstract interface SMSApplyOperEntrySrcController extends DataBaseControl
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

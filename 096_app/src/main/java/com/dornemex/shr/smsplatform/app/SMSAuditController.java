@@ -28,7 +28,7 @@ public abstract interface SMSAuditController extends HRBillBaseController
   public abstract SMSAuditCollection getSMSAuditCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSAuditCollection getSMSAuditCollection(Context ctx, String paramString)
+  public abstract SMSAuditCollection getSMSAuditCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   public abstract SMSAuditInfo getSMSAuditInfo(Context ctx, IObjectPK pk)
@@ -37,7 +37,7 @@ public abstract interface SMSAuditController extends HRBillBaseController
   public abstract SMSAuditInfo getSMSAuditInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSAuditInfo getSMSAuditInfo(Context ctx, String paramString)
+  public abstract SMSAuditInfo getSMSAuditInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**

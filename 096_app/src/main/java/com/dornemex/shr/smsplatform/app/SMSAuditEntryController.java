@@ -24,7 +24,7 @@ public abstract interface SMSAuditEntryController extends HRBillBaseEntryControl
   public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context ctx, String paramString)
+  public abstract SMSAuditEntryInfo getSMSAuditEntryInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context ctx)
@@ -33,6 +33,6 @@ public abstract interface SMSAuditEntryController extends HRBillBaseEntryControl
   public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context ctx, String paramString)
+  public abstract SMSAuditEntryCollection getSMSAuditEntryCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 }

@@ -28,13 +28,13 @@ public abstract interface PersonBURelaConfirmHISController extends ObjectBaseCon
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context ctx, String paramString)
+  public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PersonBURelaConfirmHISInfo getPersonBURelaConfirmHISInfo(Context ctx, IObjectPK pk)
@@ -76,7 +76,7 @@ public abstract interface PersonBURelaConfirmHISController extends ObjectBaseCon
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -92,7 +92,7 @@ public abstract interface PersonBURelaConfirmHISController extends ObjectBaseCon
   public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context ctx, String paramString)
+  public abstract PersonBURelaConfirmHISCollection getPersonBURelaConfirmHISCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -102,7 +102,7 @@ public abstract interface PersonBURelaConfirmHISController extends ObjectBaseCon
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -28,13 +28,13 @@ public abstract interface PersonBURelationController extends ObjectBaseControlle
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationInfo getPersonBURelationInfo(Context ctx, String paramString)
+  public abstract PersonBURelationInfo getPersonBURelationInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PersonBURelationInfo getPersonBURelationInfo(Context ctx, IObjectPK pk)
@@ -71,7 +71,7 @@ public abstract interface PersonBURelationController extends ObjectBaseControlle
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -87,7 +87,7 @@ public abstract interface PersonBURelationController extends ObjectBaseControlle
   public abstract PersonBURelationCollection getPersonBURelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelationCollection getPersonBURelationCollection(Context ctx, String paramString)
+  public abstract PersonBURelationCollection getPersonBURelationCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -97,7 +97,7 @@ public abstract interface PersonBURelationController extends ObjectBaseControlle
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

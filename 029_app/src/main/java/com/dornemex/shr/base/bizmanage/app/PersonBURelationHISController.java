@@ -27,13 +27,13 @@ public abstract interface PersonBURelationHISController extends ObjectBaseContro
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract boolean exists(Context ctx, IObjectPK pk)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context ctx, String paramString)
+  public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PersonBURelationHISInfo getPersonBURelationHISInfo(Context ctx, IObjectPK pk)
@@ -70,7 +70,7 @@ public abstract interface PersonBURelationHISController extends ObjectBaseContro
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -85,7 +85,7 @@ public abstract interface PersonBURelationHISController extends ObjectBaseContro
   public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context ctx, String paramString)
+  public abstract PersonBURelationHISCollection getPersonBURelationHISCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -95,7 +95,7 @@ public abstract interface PersonBURelationHISController extends ObjectBaseContro
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -21,7 +21,7 @@ public abstract interface PersonChangeMsgController extends ObjectBaseController
   /**
    * Single reads take a String or an IObjectPK, optionally with a SelectorItemCollection.
    */
-  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context ctx, String paramString)
+  public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PersonChangeMsgInfo getPersonChangeMsgInfo(Context ctx, IObjectPK pk)
@@ -39,6 +39,6 @@ public abstract interface PersonChangeMsgController extends ObjectBaseController
   public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context ctx, String paramString)
+  public abstract PersonChangeMsgCollection getPersonChangeMsgCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 }

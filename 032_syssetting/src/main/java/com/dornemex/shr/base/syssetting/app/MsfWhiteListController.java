@@ -24,7 +24,7 @@ public abstract interface MsfWhiteListController extends ApiWhiteListController
 
     public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
 
-    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
+    public abstract MsfWhiteListInfo getMsfWhiteListInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
     /**
      * Collection getters return all rows, rows matching a view, or rows matching a string.
@@ -33,5 +33,5 @@ public abstract interface MsfWhiteListController extends ApiWhiteListController
 
     public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context ctx, String paramString) throws BOSException, RemoteException;
+    public abstract MsfWhiteListCollection getMsfWhiteListCollection(Context ctx, String oql) throws BOSException, RemoteException;
 }

@@ -22,13 +22,13 @@ public abstract interface OrgChangeSHRRecController extends ObjectBaseController
 
     public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector) throws BOSException, EASBizException, RemoteException;
 
-    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context ctx, String paramString) throws BOSException, EASBizException, RemoteException;
+    public abstract OrgChangeSHRRecInfo getOrgChangeSHRRecInfo(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
 
     public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context ctx) throws BOSException, RemoteException;
 
     public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;
 
-    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context ctx, String paramString) throws BOSException, RemoteException;
+    public abstract OrgChangeSHRRecCollection getOrgChangeSHRRecCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
      * Sets the state of the record with the given id to DONE.

@@ -30,7 +30,7 @@ public abstract interface OsfCategoryController extends TreeBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract OsfCategoryInfo getOsfCategoryInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface OsfCategoryController extends TreeBaseController
   public abstract OsfCategoryInfo getOsfCategoryInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract OsfCategoryInfo getOsfCategoryInfo(Context ctx, String paramString)
+  public abstract OsfCategoryInfo getOsfCategoryInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -73,7 +73,7 @@ public abstract interface OsfCategoryController extends TreeBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -88,7 +88,7 @@ public abstract interface OsfCategoryController extends TreeBaseController
   public abstract OsfCategoryCollection getOsfCategoryCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract OsfCategoryCollection getOsfCategoryCollection(Context ctx, String paramString)
+  public abstract OsfCategoryCollection getOsfCategoryCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -97,7 +97,7 @@ public abstract interface OsfCategoryController extends TreeBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -28,7 +28,7 @@ public abstract interface PageMetaDataRelationController extends ObjectBaseContr
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -40,7 +40,7 @@ public abstract interface PageMetaDataRelationController extends ObjectBaseContr
   public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context ctx, String paramString)
+  public abstract PageMetaDataRelationCollection getPageMetaDataRelationCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context ctx, IObjectPK pk)
@@ -49,6 +49,6 @@ public abstract interface PageMetaDataRelationController extends ObjectBaseContr
   public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context ctx, String paramString)
+  public abstract PageMetaDataRelationInfo getPageMetaDataRelationInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 }

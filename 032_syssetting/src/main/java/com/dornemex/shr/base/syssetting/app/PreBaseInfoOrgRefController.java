@@ -25,7 +25,7 @@ public abstract interface PreBaseInfoOrgRefController extends DataBaseController
   public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context ctx, String paramString)
+  public abstract PreBaseInfoOrgRefInfo getPreBaseInfoOrgRefInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context ctx)
@@ -34,7 +34,7 @@ public abstract interface PreBaseInfoOrgRefController extends DataBaseController
   public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context ctx, String paramString)
+  public abstract PreBaseInfoOrgRefCollection getPreBaseInfoOrgRefCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**

@@ -24,7 +24,7 @@ public abstract interface PrivacyAgreementController extends HRBillBaseControlle
   public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context ctx, String paramString)
+  public abstract PrivacyAgreementInfo getPrivacyAgreementInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context ctx)
@@ -33,7 +33,7 @@ public abstract interface PrivacyAgreementController extends HRBillBaseControlle
   public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context ctx, String paramString)
+  public abstract PrivacyAgreementCollection getPrivacyAgreementCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**

@@ -17,7 +17,7 @@ public abstract interface IBudgetCmpRel extends ICoreBase
   public abstract boolean exists(FilterInfo filter)
     throws EASBizException, BOSException;
 
-  public abstract boolean exists(String paramString)
+  public abstract boolean exists(String oql)
     throws EASBizException, BOSException;
 
   public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(IObjectPK pk)
@@ -26,7 +26,7 @@ public abstract interface IBudgetCmpRel extends ICoreBase
   public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(IObjectPK pk, SelectorItemCollection selector)
     throws EASBizException, BOSException;
 
-  public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(String paramString)
+  public abstract BudgetCmpRelInfo getBudgetCmpRelInfo(String oql)
     throws EASBizException, BOSException;
 
   public abstract IObjectPK addnew(BudgetCmpRelInfo paramBudgetCmpRelInfo)
@@ -50,7 +50,7 @@ public abstract interface IBudgetCmpRel extends ICoreBase
   public abstract IObjectPK[] getPKList()
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(String paramString)
+  public abstract IObjectPK[] getPKList(String oql)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
@@ -62,13 +62,13 @@ public abstract interface IBudgetCmpRel extends ICoreBase
   public abstract BudgetCmpRelCollection getBudgetCmpRelCollection(EntityViewInfo view)
     throws BOSException;
 
-  public abstract BudgetCmpRelCollection getBudgetCmpRelCollection(String paramString)
+  public abstract BudgetCmpRelCollection getBudgetCmpRelCollection(String oql)
     throws BOSException;
 
   public abstract IObjectPK[] delete(FilterInfo filter)
     throws EASBizException, BOSException;
 
-  public abstract IObjectPK[] delete(String paramString)
+  public abstract IObjectPK[] delete(String oql)
     throws EASBizException, BOSException;
 
   public abstract void delete(IObjectPK[] arrayPK)

@@ -16,7 +16,7 @@ public abstract interface IBudgetDeductionConfig extends IDataBase {
 	public abstract boolean exists(FilterInfo filter)
 			throws EASBizException, BOSException;
 
-	public abstract boolean exists(String paramString) throws EASBizException,
+	public abstract boolean exists(String oql) throws EASBizException,
 			BOSException;
 
 	public abstract BudgetDeductionConfigInfo getBudgetDeductionConfigInfo(
@@ -27,7 +27,7 @@ public abstract interface IBudgetDeductionConfig extends IDataBase {
 			throws EASBizException, BOSException;
 
 	public abstract BudgetDeductionConfigInfo getBudgetDeductionConfigInfo(
-			String paramString) throws EASBizException, BOSException;
+			String oql) throws EASBizException, BOSException;
 
 	public abstract IObjectPK addnew(BudgetDeductionConfigInfo paramBudgetDeductionConfigInfo)
 			throws EASBizException, BOSException;
@@ -53,7 +53,7 @@ public abstract interface IBudgetDeductionConfig extends IDataBase {
 
 	public abstract IObjectPK[] getPKList() throws BOSException, EASBizException;
 
-	public abstract IObjectPK[] getPKList(String paramString)
+	public abstract IObjectPK[] getPKList(String oql)
 			throws BOSException, EASBizException;
 
 	public abstract IObjectPK[] getPKList(FilterInfo filter,
@@ -67,12 +67,12 @@ public abstract interface IBudgetDeductionConfig extends IDataBase {
 			EntityViewInfo view) throws BOSException;
 
 	public abstract BudgetDeductionConfigCollection getBudgetDeductionConfigCollection(
-			String paramString) throws BOSException;
+			String oql) throws BOSException;
 
 	public abstract IObjectPK[] delete(FilterInfo filter)
 			throws EASBizException, BOSException;
 
-	public abstract IObjectPK[] delete(String paramString)
+	public abstract IObjectPK[] delete(String oql)
 			throws EASBizException, BOSException;
 
 	public abstract void delete(IObjectPK[] arrayPK)

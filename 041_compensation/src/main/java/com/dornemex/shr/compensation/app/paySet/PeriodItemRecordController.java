@@ -24,7 +24,7 @@ public abstract interface PeriodItemRecordController extends CoreBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context ctx, IObjectPK pk)
@@ -33,7 +33,7 @@ public abstract interface PeriodItemRecordController extends CoreBaseController
   public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context ctx, String paramString)
+  public abstract PeriodItemRecordInfo getPeriodItemRecordInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -69,7 +69,7 @@ public abstract interface PeriodItemRecordController extends CoreBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -84,7 +84,7 @@ public abstract interface PeriodItemRecordController extends CoreBaseController
   public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context ctx, String paramString)
+  public abstract PeriodItemRecordCollection getPeriodItemRecordCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -94,7 +94,7 @@ public abstract interface PeriodItemRecordController extends CoreBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

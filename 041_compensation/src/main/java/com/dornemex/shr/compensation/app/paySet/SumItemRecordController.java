@@ -24,7 +24,7 @@ public abstract interface SumItemRecordController extends CoreBaseController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract SumItemRecordInfo getSumItemRecordInfo(Context ctx, IObjectPK pk)
@@ -33,7 +33,7 @@ public abstract interface SumItemRecordController extends CoreBaseController
   public abstract SumItemRecordInfo getSumItemRecordInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract SumItemRecordInfo getSumItemRecordInfo(Context ctx, String paramString)
+  public abstract SumItemRecordInfo getSumItemRecordInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -67,7 +67,7 @@ public abstract interface SumItemRecordController extends CoreBaseController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -82,7 +82,7 @@ public abstract interface SumItemRecordController extends CoreBaseController
   public abstract SumItemRecordCollection getSumItemRecordCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract SumItemRecordCollection getSumItemRecordCollection(Context ctx, String paramString)
+  public abstract SumItemRecordCollection getSumItemRecordCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -92,7 +92,7 @@ public abstract interface SumItemRecordController extends CoreBaseController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -52,7 +52,7 @@ public interface TaxPaymentServiceController extends ObjectBaseController {
 	public IObjectPK[] delete(Context ctx, FilterInfo filter)
 			throws BOSException, EASBizException, RemoteException;
 
-	public IObjectPK[] delete(Context ctx, String paramString)
+	public IObjectPK[] delete(Context ctx, String oql)
 			throws BOSException, EASBizException, RemoteException;
 
 	public void delete(Context ctx, IObjectPK[] arrayPK)

@@ -28,7 +28,7 @@ public abstract interface AdjustSalaryItemRelHRController extends BaseItemRelati
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context ctx, IObjectPK pk)
@@ -41,7 +41,7 @@ public abstract interface AdjustSalaryItemRelHRController extends BaseItemRelati
   public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context ctx, String paramString)
+  public abstract AdjustSalaryItemRelHRInfo getAdjustSalaryItemRelHRInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -77,7 +77,7 @@ public abstract interface AdjustSalaryItemRelHRController extends BaseItemRelati
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -92,7 +92,7 @@ public abstract interface AdjustSalaryItemRelHRController extends BaseItemRelati
   public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context ctx, String paramString)
+  public abstract AdjustSalaryItemRelHRCollection getAdjustSalaryItemRelHRCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -102,7 +102,7 @@ public abstract interface AdjustSalaryItemRelHRController extends BaseItemRelati
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -28,7 +28,7 @@ public abstract interface AdjustSalaryTypeController extends SHRBaseItemControll
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context ctx, IObjectPK pk)
@@ -41,7 +41,7 @@ public abstract interface AdjustSalaryTypeController extends SHRBaseItemControll
   public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context ctx, String paramString)
+  public abstract AdjustSalaryTypeInfo getAdjustSalaryTypeInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -76,7 +76,7 @@ public abstract interface AdjustSalaryTypeController extends SHRBaseItemControll
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -92,7 +92,7 @@ public abstract interface AdjustSalaryTypeController extends SHRBaseItemControll
   public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context ctx, String paramString)
+  public abstract AdjustSalaryTypeCollection getAdjustSalaryTypeCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -102,7 +102,7 @@ public abstract interface AdjustSalaryTypeController extends SHRBaseItemControll
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -27,7 +27,7 @@ public abstract interface AdjustSalaryTypeRelationController extends BaseItemRel
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface AdjustSalaryTypeRelationController extends BaseItemRel
   public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context ctx, String paramString)
+  public abstract AdjustSalaryTypeRelationInfo getAdjustSalaryTypeRelationInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -74,7 +74,7 @@ public abstract interface AdjustSalaryTypeRelationController extends BaseItemRel
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   /**
@@ -92,7 +92,7 @@ public abstract interface AdjustSalaryTypeRelationController extends BaseItemRel
   public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
 
-  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context ctx, String paramString)
+  public abstract AdjustSalaryTypeRelationCollection getAdjustSalaryTypeRelationCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
 
   /**
@@ -101,7 +101,7 @@ public abstract interface AdjustSalaryTypeRelationController extends BaseItemRel
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
 
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
 
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -25,7 +25,7 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract boolean exists(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract boolean exists(String paramString)
+  public abstract boolean exists(String oql)
     throws BOSException, EASBizException;
 
   public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK pk)
@@ -37,7 +37,7 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException;
 
-  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(String paramString)
+  public abstract AdjustSalaryItemInfo getAdjustSalaryItemInfo(String oql)
     throws BOSException, EASBizException;
 
   /**
@@ -71,7 +71,7 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract IObjectPK[] getPKList()
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] getPKList(String paramString)
+  public abstract IObjectPK[] getPKList(String oql)
     throws BOSException, EASBizException;
 
   public abstract IObjectPK[] getPKList(FilterInfo filter, SorterItemCollection sorter)
@@ -86,7 +86,7 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(EntityViewInfo view)
     throws BOSException;
 
-  public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(String paramString)
+  public abstract AdjustSalaryItemCollection getAdjustSalaryItemCollection(String oql)
     throws BOSException;
 
   /**
@@ -95,7 +95,7 @@ public abstract interface IAdjustSalaryItem extends ISHRBaseItem
   public abstract IObjectPK[] delete(FilterInfo filter)
     throws BOSException, EASBizException;
 
-  public abstract IObjectPK[] delete(String paramString)
+  public abstract IObjectPK[] delete(String oql)
     throws BOSException, EASBizException;
 
   public abstract void delete(IObjectPK[] arrayPK)

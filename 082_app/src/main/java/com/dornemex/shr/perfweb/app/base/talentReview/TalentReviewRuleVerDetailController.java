@@ -31,7 +31,7 @@ public abstract interface TalentReviewRuleVerDetailController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context ctx, IObjectPK pk)
@@ -40,7 +40,7 @@ public abstract interface TalentReviewRuleVerDetailController
   public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context ctx, String paramString)
+  public abstract TalentReviewRuleVerDetailInfo getTalentReviewRuleVerDetailInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract IObjectPK addnew(Context ctx, TalentReviewRuleVerDetailInfo paramTalentReviewRuleVerDetailInfo)
@@ -72,7 +72,7 @@ public abstract interface TalentReviewRuleVerDetailController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -87,7 +87,7 @@ public abstract interface TalentReviewRuleVerDetailController
   public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context ctx, String paramString)
+  public abstract TalentReviewRuleVerDetailCollection getTalentReviewRuleVerDetailCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
   
   /**
@@ -97,7 +97,7 @@ public abstract interface TalentReviewRuleVerDetailController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

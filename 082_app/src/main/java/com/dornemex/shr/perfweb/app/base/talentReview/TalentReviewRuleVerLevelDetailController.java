@@ -30,7 +30,7 @@ public abstract interface TalentReviewRuleVerLevelDetailController
   public abstract boolean exists(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract boolean exists(Context ctx, String paramString)
+  public abstract boolean exists(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context ctx, IObjectPK pk)
@@ -39,7 +39,7 @@ public abstract interface TalentReviewRuleVerLevelDetailController
   public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context ctx, IObjectPK pk, SelectorItemCollection selector)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context ctx, String paramString)
+  public abstract TalentReviewRuleVerLevelDetailInfo getTalentReviewRuleVerLevelDetailInfo(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract IObjectPK addnew(Context ctx, TalentReviewRuleVerLevelDetailInfo paramTalentReviewRuleVerLevelDetailInfo)
@@ -70,7 +70,7 @@ public abstract interface TalentReviewRuleVerLevelDetailController
   public abstract IObjectPK[] getPKList(Context ctx)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] getPKList(Context ctx, String paramString)
+  public abstract IObjectPK[] getPKList(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter)
@@ -85,7 +85,7 @@ public abstract interface TalentReviewRuleVerLevelDetailController
   public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context ctx, EntityViewInfo view)
     throws BOSException, RemoteException;
   
-  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context ctx, String paramString)
+  public abstract TalentReviewRuleVerLevelDetailCollection getTalentReviewRuleVerLevelDetailCollection(Context ctx, String oql)
     throws BOSException, RemoteException;
   
   /**
@@ -94,7 +94,7 @@ public abstract interface TalentReviewRuleVerLevelDetailController
   public abstract IObjectPK[] delete(Context ctx, FilterInfo filter)
     throws BOSException, EASBizException, RemoteException;
   
-  public abstract IObjectPK[] delete(Context ctx, String paramString)
+  public abstract IObjectPK[] delete(Context ctx, String oql)
     throws BOSException, EASBizException, RemoteException;
   
   public abstract void delete(Context ctx, IObjectPK[] arrayPK)

@@ -686,21 +686,19 @@ public class MsgBean {
 
 
                     String evaObjId = objectInfo.getId().toString();
-                    if (evaObjTaskIdMap.get(evaObjId) != null) {
-                        Set<String> taskIds = evaObjTaskIdMap.get(objectInfo.getId().toString());
-                        if (taskIds != null) {
-                            // 一个考评对象，多个任务
-                            for (String taskId : taskIds) {
-                                // Task results are keyed by the rebuilt "evaObjId$taskId",
-                                // matching the ids passed to add.
-                                String key = evaObjId + "$" + taskId;
-                                Map<String, String> taskVarMap = new HashMap<>();
-                                if (map != null && map.get(key) != null) {
-                                    taskVarMap.putAll(varMap);
-                                    taskVarMap.putAll(map.get(key));
-                                }
-                                reMap.put(key, taskVarMap);
+                    Set<String> taskIds = evaObjTaskIdMap.get(evaObjId);
+                    if (taskIds != null) {
+                        // 一个考评对象，多个任务
+                        for (String taskId : taskIds) {
+                            // Task results are keyed by the rebuilt "evaObjId$taskId",
+                            // matching the ids passed to add.
+                            String key = evaObjId + "$" + taskId;
+                            Map<String, String> taskVarMap = new HashMap<>();
+                            if (map != null && map.get(key) != null) {
+                                taskVarMap.putAll(varMap);
+                                taskVarMap.putAll(map.get(key));
                             }
+                            reMap.put(key, taskVarMap);
                         }
                     } else {
                         // 一个考评对象，一个任务

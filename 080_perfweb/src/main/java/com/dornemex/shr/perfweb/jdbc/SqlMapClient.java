@@ -359,22 +359,13 @@ public class SqlMapClient
 
 		IRowSet rowSet = com.dornemex.eas.util.app.DbUtil.executeQuery(ctx, sql);
 		String resultClass = "java.util.HashMap";
-		String resultMap = null;
 		while (rowSet.next())
 		{
 			Object value = null;
-			if (resultMap != null)
-			{// 使用定制结果映射
-				List<ResultMapBean> configs = this.resultMaps.get(resultMap);
-				value = singleRow2Map(rowSet, configs);
-			}
+			if (resultClass != null && resultClass != "java.util.HashMap")
+				value = ClassUtil.singleRowSet2Entity(rowSet, resultClass);
 			else
-			{
-				if (resultClass != null && resultClass != "java.util.HashMap")
-					value = ClassUtil.singleRowSet2Entity(rowSet, resultClass);
-				else
-					value = ClassUtil.singleRowSet2Map(rowSet);
-			}
+				value = ClassUtil.singleRowSet2Map(rowSet);
 			result.add(value);
 		}
 		return result;

@@ -75,7 +75,7 @@ public class GetMyPerfHistoryService implements IHRMsfService {
             String positionNametemp = (String) map.get("positionName");
             String perfResult = (String) map.get("perfResult");
             String number = (String) map.get("number");
-            // 未传工号时按当前登录人员查询
+            // 未传工号或权限项时按当前登录人员查询
             String personId = HRFilterUtils.getCurrentPersonId(ctx);
             Object[] params = new Object[1];
             if ( !StringUtils.isEmpty(number) && !StringUtils.isEmpty((String) map.get("permItemId")) ) {

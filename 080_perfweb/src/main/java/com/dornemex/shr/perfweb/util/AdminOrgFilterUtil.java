@@ -47,7 +47,7 @@ public final class AdminOrgFilterUtil
 	}
 	
 	/**
-	 * 获取管理范围下级组织的sql，按长编码 like 匹配下级组织
+	 * 获取管理范围本级及下级组织的sql，按长编码匹配本级及下级组织
 	 * 
 	 * @param ctx App下Service方法上下文
 	 * @param adminOrgId 当前管理范围id

@@ -340,8 +340,7 @@ public class EvaResultSummaryBizUtil {
 						TheThirdMessageUtil.recycleWFAssign(ctx, billId);
 					} catch (Exception e) {
 						String message = "recycle the third message failed,billID:('"+billId+"')" ;   
-						if(logger.isErrorEnabled())  
-							logger.error(message, e);
+						logger.error(message, e);
 					}
 					
 				} catch (EASBizException e) {

@@ -159,7 +159,8 @@ public class SendMessageService {
 			//发送portal通知
 			if(!coreColl.isEmpty()) {
 				// The batch is saved before expireMessage runs on the same collection. An
-				// exception in either step is logged, and by then the queue is already empty.
+				// exception in either step is logged, and by then the queue is already empty
+				// unless the drain was interrupted.
 				BMCMessageFactory.getLocalInstance(ctx).saveBatchData(coreColl);
 				NoticeUtils.expireMessage(ctx,coreColl);
             }

@@ -176,7 +176,7 @@ public class CommonValidDataUtils {
      * @return
      */
     public static String checkIndecatorName(PerfIndecatorInfo perfIndecator, Context ctx) {
-        // Names are limited to 1000 characters. Both messages can be appended together.
+        // Names are limited to 1000 characters. An empty name reports only that it is required.
         String incecadorName = perfIndecator.getName();
         String errorString = "";
         // Judge if indicator name is empty

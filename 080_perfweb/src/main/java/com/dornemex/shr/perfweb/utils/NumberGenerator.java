@@ -168,9 +168,9 @@ public class NumberGenerator {
 	String targetName = SHRPerfWebResourceUtil.getRes(SHRPerfWebResource.COPYGOALSGROUPWITHSUFFIX, ctx, new Object[]{soureName});
 		
 		int count = 1;
+		IMultiPerfRelationship iMultiPerfRelationship = ctx == null ? MultiPerfRelationshipFactory.getRemoteInstance() : MultiPerfRelationshipFactory.getLocalInstance(ctx);
 		
 		while(true) {
-			IMultiPerfRelationship iMultiPerfRelationship = ctx == null ? MultiPerfRelationshipFactory.getRemoteInstance() : MultiPerfRelationshipFactory.getLocalInstance(ctx);
 			MultiPerfRelationshipCollection coll = iMultiPerfRelationship.getMultiPerfRelationshipCollection(" where name= '" + targetName.replace("'", "''") + "(" + (count) +")" + "' and multiPeriod= '" + multiPeriod + "'");
 			if(coll == null || coll.size() == 0) {
 				break;

@@ -195,26 +195,22 @@ public class CalSchemeDecreasePersonConfirm extends AbstractCmpIntelConfirm {
         }
         // 删除人员
         Iterator<Map.Entry<String, StringBuffer>> iterator = schemePers.entrySet().iterator();
-        try {
-            String userId = HRFilterUtils.getCurrentUserId(ctx);
-            ICmpSchemePersonHasFacade localInstance = CmpSchemePersonHasFacadeFactory.getLocalInstance(ctx);
-            while (iterator.hasNext()) {
-                Map.Entry<String, StringBuffer> en = iterator.next();
-                String keyInfo = en.getKey();
-                String[] keyArr = keyInfo.split("-");
-                String calschemeid = keyArr[0];
-                int calPeriodYear = Integer.valueOf(keyArr[1]);
-                int calPeriodMonth = Integer.valueOf(keyArr[2]);
-                int calSchemeTime = Integer.valueOf(keyArr[3]);
-                String personFilter = en.getValue().toString();
-                // The filter only matches results with FCalState 1 to 7, so results at state 8 or
-                // above are never deleted.
-                String filterSql = getCalTableFilterSql(calschemeid, personFilter, calPeriodYear, calPeriodMonth,
-                        calSchemeTime);
-                localInstance.deleteIgnore(null, filterSql, calschemeid, null, userId);
-            }
-        } catch (EASBizException e) {
-            throw e;
+        String userId = HRFilterUtils.getCurrentUserId(ctx);
+        ICmpSchemePersonHasFacade localInstance = CmpSchemePersonHasFacadeFactory.getLocalInstance(ctx);
+        while (iterator.hasNext()) {
+            Map.Entry<String, StringBuffer> en = iterator.next();
+            String keyInfo = en.getKey();
+            String[] keyArr = keyInfo.split("-");
+            String calschemeid = keyArr[0];
+            int calPeriodYear = Integer.valueOf(keyArr[1]);
+            int calPeriodMonth = Integer.valueOf(keyArr[2]);
+            int calSchemeTime = Integer.valueOf(keyArr[3]);
+            String personFilter = en.getValue().toString();
+            // The filter only matches results with FCalState 1 to 7, so results at state 8 or
+            // above are never deleted.
+            String filterSql = getCalTableFilterSql(calschemeid, personFilter, calPeriodYear, calPeriodMonth,
+                    calSchemeTime);
+            localInstance.deleteIgnore(null, filterSql, calschemeid, null, userId);
         }
         // 更新数据同步状态
         changeState(successSet);

@@ -120,15 +120,11 @@ import org.springframework.util.CollectionUtils;
                             String gradeLevel = this.getGradeLevelByScore(ctx, Float.valueOf(value), Float.valueOf(parimutualmin),  perfRateId);
                             if (!StringUtils.isEmpty(gradeLevel)) {
                                 paramsListTemp.add(gradeLevel);
-                                if (updateSql.length() < 1) {
-                                    setStr.append(",FGradeLevel=?");
-                                }
+                                setStr.append(",FGradeLevel=?");
                             }
                         }
                         paramsListTemp.add(value);
-                        if (updateSql.length() < 1) {
-                            setStr.append(", ").append(column).append(" = ? ");
-                        }
+                        setStr.append(", ").append(column).append(" = ? ");
                     }
                 }
                   if (!CollectionUtils.isEmpty(sumCalItemResultMap)) {
@@ -137,16 +133,12 @@ import org.springframework.util.CollectionUtils;
                           sumCalItemResultJson = sumCalItemResultJson.substring(0, 1024);
                       }
                       paramsListTemp.add(sumCalItemResultJson);
-                      if (updateSql.length() < 1) {
-                          setStr.append(",FSumCalItemResult=?");
-                      }
+                      setStr.append(",FSumCalItemResult=?");
                   }
-                  if (updateSql.length() < 1) {
-                      updateSql.append("update ").append(mainTableName).append(" set ");
-                      updateSql.append(setStr.toString().replaceFirst(",", ""));
-                      updateSql.append(" ,FLastUpdateTime = ").append(nowDate);
-                      updateSql.append(" where fid = ?");
-                  }
+                  updateSql.append("update ").append(mainTableName).append(" set ");
+                  updateSql.append(setStr.toString().replaceFirst(",", ""));
+                  updateSql.append(" ,FLastUpdateTime = ").append(nowDate);
+                  updateSql.append(" where fid = ?");
                   paramsListTemp.add(fid);
                   List<Object[]> sqlParams = sqlParamsMap.get(updateSql.toString());
                   if (sqlParams == null) {

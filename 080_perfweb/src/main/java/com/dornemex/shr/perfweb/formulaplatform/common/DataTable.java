@@ -178,8 +178,8 @@ public class DataTable extends ArrayList {
 	}
 	public DataTable getRowsByFilter(String sColName, String sColValue) {
 		DataTable dt = new DataTable();
-		// The result carries this header when there is one. Matching uses exact, case-sensitive equality, and
-		// matched rows are copied through addRow.
+		// The result carries this header when there is one. Matching uses exact, case-sensitive
+		// equality, and matched rows are copied through addRow.
 		if (this.size() == 0) {
 			return dt;
 		}

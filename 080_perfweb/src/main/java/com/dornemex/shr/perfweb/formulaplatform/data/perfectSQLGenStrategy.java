@@ -281,10 +281,8 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
 				}
 			}
 			//更新路径
-			if ( currplace != -1 ) {
-				alArr.add(al);
-				placeArr.add(currplace + "");
-			}
+			alArr.add(al);
+			placeArr.add(currplace + "");
 		}
 		//查找所有有效关联路径中的优先级最高的关联
 		int record = -1;
@@ -389,7 +387,7 @@ public class perfectSQLGenStrategy implements ISQLGenStrategy {
 							priory1 = priory2;
 							continue;
 						}
-						//如果优先级不一致，则改用当前路径
+						//如果当前路径优先级更高，则改用当前路径
 						if (priory2 > -1 && priory1 > -1 && priory2 < priory1) {
 							currdr = dr;
 							clearArrayList(al);

@@ -2310,15 +2310,15 @@ protected void _createIndicatorTargetInstance(Context ctx, String beGroup,
 			return;
 		}
 
-		IGoalsMessage iGoalsMsg = GoalsMessageFactory.getLocalInstance(ctx);
-		SelectorItemCollection sic = new SelectorItemCollection();
-		sic.add(new SelectorItemInfo("handleStatus"));
 		Iterator<GoalsMessageInfo> it = goalsMesaages.iterator();
 		while(it.hasNext()){
 			GoalsMessageInfo messageInfo = it.next();
 			messageInfo.setHandleStatus(HandleStatusEnum.HANDLED);
-			iGoalsMsg.updatePartial(messageInfo, sic);
 		}
+
+		SelectorItemCollection sic = new SelectorItemCollection();
+		sic.add(new SelectorItemInfo("handleStatus"));
+		GoalsMessageFactory.getLocalInstance(ctx).updatePartialBatchData((GoalsMessageCollection) goalsMesaages, sic);
 	}
 
 	// 按字段相等条件构造过滤器，参数依次为字段名和值

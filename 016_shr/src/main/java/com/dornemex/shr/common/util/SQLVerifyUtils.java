@@ -13,15 +13,15 @@ public class SQLVerifyUtils{
 	public static final String OREDER_BY_SQL = "order by";
 	
 	/**
-	 * Returns the input unchanged. A keyword blocks only as a whole space-separated token, so
-	 * "DELETE_FLAG" passes while "DELETE FROM t" throws.
+	 * Returns the input unchanged. A keyword blocks only as a whole word, so "DELETE_FLAG" passes
+	 * while "DELETE FROM t" or "DELETE\tFROM t" throws.
 	 */
 	public static String doMatcher(String sql, Context ctx)throws EASBizException{
 		String temp = sql.trim().toUpperCase( ctx.getLocale() );
 		for( String key : KEYWORD_SQL ){
 			// A cheap substring test before splitting the statement into tokens.
 			if( -1 != temp.indexOf( key ) ){
-				String[] sqls = temp.split( " " );
+				String[] sqls = temp.split( "\\W+" );
 				for( String sqlKey : sqls ) {
 					if( sqlKey.equals( key ) ){
 						throw new DataSetException( DataSetException.NOT_SUPPORT_SQL_EXCEPTION, new Object[]{key} );

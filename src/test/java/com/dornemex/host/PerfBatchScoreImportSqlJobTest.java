@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.shr.perfweb.utils.AESUtil;
+import com.dornemex.shr.perfweb.web.handler.PerfBatchScoreHandlerExt;
 import com.google.gson.Gson;
 import java.util.Map;
 import org.junit.After;
@@ -21,7 +22,7 @@ public class PerfBatchScoreImportSqlJobTest {
 
     private static String sql(String session, String query) throws Exception {
         Map<?, ?> data = (Map<?, ?>) new Gson().fromJson(HostServer.ajax(PAGE + query, session).body, Map.class).get("data");
-        return AESUtil.decryptToString((String) data.get("dynamicSql"), "GradeTaskNodeInst");
+        return AESUtil.decryptToString((String) data.get("dynamicSql"), PerfBatchScoreHandlerExt.DYNAMIC_SQL_KEY);
     }
 
     @Test
@@ -43,7 +44,7 @@ public class PerfBatchScoreImportSqlJobTest {
     @Test
     public void aSqlWithChineseTextIsDecipheredWhole() throws Exception {
         String sql = "select FID from T_EVA_PERFPERIOD where FName_l2 = '\u7ee9\u6548'";
-        assertEquals(sql, AESUtil.decryptToString(AESUtil.encryptToString(sql, "GradeTaskNodeInst"), "GradeTaskNodeInst"));
+        assertEquals(sql, AESUtil.decryptToString(AESUtil.encryptToString(sql, PerfBatchScoreHandlerExt.DYNAMIC_SQL_KEY), PerfBatchScoreHandlerExt.DYNAMIC_SQL_KEY));
     }
 
     @After

@@ -26,6 +26,7 @@ import com.dornemex.shr.perfweb.app.workflow.WholeCommentFactory;
 import com.dornemex.shr.perfweb.app.workflow.WholeCommentInfo;
 import com.dornemex.shr.perfweb.util.GetEntityInfoUtils;
 import com.dornemex.shr.perfweb.utils.AESUtil;
+import com.dornemex.shr.perfweb.web.handler.PerfBatchScoreHandlerExt;
 import com.dornemex.util.StringUtils;
 
 import java.sql.SQLException;
@@ -145,7 +146,7 @@ public class PerfBatchOutImportService extends BaseImportService{
 		String dynamicSql = getCustomParam("dynamicSql");
 		try {
 			if (!StringUtils.isEmpty(dynamicSql)) {
-				dynamicSql = AESUtil.decryptToString(dynamicSql,"GradeTaskNodeInst");
+				dynamicSql = AESUtil.decryptToString(dynamicSql,PerfBatchScoreHandlerExt.DYNAMIC_SQL_KEY);
 				System.out.println(LOG_HEAD+"#buildQuerySql dynamicSql:"+dynamicSql);
 			}else{
 				System.out.println(LOG_HEAD+"dynamicSql is "+dynamicSql);

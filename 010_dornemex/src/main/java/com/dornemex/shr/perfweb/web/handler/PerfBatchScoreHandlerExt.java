@@ -12,6 +12,7 @@ import com.dornemex.shr.perfweb.utils.AESUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -23,6 +24,12 @@ import org.springframework.ui.ModelMap;
  * ciphertext.
  */
 public class PerfBatchScoreHandlerExt extends PerfBatchScoreHandler {
+	/**
+	 * The key the SQL is encrypted with, made at random when the server loads this class;
+	 * PerfBatchOutImportService decrypts the SQL the page hands back with it.
+	 */
+	public static final String DYNAMIC_SQL_KEY = UUID.randomUUID().toString();
+
 	public void getDynamicSqlAction(HttpServletRequest request, HttpServletResponse response, ModelMap model)
 			throws SHRWebException {
 
@@ -61,7 +68,7 @@ public class PerfBatchScoreHandlerExt extends PerfBatchScoreHandler {
 		String encryptDynamicSql = "";
 		// A failed encryption likewise fails the request with an SHRWebException.
 		try {
-			encryptDynamicSql = AESUtil.encryptToString(dynamicSql, "GradeTaskNodeInst");
+			encryptDynamicSql = AESUtil.encryptToString(dynamicSql, DYNAMIC_SQL_KEY);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new SHRWebException(e.getMessage(), e);

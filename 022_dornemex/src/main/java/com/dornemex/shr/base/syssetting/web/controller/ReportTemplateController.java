@@ -557,7 +557,7 @@ public class ReportTemplateController extends WebComponentController implements 
 				data = new DefaultPrintDataProvider(ctx, idList,tdQuery);
 			}else if("com.dornemex.bos.ctrl.report.forapp.kdnote.client.DefaultNoteDataProvider".equals(dataProvider)){
 		    	data = new DefaultNoteDataProvider(ctx, idList,tdQuery);
-			}else {
+			}else if(isDataProvider(dataProvider)){
 				try {
 					Class cl[] = null; 
 					Constructor[] ctor = MsfClassLoaderFactory.forName(dataProvider).getDeclaredConstructors(); 
@@ -687,6 +687,14 @@ public class ReportTemplateController extends WebComponentController implements 
 		return data;
 	}    
     	
+	private static boolean isDataProvider(String className) {
+		try {
+			return BOSQueryDelegate.class.isAssignableFrom(Class.forName(className, false, MsfClassLoaderFactory.getInstance()));
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
+	}
+
 	public static void HTML( String message)
 			throws ShrWebBizException {
 		ServletResponse response = SHRContext.getInstance().getResponse();

@@ -17,7 +17,10 @@ public class TestBaseFacadeControllerBean extends AbstractTestBaseFacadeControll
             String testMethodName, Object[] args) throws BOSException,
             EASBizException {
         try {
-			Class clazz = Class.forName(testClassName);
+			Class clazz = Class.forName(testClassName, false, TestBaseFacadeControllerBean.class.getClassLoader());
+			// Only the test plug-ins beside this facade, such as TestHistoryRecord, are run.
+			if (clazz.getPackage() != TestBaseFacadeControllerBean.class.getPackage())
+				throw new IllegalArgumentException(testClassName + " is not a test plug-in");
 			clazz.newInstance();
 			
 			Method m=clazz.getDeclaredMethod(testMethodName, Context.class);

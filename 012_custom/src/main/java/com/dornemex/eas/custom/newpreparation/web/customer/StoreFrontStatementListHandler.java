@@ -4,6 +4,9 @@ import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
+import com.dornemex.bos.metadata.query.util.CompareType;
 import com.dornemex.bos.sso.client.util.StringUtil;
 import com.dornemex.eas.basedata.person.PersonInfo;
 import com.dornemex.eas.hr.ats.AtsUtil;
@@ -28,6 +31,7 @@ import java.math.RoundingMode;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -35,6 +39,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -57,6 +63,16 @@ public class StoreFrontStatementListHandler extends ListHandler {
      * 日期格式
      */
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
+
+    /**
+     * 过滤属性对应的列
+     */
+    private static final Map<String, String> COLUMNS = new HashMap<>();
+
+    static {
+        COLUMNS.put("region", "store.cfregion");
+        COLUMNS.put("projectName.name", "unit.FName_L2");
+    }
 
     /**
      * 获取列表数据
@@ -90,11 +106,11 @@ public class StoreFrontStatementListHandler extends ListHandler {
         String filterItems = request.getParameter("filterItems");
         //过滤条件
         String searchConditions = null;
+        //过滤条件的值 作参数
+        List<Object> params = new ArrayList<>();
         if (StringUtils.isNotBlank(filterItems)) {
-            //过滤区域
-            String str = filterItems.replaceAll("region", "store.cfregion");
-            //过滤项目名称
-            searchConditions = str.replaceAll("projectName.name", "unit.FName_L2");
+            //过滤区域、项目名称
+            searchConditions = toSql(new FilterInfo(filterItems), params);
         }
         String conditions = null;
         //表头选择过滤条件
@@ -115,7 +131,7 @@ public class StoreFrontStatementListHandler extends ListHandler {
         String number = personInfo.getNumber();
         //获取组织范围
         Set<String> sets = StoreUtil.getUnitRange(ctx, number);
-        List<Map<String, String>> storeMapList = getStoreInfo(ctx, conditions, searchConditions, storeIdStr, sets);
+        List<Map<String, String>> storeMapList = getStoreInfo(ctx, conditions, searchConditions, params, storeIdStr, sets);
         List<Map<String, String>> re = null;
         if (storeMapList.size() > 0) {
             storeIdStr.deleteCharAt(storeIdStr.lastIndexOf(","));
@@ -377,6 +393,45 @@ public class StoreFrontStatementListHandler extends ListHandler {
     }
 
     /**
+     * 过滤条件转为SQL 属性换为对应的列 值作参数
+     */
+    private String toSql(FilterInfo filter, List<Object> params) throws ShrWebBizException {
+        String mask = filter.getMaskString();
+        if (StringUtils.isBlank(mask)) {
+            StringBuilder and = new StringBuilder();
+            for (int i = 0; i < filter.getFilterItems().size(); i++) {
+                and.append(i == 0 ? "#" : " and #").append(i);
+            }
+            mask = and.toString();
+        }
+        StringBuffer sql = new StringBuffer();
+        Matcher matcher = Pattern.compile("#(\\d+)").matcher(mask);
+        while (matcher.find()) {
+            FilterItemInfo item = filter.getFilterItems().get(Integer.parseInt(matcher.group(1)));
+            CompareType type = item.getCompareType();
+            String column = COLUMNS.containsKey(item.getPropertyName()) ? COLUMNS.get(item.getPropertyName()) : item.getPropertyName();
+            if (column == null || !column.matches("\\w+(\\.\\w+)*") || item.isCompareValueIsProperty() || type == CompareType.INNER
+                    || type == CompareType.NOTINNER || type == CompareType.EXISTS || type == CompareType.NOTEXISTS) {
+                throw new ShrWebBizException("不支持的过滤条件：" + item);
+            }
+            StringBuilder itemSql = new StringBuilder(column).append(" ").append(type.getAlias());
+            if (type == CompareType.IS || type == CompareType.ISNOT) {
+                itemSql.append(" null");
+            } else if (item.getCompareValue() instanceof Collection) {
+                Collection<?> values = (Collection<?>) item.getCompareValue();
+                itemSql.append(" (").append(StringUtils.repeat("?", ", ", values.size())).append(")");
+                params.addAll(values);
+            } else {
+                itemSql.append(type == CompareType.INCLUDE || type == CompareType.NOTINCLUDE ? " (?)" : " ?");
+                params.add(item.getCompareValue());
+            }
+            matcher.appendReplacement(sql, Matcher.quoteReplacement(itemSql.toString()));
+        }
+        matcher.appendTail(sql);
+        return sql.toString();
+    }
+
+    /**
      * 查询当前年月的人数统计
      */
     private Map<String, Map<String, String>> getPersonAmountCurrent(Context ctx, List<Map<String, String>> storeMapList) throws SQLException, BOSException {
@@ -453,7 +508,7 @@ public class StoreFrontStatementListHandler extends ListHandler {
     /**
      * 门店信息
      */
-    private List<Map<String, String>> getStoreInfo(Context ctx, String conditions, String searchConditions, StringBuilder storeIdStr, Set<String> sets) throws BOSException, SQLException {
+    private List<Map<String, String>> getStoreInfo(Context ctx, String conditions, String searchConditions, List<Object> params, StringBuilder storeIdStr, Set<String> sets) throws BOSException, SQLException {
         StringBuilder storeSql = new StringBuilder();
         storeSql.append("select store.CFRegion region,");
         storeSql.append(" store.CFProjectNameID projectId,");
@@ -482,7 +537,7 @@ public class StoreFrontStatementListHandler extends ListHandler {
             storeSql.append(" and ").append(searchConditions);
         }
         List<Map<String, String>> storeMapList = new ArrayList<>();
-        IRowSet storeRowSet = DbUtil.executeQuery(ctx, storeSql.toString());
+        IRowSet storeRowSet = DbUtil.executeQuery(ctx, storeSql.toString(), params.toArray());
         while (storeRowSet.next()) {
             Map<String, String> storeMap = new HashMap<>();
             String region = storeRowSet.getString("region");

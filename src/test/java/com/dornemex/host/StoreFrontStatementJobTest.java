@@ -28,8 +28,14 @@ public class StoreFrontStatementJobTest {
 
     /** The store names of the report's rows. */
     private static List<Object> stores(String session, String fastFilter) throws Exception {
+        return stores(session, fastFilter, null);
+    }
+
+    /** The store names of the report's rows, filtered by the header and by the list's filter items. */
+    private static List<Object> stores(String session, String fastFilter, String filterItems) throws Exception {
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.eas.custom.newpreparation.app.StoreFrontStatement.list&method=getListData&rows=100&page=1"
-            + (fastFilter == null ? "" : "&fastFilterItems=" + URLEncoder.encode(fastFilter, "UTF-8")), session);
+            + (fastFilter == null ? "" : "&fastFilterItems=" + URLEncoder.encode(fastFilter, "UTF-8"))
+            + (filterItems == null ? "" : "&filterItems=" + URLEncoder.encode(filterItems, "UTF-8")), session);
         assertEquals(a.body, 200, a.status);
         Object rows = new Gson().fromJson(a.body, Map.class).get("rows");
         List<Object> names = new ArrayList<Object>();
@@ -48,17 +54,22 @@ public class StoreFrontStatementJobTest {
         return "{\"region\":{\"dataType\":\"Enum\",\"isCustomDefine\":true,\"enumOptionsType\":\"string\",\"values\":\"" + value + "\"}}";
     }
 
-    @Test
-    public void theStoresOfTheRangeAreListedAndFilteredByTheHeader() throws Exception {
-        String carol = HostServer.signIn("E0003");
+    /** The sales store of the given region, with a December budget, and the HR and sales stores in Carol's unit range. */
+    private static void salesStore(String region) throws Exception {
         HostDb.execute("MERGE INTO CT_NEW_StoreFront (FID, FNumber, FName_l2, CFDepartmentNumber, CFProjectNameID, CFStartPreparedMonth, CFOpenDate, CFRegion, "
             + "CFPlanPreparedTime, CFExpectedNumberOfPerson, CFBudgetTotal, CFJielouDate) KEY (FID) VALUES ('p13-stmt-sales', 'ST-P13', '销售门店', 'DX0102', "
-            + "'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026-11', TIMESTAMP '2027-02-01 00:00:00', 'p13-east', 3, 4, 90, TIMESTAMP '2027-01-10 00:00:00')");
+            + "'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026-11', TIMESTAMP '2027-02-01 00:00:00', ?, 3, 4, 90, TIMESTAMP '2027-01-10 00:00:00')", region);
         HostDb.execute("MERGE INTO CT_NEW_StorefrontBudget (FID, CFStoreID, CFTime, CFHRNumber, CFMoneyOfBudget, CFNumberOfBudget) KEY (FID) VALUES "
             + "('p13-stmt-sales-2612', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '2026-12', 'DX0102', 30, 4)");
         HostDb.execute("MERGE INTO T_PM_ORGRANGEINCLUDESUBORG (FID, FUserID, FOrgID, FType, FIsIncludeSubOrg) KEY (FID) VALUES "
             + "('p13-stmt-hr', '" + CAROL_USER + "', 'AAAAAAAAAAAAAAAAAGABAsznrtQ=', '20', 0), "
             + "('p13-stmt-sales', '" + CAROL_USER + "', 'AAAAAAAAAAAAAAAAAGABA8znrtQ=', '20', 0)");
+    }
+
+    @Test
+    public void theStoresOfTheRangeAreListedAndFilteredByTheHeader() throws Exception {
+        String carol = HostServer.signIn("E0003");
+        salesStore("p13-east");
         List<Object> all = stores(carol, null);
         assertTrue(all.toString(), all.contains("HR Department") && all.contains("Sales Department"));
         assertEquals("[Sales Department]", stores(carol, region("p13-east")).toString());
@@ -82,6 +93,13 @@ public class StoreFrontStatementJobTest {
         } finally {
             book.close();
         }
+    }
+
+    @Test
+    public void aRegionNamedWithTheWordRegionFiltersTheStatementList() throws Exception {
+        String carol = HostServer.signIn("E0003");
+        salesStore("East region");
+        assertEquals("[Sales Department]", stores(carol, null, "region = 'East region'").toString());
     }
 
     private static java.io.File find(java.io.File dir, String name) {

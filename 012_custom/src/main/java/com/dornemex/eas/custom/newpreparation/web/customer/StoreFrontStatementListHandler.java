@@ -72,6 +72,8 @@ public class StoreFrontStatementListHandler extends ListHandler {
     static {
         COLUMNS.put("region", "store.cfregion");
         COLUMNS.put("projectName.name", "unit.FName_L2");
+        COLUMNS.put("projectName.id", "store.cfprojectNameid");
+        COLUMNS.put("OpenDate", "store.CFOpenDate");
     }
 
     /**
@@ -113,14 +115,12 @@ public class StoreFrontStatementListHandler extends ListHandler {
             searchConditions = toSql(new FilterInfo(filterItems), params);
         }
         String conditions = null;
-        //表头选择过滤条件
+        //表头选择过滤条件 其值在过滤条件的值之前
         EntityViewInfo defaultEntityViewInfo = getDefaultEntityViewInfo(request, response);
-        String condition = defaultEntityViewInfo.toString();
-        if (StringUtils.isNotBlank(condition)) {
-            conditions = condition.replaceAll("region", "store.cfregion")
-                    .replaceAll("projectName.id", "store.cfprojectNameid")
-                    .replaceAll("OpenDate", "store.CFOpenDate")
-                    .replaceAll("WHERE", "");
+        if (defaultEntityViewInfo.getFilter() != null) {
+            List<Object> conditionParams = new ArrayList<>();
+            conditions = toSql(defaultEntityViewInfo.getFilter(), conditionParams);
+            params.addAll(0, conditionParams);
         }
         //门店信息 进行过滤  存门店id 以供取对应的预算数据
         StringBuilder storeIdStr = new StringBuilder();

@@ -102,6 +102,13 @@ public class StoreFrontStatementJobTest {
         assertEquals("[Sales Department]", stores(carol, null, "region = 'East region'").toString());
     }
 
+    @Test
+    public void aRegionWithAnApostropheFiltersTheStatementListByTheHeader() throws Exception {
+        String carol = HostServer.signIn("E0003");
+        salesStore("Xi'an");
+        assertEquals("[Sales Department]", stores(carol, region("Xi'an")).toString());
+    }
+
     private static java.io.File find(java.io.File dir, String name) {
         java.io.File[] files = dir.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {

@@ -534,7 +534,7 @@ public class StoreFrontStatementListHandler extends ListHandler {
             storeSql.append(" and ").append(conditions);
         }
         if (StringUtils.isNotBlank(searchConditions)) {
-            storeSql.append(" and ").append(searchConditions);
+            storeSql.append(" and (").append(searchConditions).append(")");
         }
         List<Map<String, String>> storeMapList = new ArrayList<>();
         IRowSet storeRowSet = DbUtil.executeQuery(ctx, storeSql.toString(), params.toArray());

@@ -109,6 +109,14 @@ public class StoreFrontStatementJobTest {
         assertEquals("[Sales Department]", stores(carol, region("Xi'an")).toString());
     }
 
+    @Test
+    public void aFilterOfTwoRegionsListsOnlyTheStoresOfTheRange() throws Exception {
+        String carol = HostServer.signIn("E0003");
+        salesStore("p13-east");
+        HostDb.execute("DELETE FROM T_PM_ORGRANGEINCLUDESUBORG WHERE FID = 'p13-stmt-sales'");
+        assertEquals("[]", stores(carol, null, "region = 'p13-west' or region = 'p13-east'").toString());
+    }
+
     private static java.io.File find(java.io.File dir, String name) {
         java.io.File[] files = dir.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {

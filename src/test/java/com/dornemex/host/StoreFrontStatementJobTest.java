@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * 012 new-store preparation tracking report (StoreFrontStatement.list with StoreFrontStatementListHandler,
  * db/parts/p13-storefront.sql): the stores in the signed-in person's unit range, one row a store and month, filtered by
- * the list's header filter (the list view's OQL condition spliced into its SQL).
+ * the list's header filter and its filter items (their properties read as the store's columns, their values bound as parameters).
  */
 public class StoreFrontStatementJobTest {
     private static final String CAROL_USER = "a8smYHfVLGGXzGG6VlDashO33n8=";

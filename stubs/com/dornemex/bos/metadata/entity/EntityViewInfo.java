@@ -59,7 +59,7 @@ public class EntityViewInfo implements Serializable, Cloneable {
 
     /**
      * The view as OQL, each part only where the view has it: "SELECT a, b ", "WHERE <filter>", " ORDER BY c ASC"; an
-     * empty view gives "" (012 StoreFrontStatementListHandler splices the text of its list's filter into its SQL).
+     * empty view gives "".
      */
     public String toString() {
         StringBuilder oql = new StringBuilder();

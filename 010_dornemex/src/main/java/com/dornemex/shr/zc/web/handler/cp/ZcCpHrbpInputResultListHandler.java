@@ -149,12 +149,13 @@ public class ZcCpHrbpInputResultListHandler extends ListHandler {
         }
 
         /**
-         * 员工招程主表修改最终等级、cpNote、测评状态
+         * 员工招程主表修改最终等级、cpNote、测评状态（仅当前用户为其HRBP的）
          */
+        String hrbpId = SHRBillUtil.getCurrPersonInfo().getId().toString();
         List<Object> zcUpdateParamList = Lists.newArrayList();
         for (ZcCpHrbpEnterResultDTO dto : dataList) {
             String cpzt = "1".equals(dto.getIsPass()) ? ZcCpztEnum.EVAL_PASS_YES.getCode() : ZcCpztEnum.EVAL_PASS_NO.getCode();
-            zcUpdateParamList.add(new Object[]{dto.getZzdj(), dto.getCpNote(), cpzt, dto.getZcId()});
+            zcUpdateParamList.add(new Object[]{dto.getZzdj(), dto.getCpNote(), cpzt, dto.getZcId(), hrbpId});
         }
         updateZc(zcUpdateParamList);
 
@@ -178,7 +179,7 @@ public class ZcCpHrbpInputResultListHandler extends ListHandler {
             PersonInfo personInfo = SHRBillUtil.getCurrPersonInfo();
             String userId = component.getUserId(personInfo.getId().toString());
 
-            String sql = "/*dialect*/ update CT_MP_YGZC set CFZZDJ = ?, CFCPNOTE = ?, CFCPZT = ?, FLASTUPDATEUSERID='" + userId + "', FLASTUPDATETIME = sysdate where FID = ? ";
+            String sql = "/*dialect*/ update CT_MP_YGZC set CFZZDJ = ?, CFCPNOTE = ?, CFCPZT = ?, FLASTUPDATEUSERID='" + userId + "', FLASTUPDATETIME = sysdate where FID = ? and CFHRBPID = ? ";
             DbUtil.executeBatch(ctx, sql, zcUpdateParamList);
         } catch (Exception e) {
             System.out.println(LOG_HEAD + "updateZc() 异常 e = " + ExceptionUtils.getStackTrace(e));

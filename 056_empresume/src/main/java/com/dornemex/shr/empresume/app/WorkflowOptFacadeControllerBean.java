@@ -6,10 +6,13 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.MetaDataLoaderFactory;
 import com.dornemex.bos.metadata.MetaDataPK;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.ICoreBase;
 import com.dornemex.eas.hr.affair.IHRAffairBizBill;
 import com.dornemex.eas.hr.base.app.util.MetaDataServerUtil;
+import com.dornemex.eas.util.app.ContextUtil;
+import com.dornemex.shr.base.permission.ShrPermissionException;
 import com.dornemex.util.StringUtils;
 
 import java.util.Map;
@@ -41,8 +44,12 @@ public class WorkflowOptFacadeControllerBean extends AbstractWorkflowOptFacadeCo
 		}
 		return null;
 	}
-	private void checkPersonPerm(Context ctx,String personId) {
-	
+	private void checkPersonPerm(Context ctx,String personId) throws EASBizException {
+		// 操作者只能是当前用户本人
+		UserInfo user = ContextUtil.getCurrentUserInfo(ctx);
+		if (user == null || user.getPerson() == null || !user.getPerson().getId().toString().equals(personId)) {
+			throw new ShrPermissionException(ShrPermissionException.NO_DATA_PERMISSION);
+		}
 	}
 	private void dealWithOtherBill(Context ctx,String billId) {
 

@@ -8,6 +8,7 @@ import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.host.HostDb;
+import com.dornemex.shr.base.permission.ShrPermissionException;
 import com.dornemex.shr.empresume.WorkflowOptFacadeFactory;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -47,6 +48,23 @@ public class WorkflowOptAbortTest {
         assertEquals("2", rows("SELECT FBillState FROM T_HR_EmpEnrollBizBill WHERE FID = '" + other + "'"));
         // no bill: nothing to abort
         WorkflowOptFacadeFactory.getLocalInstance(ctx).abortBill("", "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
+    }
+
+    @Test
+    public void anotherUserCannotAbortABillAsTheAdministrator() throws Exception {
+        HostDb.useHostEnvironment("workflowopt");
+        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
+        UserInfo user2 = new UserInfo();
+        user2.setId(BOSUuid.read("AAAAAAAAAAAAAAAAAGAJARO33n8="));
+        ctx.put("UserInfo", user2);
+        String bill = BOSUuid.create(new BOSObjectType("B41CAA3F")).toString();
+        HostDb.execute("INSERT INTO T_HR_EmpEnrollBizBill (FID, FNumber, FBillState) VALUES (?, 'P11-WF-3', 2)", bill);
+        try {
+            WorkflowOptFacadeFactory.getLocalInstance(ctx).abortBill(bill, "AAAAAAAAAAAAAAAAAGAEAYDvfe0=");
+        } catch (ShrPermissionException e) {
+            // refused: the person is not user2's
+        }
+        assertEquals("2", rows("SELECT FBillState FROM T_HR_EmpEnrollBizBill WHERE FID = '" + bill + "'"));
     }
 
     @Test

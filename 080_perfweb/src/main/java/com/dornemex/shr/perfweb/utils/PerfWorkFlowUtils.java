@@ -3939,7 +3939,7 @@ public class PerfWorkFlowUtils
 		}
 
 		// 抄送 收件和发件 T_BAS_Message; 发件人: FSENDERID 收件人: FRECEIVER
-		if (checkWFBillCirculationSecurity(ctx, isFromWFMsgId, currentUserId)) {
+		if (checkWFBillCirculationSecurity(ctx, billId, isFromWFMsgId, currentUserId)) {
 			return true;
 		}
 
@@ -3979,7 +3979,7 @@ public class PerfWorkFlowUtils
 	 * @return
 	 */
 	private static boolean checkWFBillCirculationSecurity(Context ctx,
-			String msgId, String currentUserId) {
+			String billId, String msgId, String currentUserId) {
 
 		if (logger.isDebugEnabled()) {
 			logger.debug("checkWFBillCirculationSecurity begin");
@@ -3994,11 +3994,11 @@ public class PerfWorkFlowUtils
 		}
 
 		try {
-			// Matches if the current user is either the receiver or the sender of the message.
-			// Both placeholders take the same user id.
-			String sql = "SELECT count(*) cc FROM T_BAS_Message where fid = ? and (FRECEIVER = ? or FSENDERID = ? ) ";
+			// Matches if the message is about the bill and the current user is either the receiver
+			// or the sender of the message. Both user placeholders take the same user id.
+			String sql = "SELECT count(*) cc FROM T_BAS_Message where fid = ? and FSourceID = ? and (FRECEIVER = ? or FSENDERID = ? ) ";
 			IRowSet rs = DbUtil.executeQuery(ctx, sql, new Object[] { msgId,
-					currentUserId, currentUserId });
+					billId, currentUserId, currentUserId });
 			// count(*) yields a single row, so the result is true exactly when the count is at
 			// least 1.
 			while (null != rs && rs.next()) {

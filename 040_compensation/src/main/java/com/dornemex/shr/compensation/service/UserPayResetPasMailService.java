@@ -9,6 +9,7 @@ import com.dornemex.shr.base.syssetting.web.dynamic.util.DynamicUtil;
 
 import java.util.Date;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -30,7 +31,11 @@ public class UserPayResetPasMailService implements IHRMsfService {
 		path.append(DynamicUtil.getContextPath() + "/shr/msf/service.do?userId=&method=callService");
 
 		path.append("&serviceName=resetCmpPassword");
-		path.append("&t=" + new Date().getTime());
+		long t = new Date().getTime();
+		String token = UUID.randomUUID().toString();
+		UserPayResetPasService.MAIL_TOKENS.put(ctx.getCaller().toString(), t + "_" + token);
+		path.append("&t=" + t);
+		path.append("&token=" + token);
 		param.put("osfPath", path.toString());
 		
 		return MSFServiceFacadeFactory.getRemoteInstance().processService("sendResetPasMailWEB", param);

@@ -12,6 +12,7 @@ import com.dornemex.shr.compensation.PersonCmpInfo;
 
 import java.util.Date;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 
@@ -22,10 +23,14 @@ import java.util.Map;
  */
 public class UserPayResetPasService implements IHRMsfService{
 	
+	//每个用户最近一封重置邮件的时间和令牌(用户ID -> 时间_令牌)，重置一次后失效
+	static final Map<String, String> MAIL_TOKENS = new ConcurrentHashMap<String, String>();
+	
     public Object process(Context ctx, Map param) throws EASBizException, BOSException {
     	long t = (Long) param.get("t");
     	long nt = new Date().getTime();
     	if(nt-t>1000*60*60*24*2)return "薪酬密码重置邮件已失效";
+    	if(!MAIL_TOKENS.remove(ctx.getCaller().toString(), t + "_" + param.get("token")))return "薪酬密码重置邮件已失效";
     	
     	//根据当前用户ID取用户信息。
     	PersonInfo personInfo = (PersonInfo) ContextUtil.getCurrentUserInfo(ctx).getPerson();

@@ -1,0 +1,4 @@
+-- the pay-query password reset the mail link calls (040, serviceName=resetCmpPassword), t: the mail's time in milliseconds,
+-- token: the mail's own token (UserPayResetPasMailService), without which the link clears no password
+MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('1O2oE6Xekc7tLVKzTknlUvUBLac=', 'resetCmpPassword', 'resetCmpPassword', 'resetCmpPassword',
+ '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.compensation.service.UserPayResetPasService"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="t" type="java.lang.Long"/><subparameter name="token" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

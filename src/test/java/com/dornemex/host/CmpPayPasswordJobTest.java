@@ -26,11 +26,22 @@ public class CmpPayPasswordJobTest {
         assertEquals("N", call(session, "UserPayCheckPasService", "&cmpPassword="));
         assertEquals("Y", call(session, "UserPayCheckPasService", "&cmpPassword=s3cret"));
 
-        // the reset link of the mail (resetCmpPassword): older than two days refused, a fresh one clears the password
+        // the reset link of the mail (resetCmpPassword): older than two days refused, a fresh time that no mail carried
+        // refused too, the link of the mail sent to Alice (a contact address the mail service accepts, for this case) clears the password
         long now = System.currentTimeMillis();
         assertEquals("薪酬密码重置邮件已失效", call(session, "resetCmpPassword", "&t=" + (now - 3L * 24 * 3600 * 1000)));
         assertEquals("Y", call(session, "UserPayHasPasService", ""));
-        assertEquals("重置薪酬密码成功", call(session, "resetCmpPassword", "&t=" + now));
+        assertEquals("薪酬密码重置邮件已失效", call(session, "resetCmpPassword", "&t=" + now));
+        assertEquals("Y", call(session, "UserPayHasPasService", ""));
+        HostDb.execute("UPDATE T_HR_PersonContactMethod SET FEmail = ? WHERE FID = ?", "alice.chen@p09mail.com", "AAAAAAAAAAAAAAAAAGAHAV7mcrc=");
+        try {
+            assertEquals("Y", call(session, "UserPayResetPasMailService", ""));
+        } finally {
+            HostDb.execute("UPDATE T_HR_PersonContactMethod SET FEmail = ? WHERE FID = ?", "alice@dornemex.example", "AAAAAAAAAAAAAAAAAGAHAV7mcrc=");
+        }
+        String mail = HostDb.value("SELECT FContent FROM T_HostMailOutbox WHERE FToAddr = ? ORDER BY FSendTime DESC", "alice.chen@p09mail.com");
+        String link = mail.substring(mail.indexOf("serviceName=resetCmpPassword") + 28, mail.indexOf("'", mail.indexOf("serviceName=resetCmpPassword")));
+        assertEquals("重置薪酬密码成功", call(session, "resetCmpPassword", link));
         assertEquals("N", call(session, "UserPayHasPasService", ""));
     }
 

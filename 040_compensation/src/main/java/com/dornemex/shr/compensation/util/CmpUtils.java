@@ -485,7 +485,8 @@ public class CmpUtils {
 				return "";
 			}
 			if (!filterItems.contains("prop_field") || !filterItems.contains("prop_op") || !filterItems.contains("prop_value")) {
-				return filterItems;
+				// 不是界面查询条件的文本不拼入SQL
+				return "";
 			}
 			StringBuffer whereCondition = new StringBuffer("");
 			List filterList = (List) JSONUtils.convertJsonToObject(filterItems, List.class);

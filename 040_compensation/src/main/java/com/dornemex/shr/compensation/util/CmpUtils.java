@@ -495,7 +495,8 @@ public class CmpUtils {
 				String fieldName = map.get("prop_field");
 				String op = map.get("prop_op");
 				String value = map.get("prop_value");
-				if(!StringUtils.isEmpty(value)){
+				// 字段名和比较符也拼入SQL，只接受列名和比较符
+				if(!StringUtils.isEmpty(value) && fieldName != null && fieldName.matches("[\\w.]+") && op != null && op.trim().matches("(?i)=|<>|!=|>=?|<=?|(not\\s+)?like")){
 					whereCondition.append(" and ");
 					// 转义单引号，防止拼接SQL被注入
 					value = value.replace("'", "''");

@@ -3,6 +3,8 @@ package com.dornemex.shr.compensation.app;
 import com.dornemex.bos.BOSException;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.ctrl.common.util.StringUtil;
+import com.dornemex.bos.metadata.entity.FilterInfo;
+import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.bos.util.EASResource;
@@ -252,7 +254,8 @@ public class CalResultEditedFacadeControllerBean extends
 		String sord = (String) queryParam.get("sord");
 		CalSchemeInfo calScheme = CalSchemeFactory.getLocalInstance(ctx).getCalSchemeInfo("where id='"+calSchemeId+"'");
 		String endDate = "{ts'" + calScheme.getEndDate().toString()+ "'}";
-		String filterSql = assembleFilterSql(filter, ctx);
+		List<Object> filterParams = new ArrayList<Object>();
+		String filterSql = assembleFilterSql(filter, ctx, filterParams);
 		String orderSql = assembleOrderSql(sorter, sord, ctx);
 		String selector = assembleCalTableSelector(cmpItemStrWithoutPrefix, ctx);
 		StringBuffer calTableSql = new StringBuffer();
@@ -279,7 +282,7 @@ public class CalResultEditedFacadeControllerBean extends
 		if(orderSql != null){
 			calTableSql.append(orderSql);
 		}
-		IRowSet calTableRowSet = DbUtil.executeQuery(ctx, calTableSql.toString());
+		IRowSet calTableRowSet = DbUtil.executeQuery(ctx, calTableSql.toString(), filterParams.toArray());
 		
 		String[] columnsArr = selector.split(",");
 		try {
@@ -508,7 +511,7 @@ public class CalResultEditedFacadeControllerBean extends
 		return cmpItems.toString();
 	}
 
-	private String assembleFilterSql(String filter, Context ctx) {
+	private String assembleFilterSql(String filter, Context ctx, List<Object> params) {
 		if (StringUtil.isEmptyString(filter)) {
 			return null;
 		}
@@ -518,11 +521,15 @@ public class CalResultEditedFacadeControllerBean extends
 		StringBuffer filterSql = new StringBuffer();
 
 		for (String filterItem : filter.split(" and ")) {
+			// 条件的值作为参数传入，不拼入SQL
+			FilterItemInfo item = new FilterInfo(filterItem).getFilterItems().get(0);
 			filterSql.append(" and ( ");
 			if (filterItem.contains("number")) {
-				filterSql.append(filterItem.replace(filterItem.split("  ")[0], "person.fnumber"));
+				filterSql.append("person.fnumber " + item.getCompareType().getAlias() + " ?");
+				params.add(item.getCompareValue());
 			} else if (filterItem.contains("name")) {
-				filterSql.append(filterItem.replace(filterItem.split("  ")[0], "person.fname_" + l +""));
+				filterSql.append("person.fname_" + l + " " + item.getCompareType().getAlias() + " ?");
+				params.add(item.getCompareValue());
 			}
 			filterSql.append(") ");
 		}

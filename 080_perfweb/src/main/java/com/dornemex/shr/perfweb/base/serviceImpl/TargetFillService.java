@@ -8,6 +8,7 @@ import com.dornemex.bos.dao.query.BizEnumValueDTO;
 import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.query.util.CompareType;
+import com.dornemex.bos.sql.ParserException;
 import com.dornemex.eas.base.permission.UserFactory;
 import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.common.EASBizException;
@@ -42,7 +43,9 @@ import com.dornemex.shr.perfweb.utils.RequestUtils;
 
 import java.sql.SQLException;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -50,6 +53,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -349,20 +354,74 @@ public class TargetFillService implements ICustomDataProcessor{
 			sql.append(" AND t.fpersonid = '"+currentPersonId+"'");
 		}
 		
+		List<Object> filterParams = new ArrayList<Object>();
 		if (!Strings.isEmpty(filterItems)) {
 
-			filterItems=filterItems.replace("evaObj.number", "t.FNumber")
-									 .replace("evaObj.name", "t.FName"+mlFlag)
-									 .replace("evaObj.positionName", "K.FNAME"+mlFlag);
-			sql.append(" AND "+filterItems);
+			Map<String, String> columns = new HashMap<String, String>();
+			columns.put("evaObj.number", "t.FNumber");
+			columns.put("evaObj.name", "t.FName"+mlFlag);
+			columns.put("evaObj.positionName", "K.FNAME"+mlFlag);
+			sql.append(" AND "+getFilterSql(filterItems, columns, filterParams));
 		}
 		try {
-			resultMap = CustomPageHelper.getPageCallbackData(ctx, requestMap, sql.toString(), "t.FlastUpdateTime DESC,t.FID", this,"2");
+			resultMap = CustomPageHelper.getPageCallbackData(ctx, requestMap, sql.toString(), "t.FlastUpdateTime DESC,t.FID", this,"2",filterParams.toArray());
 		} catch (Exception e) {
 			logger.error("Exception: ",e);
 			throw new SHRPerfWebBizException(SHRPerfWebBizException.QUERYERR);
 		}
 		allMap.put("data", resultMap);
+	}
+
+	/**
+	 * 前台过滤条件按OQL解析：属性换成columns中的字段，值放入params作为参数，整体加括号
+	 */
+	private static String getFilterSql(String filterItems, Map<String, String> columns, List<Object> params) throws EASBizException {
+		FilterInfo filter;
+		try {
+			filter = new FilterInfo(filterItems);
+		} catch (ParserException e) {
+			logger.error("ParserException: ",e);
+			throw new SHRPerfWebBizException(SHRPerfWebBizException.QUERYERR);
+		}
+		String mask = filter.getMaskString();
+		if (StringUtils.isEmpty(mask)) {
+			mask = filter.getFilterItems().size() > 0 ? "#0" : "";
+			for (int i = 1; i < filter.getFilterItems().size(); i++) {
+				mask = mask + " and #" + i;
+			}
+		}
+		Matcher m = Pattern.compile("#(\\d+)").matcher(mask);
+		StringBuffer sql = new StringBuffer("(");
+		while (m.find()) {
+			FilterItemInfo item = filter.getFilterItems().get(Integer.parseInt(m.group(1)));
+			CompareType type = item.getCompareType();
+			Object value = item.getCompareValue();
+			String column = columns.get(item.getPropertyName());
+			if (column == null || CompareType.INNER.equals(type) || CompareType.NOTINNER.equals(type)
+					|| CompareType.EXISTS.equals(type) || CompareType.NOTEXISTS.equals(type)
+					|| (item.isCompareValueIsProperty() && !columns.containsKey(String.valueOf(value)))) {
+				throw new SHRPerfWebBizException(SHRPerfWebBizException.QUERYERR);
+			}
+			StringBuilder cond = new StringBuilder(column).append(item.getCompareExpression());
+			if (CompareType.IS.equals(type) || CompareType.ISNOT.equals(type)) {
+				cond.append("null");
+			} else if (item.isCompareValueIsProperty()) {
+				cond.append(columns.get(String.valueOf(value)));
+			} else if (value instanceof Collection) {
+				cond.append("(");
+				for (Object v : (Collection<?>) value) {
+					cond.append(cond.charAt(cond.length() - 1) == '(' ? "?" : ",?");
+					params.add(v);
+				}
+				cond.append(")");
+			} else {
+				cond.append("?");
+				params.add(value);
+			}
+			m.appendReplacement(sql, Matcher.quoteReplacement(cond.toString()));
+		}
+		m.appendTail(sql);
+		return sql.append(")").toString();
 	}
 
 	@Override

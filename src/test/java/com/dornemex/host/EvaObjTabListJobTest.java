@@ -63,4 +63,21 @@ public class EvaObjTabListJobTest {
         // no period: an empty page
         assertEquals(0.0, ((Number) tab(session, "").get("records")).doubleValue(), 0);
     }
+
+    @Test
+    public void aFilterOfTwoNumbersKeepsToOnesRange() throws Exception {
+        HostServer.baseUrl();
+        HostDb.execute("INSERT INTO T_PM_OrgRange (FID, FUserID, FOrgID, FType) VALUES ('p10-test-range-tab', ?, ?, 20)", ADMIN_USER, MINE);
+        object("ZZP10-TAB1", "zz-p10 Alice", MINE, 1, 60, 30);
+        object("ZZP10-TAB3", "zz-p10 outside", "zz-p10-org-outside", 1, 40, 1);
+        String session = HostServer.signIn("administrator");
+        String filter = URLEncoder.encode("evaObj.number = 'ZZP10-TAB1' or evaObj.number = 'ZZP10-TAB3'", "UTF-8");
+        HostServer.Answer a = HostServer.get("/shr/msf/service.do?method=callService&serviceName=GetEvaObjTabListService&rows=10&page=1&fieldList=number;name"
+                + "&period=" + URLEncoder.encode(PERIOD, "UTF-8") + "&filterItems=" + filter, session);
+        assertEquals(a.toString(), 200, a.status);
+        // either number asked for, but only the period's objects in one's range: the outside org's object not listed
+        List<?> data = (List<?>) new Gson().fromJson(a.body, Map.class).get("data");
+        assertEquals(a.body, 1, data.size());
+        assertEquals("ZZP10-TAB1", ((Map<?, ?>) data.get(0)).get("number"));
+    }
 }

@@ -7,6 +7,7 @@ import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.bos.metadata.entity.FilterInfo;
 import com.dornemex.bos.metadata.entity.FilterItemInfo;
 import com.dornemex.bos.metadata.query.util.CompareType;
+import com.dornemex.bos.sql.ParserException;
 import com.dornemex.eas.basedata.org.AdminOrgUnitCollection;
 import com.dornemex.eas.basedata.org.AdminOrgUnitFactory;
 import com.dornemex.eas.basedata.org.AdminOrgUnitInfo;
@@ -27,11 +28,14 @@ import com.dornemex.shr.perfweb.util.PerfPortalUtils;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -478,7 +482,7 @@ public class GetPlanExecutionListDataUtils {
                 String customerFiterItems = jqGridBean.getCustomeFilterItems();
 
                 CustomerFilterItemsBean customerFilterItemsBean = gson.fromJson(customerFiterItems, CustomerFilterItemsBean.class);
-                advancedFilterItems = customerFilterItemsBean.getAdvancedFilterItems();
+                advancedFilterItems = getAdvancedFilterSql(customerFilterItemsBean.getAdvancedFilterItems());
                 if (!StringUtils.isEmpty(customerFilterItemsBean.getRows())) {
                     request.setAttribute("rows", customerFilterItemsBean.getRows());
                 } else {
@@ -728,6 +732,62 @@ public class GetPlanExecutionListDataUtils {
     // 转义单引号，避免请求参数破坏SQL字符串字面量
     private static String escapeSql(String value) {
         return StringUtils.replace(value, "'", "''");
+    }
+
+    // 高级过滤条件按OQL解析后重写为SQL：字段只接受[别名.]列名，值转义后作字面量，整体加括号；解析不了时不取数据
+    private static String getAdvancedFilterSql(String advancedFilterItems) {
+        if (StringUtils.isEmpty(advancedFilterItems)) {
+            return advancedFilterItems;
+        }
+        FilterInfo filter;
+        try {
+            filter = new FilterInfo(advancedFilterItems);
+        } catch (ParserException e) {
+            logger.error("ParserException: ", e);
+            return "1 != 1";
+        }
+        String mask = filter.getMaskString();
+        if (StringUtils.isEmpty(mask)) {
+            mask = filter.getFilterItems().size() > 0 ? "#0" : "";
+            for (int i = 1; i < filter.getFilterItems().size(); i++) {
+                mask = mask + " and #" + i;
+            }
+        }
+        String column = "[A-Za-z_]\\w*(\\.[A-Za-z_]\\w*)?";
+        Matcher m = Pattern.compile("#(\\d+)").matcher(mask);
+        StringBuffer sql = new StringBuffer("(");
+        while (m.find()) {
+            FilterItemInfo item = filter.getFilterItems().get(Integer.parseInt(m.group(1)));
+            CompareType type = item.getCompareType();
+            Object value = item.getCompareValue();
+            if (item.getPropertyName() == null || !item.getPropertyName().matches(column)
+                    || CompareType.INNER.equals(type) || CompareType.NOTINNER.equals(type)
+                    || CompareType.EXISTS.equals(type) || CompareType.NOTEXISTS.equals(type)
+                    || (item.isCompareValueIsProperty() && !String.valueOf(value).matches(column))) {
+                return "1 != 1";
+            }
+            StringBuilder cond = new StringBuilder(item.getPropertyName()).append(item.getCompareExpression());
+            if (CompareType.IS.equals(type) || CompareType.ISNOT.equals(type)) {
+                cond.append("null");
+            } else if (item.isCompareValueIsProperty()) {
+                cond.append(value);
+            } else if (value instanceof Collection) {
+                cond.append("(");
+                for (Object v : (Collection<?>) value) {
+                    cond.append(cond.charAt(cond.length() - 1) == '(' ? "" : ",").append(toSqlValue(v));
+                }
+                cond.append(")");
+            } else {
+                cond.append(toSqlValue(value));
+            }
+            m.appendReplacement(sql, Matcher.quoteReplacement(cond.toString()));
+        }
+        m.appendTail(sql);
+        return sql.append(")").toString();
+    }
+
+    private static String toSqlValue(Object value) {
+        return value == null ? "null" : value instanceof Number ? value.toString() : "'" + escapeSql(value.toString()) + "'";
     }
     
 }

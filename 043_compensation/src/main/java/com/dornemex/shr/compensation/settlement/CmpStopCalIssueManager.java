@@ -21,6 +21,7 @@ import com.dornemex.shr.compensation.app.separateSettlement.DataSource;
 import com.dornemex.shr.compensation.app.separateSettlement.GrantState;
 import com.dornemex.shr.compensation.util.CmpItemUtil;
 import com.dornemex.shr.compensation.util.CmpSQLUtil;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 
 import java.sql.SQLException;
 import java.text.ParseException;
@@ -99,7 +100,7 @@ public class CmpStopCalIssueManager {
 	 */
 	public void restoreBaseFieldsData(Context ctx, Map paramMap) throws BOSException, EASBizException {
 		try {
-			String selectedIds = (String) paramMap.get("selectedData");
+			String selectedIds = CmpStrUtil.converStringToSqlString((String) paramMap.get("selectedData"), ",");
 			CmpStopCalCollection cmpStopCalCollection = new CmpStopCalCollection();
 			cmpStopCalCollection = CmpStopCalFactory.getLocalInstance(ctx)
 					.getCmpStopCalCollection("where id in ("+ selectedIds + ")");
@@ -138,7 +139,7 @@ public class CmpStopCalIssueManager {
 			List<String> itemList = itemUtil.getItemColumns(ctx, tableName);
 			String buildSql = itemUtil.buildSqlByType(ctx, tableName, itemList, type);
 
-			String selectedIds = (String) paramMap.get("selectedData");
+			String selectedIds = CmpStrUtil.converStringToSqlString((String) paramMap.get("selectedData"), ",");
 			// 根据前台传的id到正式表表里查出数据
 			StringBuffer str = new StringBuffer();
 			str.append("select * from " + tableNameRep + " where fid in (" + selectedIds + ")");
@@ -170,7 +171,7 @@ public class CmpStopCalIssueManager {
 	 */
 	public void transferBaseFieldsData(Context ctx, Map paramMap) throws BOSException, EASBizException{
 		try {
-			String selectedIds = (String) paramMap.get("selectedData");
+			String selectedIds = CmpStrUtil.converStringToSqlString((String) paramMap.get("selectedData"), ",");
 			//根据前台传的id到正式表表里查出数据
 			CmpCalTableCollection cmpCalTableCollection = new CmpCalTableCollection();
 			cmpCalTableCollection = CmpCalTableFactory.getLocalInstance(ctx)
@@ -213,7 +214,7 @@ public class CmpStopCalIssueManager {
 			List<String> itemList = itemUtil.getItemColumns(ctx, tableName);
 			String buildSql = itemUtil.buildSqlByType(ctx, tableName, itemList, type);
 			
-			String selectedIds = (String) paramMap.get("selectedData");
+			String selectedIds = CmpStrUtil.converStringToSqlString((String) paramMap.get("selectedData"), ",");
 			//根据前台传的id到正式表表里查出数据
 			StringBuffer str = new StringBuffer();
 			str.append("select * from " + tableNameRep + " where fid in (" + selectedIds + ")");

@@ -11,6 +11,7 @@ import com.dornemex.shr.compensation.app.tax.base.TaxItemCollection;
 import com.dornemex.shr.compensation.app.tax.base.TaxItemInfo;
 import com.dornemex.shr.compensation.app.taxCal.TaxCalTaskInfo;
 import com.dornemex.shr.compensation.taxCal.util.TaxItemUtil;
+import com.dornemex.shr.compensation.util.CmpStrUtil;
 import com.dornemex.shr.compensation.util.SQLHandleUtil;
 
 import java.math.BigDecimal;
@@ -45,6 +46,8 @@ public class SumTaxDataForJS implements ISumPersonTaxData {
 	public TaxCalTaskInfo execute(Context ctx, String initIds) throws BOSException {
 
 		userId = HRFilterUtils.getCurrentUserId(ctx);
+		// 前台传来的id逐个加引号并转义后再拼入SQL
+		initIds = CmpStrUtil.converStringToSqlString(initIds, ",");
 		// 提交数据接受号 置为该人员备案记录中的接受号
 		updateAcceptId(ctx, initIds);
 

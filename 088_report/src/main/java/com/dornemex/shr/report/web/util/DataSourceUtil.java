@@ -157,13 +157,13 @@ public class DataSourceUtil {
                         if(filter.get("prop_op") != null 
                                 && filter.get("prop_op").toString().toLowerCase()
                                 .contains("like")){
-                            filterItem.setValue("\'"+"%"+filter.get("prop_value").toString()+"%'");
+                            filterItem.setValue("\'"+"%"+filter.get("prop_value").toString().replace("'", "''")+"%'");
                         }else{
-                            filterItem.setValue("\'"+filter.get("prop_value").toString()+"\'");
+                            filterItem.setValue("\'"+filter.get("prop_value").toString().replace("'", "''")+"\'");
                         }
                     } else if (filter.get("field_type").toString().toLowerCase()
                             .contains("date")) {
-                        filterItem.setValue("{ts\'"+filter.get("prop_value").toString()+"\'}");
+                        filterItem.setValue("{ts\'"+filter.get("prop_value").toString().replace("'", "''")+"\'}");
                     } else {
                         filterItem.setValue(filter.get("prop_value").toString());
                     }
@@ -176,15 +176,15 @@ public class DataSourceUtil {
                                 .contains("string")) {
                             if(filter.get("prop_op").toString().toLowerCase()
                                     .contains("like")){
-                                whereStr.append("\'"+"%" + filter.get("prop_value") + "%'")
+                                whereStr.append("\'"+"%" + filter.get("prop_value").toString().replace("'", "''") + "%'")
                                 .append(" ");
                             }else{
-                                whereStr.append("\'" + filter.get("prop_value") + "'")
+                                whereStr.append("\'" + filter.get("prop_value").toString().replace("'", "''") + "'")
                                 .append(" ");
                             }
                         } else if (filter.get("field_type").toString()
                                 .toLowerCase().contains("date")) {
-                            whereStr.append("{ts\'" + filter.get("prop_value") + "\'}")
+                            whereStr.append("{ts\'" + filter.get("prop_value").toString().replace("'", "''") + "\'}")
                                     .append(" ");
                         } else {
                             whereStr.append(filter.get("prop_value")).append(
@@ -204,17 +204,17 @@ public class DataSourceUtil {
                                 .contains("string")) {
                             if(filter.get("prop_op").toString().toLowerCase()
                                     .contains("like")){
-                                whereStr.append("\'"+"%" + filter.get("prop_value") + "%'")
+                                whereStr.append("\'"+"%" + filter.get("prop_value").toString().replace("'", "''") + "%'")
                                 .append(" AND ");
                             }else{
                                 whereStr.append(
-                                    "\'" + filter.get("prop_value") + "'")
+                                    "\'" + filter.get("prop_value").toString().replace("'", "''") + "'")
                                     .append(" AND ");
                             }
                         } else if (filter.get("field_type").toString()
                                 .toLowerCase().contains("date")) {
                             whereStr.append(
-                                    "{ts\'" + filter.get("prop_value") + "\'}")
+                                    "{ts\'" + filter.get("prop_value").toString().replace("'", "''") + "\'}")
                                     .append(" AND ");
                         } else {
                             whereStr.append(filter.get("prop_value")).append(

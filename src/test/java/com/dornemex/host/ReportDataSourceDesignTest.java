@@ -89,6 +89,17 @@ public class ReportDataSourceDesignTest {
                 && sql.body.contains("\\\"ADMINORGUNIT\\\".FHistoryRelateID in (SELECT FOrgID FROM T_PM_OrgRange WHERE FUserID = '@ExtRptCurrentUserInfoID'"));
     }
 
+    /** A filter value with an apostrophe (a name such as O'Brien) is kept whole in the designed SQL. */
+    @Test
+    public void aFilterValueWithAnApostropheIsKept() throws Exception {
+        HostServer.baseUrl();
+        String session = HostServer.signIn("administrator");
+        String fields = "[{\"prop_field\":\"PERSON.number\",\"text\":\"Number\",\"field_type\":\"String\"}]";
+        String filter = "[[{\"prop_field\":\"PERSON.name\",\"prop_op\":\"=\",\"field_type\":\"String\",\"prop_value\":\"O'Brien\"}]]";
+        HostServer.Answer sql = HostServer.ajax(FORM + "&method=getSql&selectDatas=001&col_field=" + enc(fields) + "&searchFilter=" + enc(filter), session);
+        assertTrue(sql.body, sql.body.contains("O''Brien"));
+    }
+
     /** checkReportParamMapping: each report parameter must be mapped by a parameter of one of the report's data sources. */
     @Test
     public void unmappedReportParametersAreListed() throws Exception {

@@ -150,6 +150,9 @@ public class DataSourceUtil {
                     } else {
                         filterItem.setLeftBracket("");
                     }
+                    if (!filter.get("prop_field").toString().matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)*")) {
+                        throw new SHRWebException("过滤条件字段不正确：" + filter.get("prop_field"));
+                    }
                     filterItem.setExpression(filter.get("prop_field").toString());
                     filterItem.setOperator(filter.get("prop_op").toString());
                     if (filter.get("field_type").toString().toLowerCase()

@@ -189,7 +189,7 @@ public class ReportUtil {
 				String rsimpleName = simpleName.getText();
 				reportdef.setSimpleName(rsimpleName);
 				//先判断名字是否存在有就直接进行修改名字上的版本号V
-				if (ReportDefFactory.getRemoteInstance().exists("where name='" + rname + "'")) {
+				if (ReportDefFactory.getRemoteInstance().exists("where name='" + rname.replace("'", "''") + "'")) {
 					isSame = true;
 					int space = rname.lastIndexOf(".");
 					if (space == -1) {
@@ -202,7 +202,7 @@ public class ReportUtil {
 					while (true) {
 						String before = rname.substring(0, space - 1);
 						rname = before + lastblock + "." + number2;
-						if (!ReportDefFactory.getRemoteInstance().exists("where name = '" + rname + "'")) {
+						if (!ReportDefFactory.getRemoteInstance().exists("where name = '" + rname.replace("'", "''") + "'")) {
 							break;
 						}
 						if (number2 == 9) {
@@ -489,7 +489,7 @@ public class ReportUtil {
 						String rsimpleName = simpleName.getText();
 						reportdef.setSimpleName(rsimpleName);
 						//先判断名字是否存在有就直接进行修改名字上的版本号V
-						if (ReportDefFactory.getRemoteInstance().exists("where name='" + rname + "'")) {
+						if (ReportDefFactory.getRemoteInstance().exists("where name='" + rname.replace("'", "''") + "'")) {
 							isSame = true;
 							int space = rname.lastIndexOf(".");
 							if (space == -1) {
@@ -502,7 +502,7 @@ public class ReportUtil {
 							while (true) {
 								String before = rname.substring(0, space - 1);
 								rname = before + lastblock + "." + number2;
-								if (!ReportDefFactory.getRemoteInstance().exists("where name = '" + rname + "'")) {
+								if (!ReportDefFactory.getRemoteInstance().exists("where name = '" + rname.replace("'", "''") + "'")) {
 									break;
 								}
 								if (number2 == 9) {

@@ -284,11 +284,11 @@ public class ReportUtil {
 					pdata.setSheetName(sheetName);
 				}
 				//如果数据源的名字存在了就判断数据源复不复用如果不复用就更改名字创建
-				if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name='" + name + "'")) {
+				if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name='" + name.replace("'", "''") + "'")) {
 					datas.setPersonalDS(pdata);
 					SameDatas.add(datas);
 					boolean IsSameOfAll = false;
-					String controlconfig = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name + "'").get(0).getControlConfig();
+					String controlconfig = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'").get(0).getControlConfig();
 					if (!pdata.getControlConfig().equals(controlconfig)) {
 						int space = name.lastIndexOf(".");
 						if (space == -1) {
@@ -302,10 +302,10 @@ public class ReportUtil {
 							String before2 = name.substring(0, space - 1);
 							name = before2 + lastblock + "." + number2;
 							//判断是否有重复名字以及是否和一样
-							if (!PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name = '" + name + "'")) {
+							if (!PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name = '" + name.replace("'", "''") + "'")) {
 								break;
 							}
-							PersonDataSourceDefCollection persons = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name + "'");
+							PersonDataSourceDefCollection persons = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'");
 							if (persons.get(0).getControlConfig().equals(controlConfig)) {
 								IsSameOfAll = true;
 								break;
@@ -335,7 +335,7 @@ public class ReportUtil {
 					}
 					//名字和控件中存在就不用创建数据源
 					if (IsSameOfAll) {
-						pdata = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name + "'").get(0);
+						pdata = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'").get(0);
 						datas.setPersonalDS(pdata);
 					} else {
 						if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where id='" + id + "'")) {
@@ -378,8 +378,8 @@ public class ReportUtil {
 					String id = pel.getChild("id").getText();
 					String name = pel.getChild("name").getText();
 					//判断数据源有没有在本系统存在
-					if (KSQLReportFactory.getRemoteInstance().exists("select * where name='" + name + "'")) {
-						KSQLReportInfo info = (KSQLReportInfo) KSQLReportFactory.getRemoteInstance().getValue("select * where name='" + name + "'");
+					if (KSQLReportFactory.getRemoteInstance().exists("select * where name='" + name.replace("'", "''") + "'")) {
+						KSQLReportInfo info = (KSQLReportInfo) KSQLReportFactory.getRemoteInstance().getValue("select * where name='" + name.replace("'", "''") + "'");
 						String systemID = info.getSystemID();
 						byte[] content2 = pel.getChild("content").getText().getBytes();
 						String length = pel.getChild("length").getText();
@@ -585,10 +585,10 @@ public class ReportUtil {
 							pdata.setSheetName(sheetName);
 						}
 						//如果数据源的名字存在了就判断数据源复不复用如果不复用就更改名字创建
-						if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name='" + name + "'")) {
+						if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name='" + name.replace("'", "''") + "'")) {
 							datas.setPersonalDS(pdata);
 							boolean IsSameOfAll = false;
-							String controlconfig = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name + "'").get(0).getControlConfig();
+							String controlconfig = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'").get(0).getControlConfig();
 							if (!pdata.getControlConfig().equals(controlconfig)) {
 								int space = name.lastIndexOf(".");
 								if (space == -1) {
@@ -602,10 +602,10 @@ public class ReportUtil {
 									String before2 = name.substring(0, space - 1);
 									name = before2 + lastblock + "." + number2;
 									//判断是否有重复名字以及是否和一样
-									if (!PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name = '" + name + "'")) {
+									if (!PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name = '" + name.replace("'", "''") + "'")) {
 										break;
 									}
-									PersonDataSourceDefCollection persons = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name + "'");
+									PersonDataSourceDefCollection persons = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'");
 									if (persons.get(0).getControlConfig().equals(controlConfig)) {
 										IsSameOfAll = true;
 										break;
@@ -635,7 +635,7 @@ public class ReportUtil {
 							}
 							//名字和控件中存在就不用创建数据源
 							if (IsSameOfAll) {
-								pdata = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name + "'").get(0);
+								pdata = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'").get(0);
 								datas.setPersonalDS(pdata);
 							} else {
 								if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where id='" + id + "'")) {
@@ -678,8 +678,8 @@ public class ReportUtil {
 							String id = pel.getChild("id").getText();
 							String name = pel.getChild("name").getText();
 							//判断数据源有没有在本系统存在
-							if (KSQLReportFactory.getRemoteInstance().exists("select * where name='" + name + "'")) {
-								KSQLReportInfo info = (KSQLReportInfo) KSQLReportFactory.getRemoteInstance().getValue("select * where name='" + name + "'");
+							if (KSQLReportFactory.getRemoteInstance().exists("select * where name='" + name.replace("'", "''") + "'")) {
+								KSQLReportInfo info = (KSQLReportInfo) KSQLReportFactory.getRemoteInstance().getValue("select * where name='" + name.replace("'", "''") + "'");
 								String systemID = info.getSystemID();
 								byte[] content2 = pel.getChild("content").getText().getBytes();
 								String length = pel.getChild("length").getText();

@@ -777,7 +777,7 @@ public class ReportUtil {
 		DecimalFormat fnum = new DecimalFormat("##0.0"); 
 		while (true) {
 			newname = name + "V" + fnum.format(version);
-			if (!ReportDefFactory.getRemoteInstance().exists("select * where name = '" + newname + "'")) {
+			if (!ReportDefFactory.getRemoteInstance().exists("select * where name = '" + newname.replace("'", "''") + "'")) {
 				break;
 			} else {
 				version = version + 0.1f;
@@ -796,7 +796,7 @@ public class ReportUtil {
 		String name = oldname.substring(0, point_index);
 		while (true) {
 			newname = name + "V" + version;
-			if (!PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name = '" + newname + "'")) {
+			if (!PersonDataSourceDefFactory.getRemoteInstance().exists("select * where name = '" + newname.replace("'", "''") + "'")) {
 				break;
 			} else {
 				version = (float) (version + 0.1);
@@ -811,7 +811,7 @@ public class ReportUtil {
 		int version = 1;
 		while (true) {
 			newname = oldname + version;
-			if (!ReportDatasFactory.getRemoteInstance().exists("where reportdef.id='" + reportID + "' and personalDS.name='" + newname + "'")) {
+			if (!ReportDatasFactory.getRemoteInstance().exists("where reportdef.id='" + reportID + "' and personalDS.name='" + newname.replace("'", "''") + "'")) {
 				break;
 			} else {
 				version++;

@@ -35,6 +35,17 @@ public class ReportUtilNewNameTest {
         }
     }
 
+    @Test
+    public void aNameWithAnApostropheGetsTheFirstVersion() throws Exception {
+        HostDb.useHostEnvironment("reportnewname");
+        BOSObjectFactory.setContextToThread(new Context(null, "eas", "dc", new Locale("l2")));
+        try {
+            assertEquals("O'Brien leaveV1.0", ReportUtil.getNewNameForReport("O'Brien leave"));
+        } finally {
+            BOSObjectFactory.setContextToThread(null);
+        }
+    }
+
     /** A servlet interface of the upload's request: its response writes into a string, anything else answers nothing. */
     private static Object servlet(Class<?> type) {
         PrintWriter out = new PrintWriter(new StringWriter());

@@ -788,7 +788,7 @@ public class ReportUtil {
 	public static String getNewNameForPersonData(String oldname) throws EASBizException, BOSException {
 		int point_index = oldname.lastIndexOf("V");
 		String newname = "";
-		if (point_index == -1) {
+		if (point_index == -1 || !oldname.substring(point_index + 1).matches("\\d+\\.\\d+")) {
 			oldname = oldname + "V" + 1.0;
 			point_index = oldname.lastIndexOf("V");
 		}

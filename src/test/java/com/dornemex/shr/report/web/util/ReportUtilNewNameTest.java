@@ -46,6 +46,18 @@ public class ReportUtilNewNameTest {
         }
     }
 
+    /** getNewNameForPersonData: a data source name whose last V starts no version gets the first version too. */
+    @Test
+    public void aDataSourceNameWhoseLastVIsNoVersionGetsTheFirstVersion() throws Exception {
+        HostDb.useHostEnvironment("reportnewname");
+        BOSObjectFactory.setContextToThread(new Context(null, "eas", "dc", new Locale("l2")));
+        try {
+            assertEquals("VIP staffV1.0", ReportUtil.getNewNameForPersonData("VIP staff"));
+        } finally {
+            BOSObjectFactory.setContextToThread(null);
+        }
+    }
+
     /** A servlet interface of the upload's request: its response writes into a string, anything else answers nothing. */
     private static Object servlet(Class<?> type) {
         PrintWriter out = new PrintWriter(new StringWriter());

@@ -192,7 +192,7 @@ public class ReportUtil {
 				if (ReportDefFactory.getRemoteInstance().exists("where name='" + rname.replace("'", "''") + "'")) {
 					isSame = true;
 					int space = rname.lastIndexOf(".");
-					if (space == -1) {
+					if (space < 1 || !rname.substring(space - 1).matches("\\d\\.\\d.*")) {
 						rname = rname + "V1.0";
 						space = rname.lastIndexOf(".");
 					}
@@ -291,7 +291,7 @@ public class ReportUtil {
 					String controlconfig = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'").get(0).getControlConfig();
 					if (!pdata.getControlConfig().equals(controlconfig)) {
 						int space = name.lastIndexOf(".");
-						if (space == -1) {
+						if (space < 1 || !name.substring(space - 1).matches("\\d\\.\\d.*")) {
 							name = name + "V1.0";
 							space = name.lastIndexOf(".");
 						}
@@ -492,7 +492,7 @@ public class ReportUtil {
 						if (ReportDefFactory.getRemoteInstance().exists("where name='" + rname.replace("'", "''") + "'")) {
 							isSame = true;
 							int space = rname.lastIndexOf(".");
-							if (space == -1) {
+							if (space < 1 || !rname.substring(space - 1).matches("\\d\\.\\d.*")) {
 								rname = rname + "V1.0";
 								space = rname.lastIndexOf(".");
 							}
@@ -591,7 +591,7 @@ public class ReportUtil {
 							String controlconfig = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'").get(0).getControlConfig();
 							if (!pdata.getControlConfig().equals(controlconfig)) {
 								int space = name.lastIndexOf(".");
-								if (space == -1) {
+								if (space < 1 || !name.substring(space - 1).matches("\\d\\.\\d.*")) {
 									name = name + "V1.0";
 									space = name.lastIndexOf(".");
 								}

@@ -65,10 +65,8 @@ public class ReportUtilNewNameTest {
                 : m.getReturnType() == boolean.class ? Boolean.FALSE : m.getReturnType() == int.class ? (Object) 0 : null);
     }
 
-    /** importReport: a report definition and its person data source, named with an apostrophe in the uploaded archive, are stored under their names. */
-    @Test
-    public void aReportNamedWithAnApostropheIsImported() throws Exception {
-        HostDb.useHostEnvironment("reportnewname");
+    /** importReport of an uploaded archive of the given entries (name, content), as the administrator's upload. */
+    private static void importArchive(String... entries) throws Exception {
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
         SHRContext shr = new SHRContext((ServletContext) servlet(ServletContext.class), (HttpServletRequest) servlet(HttpServletRequest.class),
                 (HttpServletResponse) servlet(HttpServletResponse.class));
@@ -77,27 +75,50 @@ public class ReportUtilNewNameTest {
         File dir = Files.createTempDirectory("reportimport").toFile();
         File zip = new File(dir, "report.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("leave.xml"));
-            out.write(("<root><ReportDef><name>O'Brien leave</name><number>OB-1</number><description>d</description>"
-                    + "<simpleName>s</simpleName></ReportDef></root>").getBytes(StandardCharsets.UTF_8));
-            out.closeEntry();
-            out.putNextEntry(new ZipEntry("leave(数据源).xml"));
-            out.write(("<root><personalDS datas_id=\"rptImpDatasAAAAAAAAAAAAAAAA=\"><id>rptImpDsAAAAAAAAAAAAAAAAAAA=</id><name>O'Brien people</name>"
-                    + "<number>OB-2</number><description>d</description><simpleName>s</simpleName><selector>[]</selector><sql></sql>"
-                    + "<controlConfig>c</controlConfig><param>[]</param><filter>[]</filter><sheetName>People</sheetName></personalDS></root>")
-                    .getBytes(StandardCharsets.UTF_8));
-            out.closeEntry();
+            for (int i = 0; i < entries.length; i += 2) {
+                out.putNextEntry(new ZipEntry(entries[i]));
+                out.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
         }
         try {
             ReportUtil.importReport(zip, "com.dornemex.shr.report.app.ReportDef.list", dir.getPath() + File.separator);
+        } finally {
+            SHRContext.setInstance(null);
+            BOSObjectFactory.setContextToThread(null);
+        }
+    }
+
+    /** importReport: a report definition and its person data source, named with an apostrophe in the uploaded archive, are stored under their names. */
+    @Test
+    public void aReportNamedWithAnApostropheIsImported() throws Exception {
+        HostDb.useHostEnvironment("reportnewname");
+        try {
+            importArchive("leave.xml", "<root><ReportDef><name>O'Brien leave</name><number>OB-1</number><description>d</description>"
+                    + "<simpleName>s</simpleName></ReportDef></root>",
+                    "leave(数据源).xml", "<root><personalDS datas_id=\"rptImpDatasAAAAAAAAAAAAAAAA=\"><id>rptImpDsAAAAAAAAAAAAAAAAAAA=</id><name>O'Brien people</name>"
+                    + "<number>OB-2</number><description>d</description><simpleName>s</simpleName><selector>[]</selector><sql></sql>"
+                    + "<controlConfig>c</controlConfig><param>[]</param><filter>[]</filter><sheetName>People</sheetName></personalDS></root>");
             assertEquals("O'Brien leave", HostDb.value("SELECT FName_l2 FROM T_SHR_ReportDef WHERE FName_l2 = ?", "O'Brien leave"));
             assertEquals("O'Brien people", HostDb.value("SELECT FName_l2 FROM T_PersonDataSourceDef WHERE FName_l2 = ?", "O'Brien people"));
         } finally {
             HostDb.execute("DELETE FROM T_SHR_ReportDatas WHERE FID = ?", "rptImpDatasAAAAAAAAAAAAAAAA=");
             HostDb.execute("DELETE FROM T_PersonDataSourceDef WHERE FName_l2 = ?", "O'Brien people");
             HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FName_l2 = ?", "O'Brien leave");
-            SHRContext.setInstance(null);
-            BOSObjectFactory.setContextToThread(null);
+        }
+    }
+
+    /** importReport: a report imported under a taken name with a period before no version number is stored as its first version. */
+    @Test
+    public void aTakenReportNameWithAPeriodGetsTheFirstVersion() throws Exception {
+        HostDb.useHostEnvironment("reportnewname");
+        HostDb.execute("INSERT INTO T_SHR_ReportDef (FID, FNumber, FName_l2) VALUES ('rptImpDeptAAAAAAAAAAAAAAAAA=', 'DH-1', 'Dept. heads')");
+        try {
+            importArchive("heads.xml", "<root><ReportDef><name>Dept. heads</name><number>DH-2</number><description>d</description>"
+                    + "<simpleName>s</simpleName></ReportDef></root>");
+            assertEquals("Dept. headsV1.0", HostDb.value("SELECT FName_l2 FROM T_SHR_ReportDef WHERE FName_l2 = ?", "Dept. headsV1.0"));
+        } finally {
+            HostDb.execute("DELETE FROM T_SHR_ReportDef WHERE FName_l2 IN (?, ?)", "Dept. heads", "Dept. headsV1.0");
         }
     }
 }

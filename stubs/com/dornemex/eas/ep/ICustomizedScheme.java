@@ -11,7 +11,7 @@ public interface ICustomizedScheme {
         return null;
     }
 
-    public default boolean exists(Object oql) {
+    public default boolean exists(Object pkOrOql) {
         return false;
     }
 

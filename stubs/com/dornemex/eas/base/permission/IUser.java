@@ -20,7 +20,7 @@ public interface IUser {
         return null;
     }
 
-    public default UserInfo getUserInfo(Object pk) {
+    public default UserInfo getUserInfo(Object pkOrOql) {
         return null;
     }
 

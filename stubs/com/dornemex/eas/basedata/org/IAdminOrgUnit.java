@@ -17,7 +17,7 @@ public interface IAdminOrgUnit extends ICoreBase {
         return null;
     }
 
-    public default boolean exists(Object filter) {
+    public default boolean exists(Object pkOrFilter) {
         return false;
     }
 

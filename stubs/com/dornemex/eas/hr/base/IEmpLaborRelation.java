@@ -2,7 +2,7 @@
 package com.dornemex.eas.hr.base;
 
 public interface IEmpLaborRelation {
-    public default EmpLaborRelationCollection getEmpLaborRelationCollection(Object oql) {
+    public default EmpLaborRelationCollection getEmpLaborRelationCollection(Object oqlOrView) {
         return null;
     }
 }

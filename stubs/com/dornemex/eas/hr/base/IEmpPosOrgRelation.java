@@ -15,7 +15,7 @@ public interface IEmpPosOrgRelation {
         return null;
     }
 
-    public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(Object pk) throws EASBizException {
+    public default EmpPosOrgRelationInfo getEmpPosOrgRelationInfo(Object pkOrOql) throws EASBizException {
         return null;
     }
 }

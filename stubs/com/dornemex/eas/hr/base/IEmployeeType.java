@@ -8,7 +8,7 @@ public interface IEmployeeType {
         return null;
     }
 
-    public default EmployeeTypeInfo getEmployeeTypeInfo(Object pk) {
+    public default EmployeeTypeInfo getEmployeeTypeInfo(Object pkOrOql) {
         return null;
     }
 

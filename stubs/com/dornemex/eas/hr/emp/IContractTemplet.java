@@ -4,7 +4,7 @@ package com.dornemex.eas.hr.emp;
 import com.dornemex.bos.metadata.entity.EntityViewInfo;
 
 public interface IContractTemplet {
-    public default ContractTempletInfo getContractTempletInfo(Object pk) {
+    public default ContractTempletInfo getContractTempletInfo(Object pkOrOql) {
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.dornemex.bos.metadata.entity.SelectorItemCollection;
 import com.dornemex.eas.common.EASBizException;
 
 public interface IEmpAuditBizBillEntry {
-    public default EmpAuditBizBillEntryInfo getEmpAuditBizBillEntryInfo(Object pk) throws EASBizException {
+    public default EmpAuditBizBillEntryInfo getEmpAuditBizBillEntryInfo(Object pkOrOql) throws EASBizException {
         return null;
     }
 

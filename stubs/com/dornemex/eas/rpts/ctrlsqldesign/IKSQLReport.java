@@ -7,7 +7,7 @@ import com.dornemex.bos.metadata.entity.EntityViewInfo;
 import com.dornemex.eas.framework.CoreBaseCollection;
 
 public interface IKSQLReport {
-    public default boolean exists(Object pk) {
+    public default boolean exists(Object pkOrOqlOrFilter) {
         return false;
     }
 
@@ -22,7 +22,7 @@ public interface IKSQLReport {
     public default void update(ObjectUuidPK reportPK, KSQLReportInfo info) {
     }
 
-    public default KSQLReportInfo getValue(Object pk) {
+    public default KSQLReportInfo getValue(Object oql) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.dornemex.eas.welfaresystem.welfarepolicyissue;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 
 public interface IWelfarePolicyIssue {
-    public default WelfarePolicyIssueInfo getWelfarePolicyIssueInfo(Object pk) {
+    public default WelfarePolicyIssueInfo getWelfarePolicyIssueInfo(Object pkOrOql) {
         return null;
     }
 

@@ -72,7 +72,7 @@ public class RetMoneyFunctionV2Service extends SalaryCalFunction {
 			}
 			BigDecimal cfretmoney = ppRs.getBigDecimal("cfretmoney");
 			
-			// Mode 4 is HALF_UP, so 1.23456 becomes 1.2346. A null amount yields 0.0.
+			// Rounded HALF_UP to 4 places, 1.23456 becomes 1.2346. A null amount yields 0.0.
 			if(cfretmoney == null){ return 0.0; }
 			cfretmoney = cfretmoney.setScale(4, BigDecimal.ROUND_HALF_UP);
 			

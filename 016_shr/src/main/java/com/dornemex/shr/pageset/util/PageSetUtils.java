@@ -661,7 +661,7 @@ public class PageSetUtils {
         long time = date.getTime();
         Calendar d = Calendar.getInstance();
         d.setTime(new Timestamp(time));
-        // Field 14 is Calendar.MILLISECOND, so the stamp is cut to whole seconds; 12:00:05.789
+        // Zeroing the milliseconds cuts the stamp to whole seconds; 12:00:05.789
         // becomes 12:00:05.000.
         d.set(Calendar.MILLISECOND, 0);
         Timestamp createtime = new Timestamp(d.getTime().getTime());

@@ -69,7 +69,7 @@ public class FixAdjustSalaryService implements IHRMsfService {
 					//临时存放某调整日期最终总结信息
 					Map<String, Object> objMap = new HashMap<String, Object>();
 					// Summary of the closed group. The percentage divides at scale 10 with
-					// rounding mode 4 (ROUND_HALF_UP), then multiplies by 100: old 5000 and new
+					// ROUND_HALF_UP, then multiplies by 100: old 5000 and new
 					// 5500 give 500/5000 = 0.1000000000, shown as "10.0000000000%". An old total
 					// equal to zero shows "0%".
 					objMap.put("cmpStr", cmpStr.toString());

@@ -72,8 +72,8 @@ public interface InterviewerManagementController extends DataBaseController
     public InterviewerManagementCollection getInterviewerManagementCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
-     * The FilterInfo argument is named pk. This overload returns the keys it matched, whereas the
-     * IObjectPK[] overload below returns nothing.
+     * This overload returns the keys it matched, whereas the IObjectPK[] overload below returns
+     * nothing.
      */
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 

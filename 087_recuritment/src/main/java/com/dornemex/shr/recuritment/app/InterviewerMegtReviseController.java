@@ -68,8 +68,7 @@ public interface InterviewerMegtReviseController extends ObjectBaseController
     public InterviewerMegtReviseCollection getInterviewerMegtReviseCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
-     * The FilterInfo argument is named pk. This overload returns the matched keys, whereas the
-     * array overload below returns void.
+     * This overload returns the matched keys, whereas the array overload below returns void.
      */
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 

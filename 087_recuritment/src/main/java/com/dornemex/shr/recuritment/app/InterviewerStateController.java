@@ -67,8 +67,7 @@ public interface InterviewerStateController extends BasicItemController
     public InterviewerStateCollection getInterviewerStateCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
-     * The parameter named pk is a FilterInfo. This form returns matched keys, while the
-     * IObjectPK[] form returns nothing.
+     * This form returns matched keys, while the IObjectPK[] form returns nothing.
      */
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 

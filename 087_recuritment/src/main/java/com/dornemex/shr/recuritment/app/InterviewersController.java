@@ -68,8 +68,7 @@ public interface InterviewersController extends ObjectBaseController
     public InterviewersCollection getInterviewersCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
-     * The FilterInfo argument carries the name pk. This overload returns matched keys, while the
-     * array overload returns void.
+     * This overload returns matched keys, while the array overload returns void.
      */
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 

@@ -66,8 +66,7 @@ public interface InterviewsController extends ObjectBaseController
     public InterviewsCollection getInterviewsCollection(Context ctx, String oql) throws BOSException, RemoteException;
 
     /**
-     * The argument named pk is a FilterInfo. This form returns the matched keys, while the
-     * IObjectPK[] form returns void.
+     * This form returns the matched keys, while the IObjectPK[] form returns void.
      */
     public IObjectPK[] delete(Context ctx, FilterInfo filter) throws EASBizException, BOSException, RemoteException;
 

@@ -38,9 +38,6 @@ public interface RecommendRulesController extends ObjectBaseController
     public void delete(Context ctx, IObjectPK pk) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx) throws BOSException, EASBizException, RemoteException;
     public IObjectPK[] getPKList(Context ctx, String oql) throws BOSException, EASBizException, RemoteException;
-    /**
-     * The parameter named oql is a FilterInfo here, not a query string.
-     */
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sortList) throws BOSException, EASBizException, RemoteException;
     /**
      * The collection getters also declare no EASBizException, so callers handle only BOSException

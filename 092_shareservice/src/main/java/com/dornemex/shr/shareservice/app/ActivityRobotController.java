@@ -35,7 +35,7 @@ public interface ActivityRobotController extends DataBaseController{
      * 
      * @description		检查对象是否存在，如果存在返回<b>true</b>，否则返回<b>false</b>
      * @param			ctx	系统环境变量
-     * @param			oql	传入要检查的对象的过滤条件
+     * @param			filter	传入要检查的对象的过滤条件
      * @return 			boolean, 是否存在<br>
      */
     public boolean exists(Context ctx, FilterInfo filter) throws BOSException, EASBizException, RemoteException;
@@ -163,7 +163,7 @@ public interface ActivityRobotController extends DataBaseController{
 	public IObjectPK[] getPKList(Context ctx,java.lang.String oql) throws BOSException, EASBizException, RemoteException;
     
 	/**
-	 * Filtered and ordered ID list: oql limits which rows are included and oss sets the order of
+	 * Filtered and ordered ID list: filter limits which rows are included and oss sets the order of
 	 * the IDs in the returned array.
 	 */
 	public IObjectPK[] getPKList(Context ctx,FilterInfo filter, SorterItemCollection oss) throws BOSException, EASBizException, RemoteException;
@@ -184,7 +184,7 @@ public interface ActivityRobotController extends DataBaseController{
     * 
     * @description 		根据传入的参数对象取得对应的查询对象中对应的Collection对象
     * @param			ctx 系统上下文
-    * @param			OQL 查询语句
+    * @param			view 查询语句
     * @return 			返回对应的查询对象中对应的Collection对象
     * @throws			BOSException
     */
@@ -202,7 +202,7 @@ public interface ActivityRobotController extends DataBaseController{
 	 * 
 	 * @description
 	 * @param		ctx        传入上下文
-	 * 				oql        删除语句
+	 * 				filter     删除语句
 	 * @return		IObjectPK[] 主键
 	 * @throws 		BOSException<br>
 	 */

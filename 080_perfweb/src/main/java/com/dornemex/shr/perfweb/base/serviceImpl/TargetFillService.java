@@ -408,12 +408,8 @@ public class TargetFillService implements ICustomDataProcessor{
 			} else if (item.isCompareValueIsProperty()) {
 				cond.append(columns.get(String.valueOf(value)));
 			} else if (value instanceof Collection) {
-				cond.append("(");
-				for (Object v : (Collection<?>) value) {
-					cond.append(cond.charAt(cond.length() - 1) == '(' ? "?" : ",?");
-					params.add(v);
-				}
-				cond.append(")");
+				cond.append("(").append(StringUtils.repeat("?", ",", ((Collection<?>) value).size())).append(")");
+				params.addAll((Collection<?>) value);
 			} else {
 				cond.append("?");
 				params.add(value);

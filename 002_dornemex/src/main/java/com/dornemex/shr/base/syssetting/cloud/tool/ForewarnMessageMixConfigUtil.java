@@ -212,12 +212,11 @@ public class ForewarnMessageMixConfigUtil {
     Calendar cal = Calendar.getInstance();
     cal.setTime(new Date());
 
-    // Field 5 is Calendar.DAY_OF_MONTH. It is checked first, so a 1st that falls on a Sunday still
-    // yields "04".
+    // The day of the month is checked first, so a 1st that falls on a Sunday still yields "04".
     if (cal.get(Calendar.DAY_OF_MONTH) == 1) {
       return "04";
     }
-    // Field 7 is Calendar.DAY_OF_WEEK, where 1 is Sunday.
+    // DAY_OF_WEEK counts Sunday as 1.
     if (cal.get(Calendar.DAY_OF_WEEK) == 1) {
       return "03";
     }

@@ -164,10 +164,10 @@ public class FieldRuleFormulaEngine {
         return vars;
     }
 
-    public static Object runFormula(String formulaStr, Map<String, Object> ctx, Context envCtx) {
+    public static Object runFormula(String formulaStr, Map<String, Object> vars, Context envCtx) {
         FieldRuleInterpreter ruleParser = new FieldRuleInterpreter(envCtx);
         long begin = System.currentTimeMillis();
-        Object result = runFormula(ruleParser, formulaStr, ctx);
+        Object result = runFormula(ruleParser, formulaStr, vars);
         long end = System.currentTimeMillis();
         long cost = end - begin;
         // Logs only when the run takes more than 1000 ms and debug is on. For example, 1500 ms
@@ -183,12 +183,12 @@ public class FieldRuleFormulaEngine {
     /**
      * Returns null on interpreter or parser errors. Any other exception reaches the caller.
      */
-    private static Object runFormula(FieldRuleInterpreter ruleParser, String formulaStr, Map<String, Object> ctx) {
+    private static Object runFormula(FieldRuleInterpreter ruleParser, String formulaStr, Map<String, Object> vars) {
         try {
             if (StringUtils.isEmpty(formulaStr)) {
                 throw new InterpreterException("Formula string couldn't be null.");
             }
-            return ruleParser.eval(formulaStr, ctx);
+            return ruleParser.eval(formulaStr, vars);
         } catch (InterpreterException e) {
             logger.error("RuntimeException, formulaStr : {}",formulaStr);
             e.printStackTrace();

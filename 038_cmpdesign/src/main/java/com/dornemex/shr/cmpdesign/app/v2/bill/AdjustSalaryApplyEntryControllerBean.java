@@ -175,7 +175,7 @@ public class AdjustSalaryApplyEntryControllerBean extends AbstractAdjustSalaryAp
     private void updateCmpStructure(Context e, String ids, String fName) throws BOSException, SQLException, EASBizException {
         // 定位到生效日去掉显示内容时分秒
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so 11 means December. Field 14 is Calendar.MILLISECOND.
+        // Calendar months are zero-based, so 11 means December.
         calendar.set(2199, 11, 31, 0, 0, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         //对款项信息删除参数

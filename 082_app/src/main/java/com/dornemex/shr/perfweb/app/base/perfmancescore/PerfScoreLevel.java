@@ -68,7 +68,7 @@ public class PerfScoreLevel extends SHRBaseItem implements IPerfScoreLevel
 
     /**
      *判断表达式对象是否存在
-     *@param oql 表达式条件对象
+     *@param filter 表达式条件对象
      *@return 返回判断结果
      *@throws EASBizException 异常对象
      */
@@ -282,7 +282,7 @@ public class PerfScoreLevel extends SHRBaseItem implements IPerfScoreLevel
 
     /**
      *查询ID(s)
-     *@param oql 检索表达式对象
+     *@param filter 检索表达式对象
      *@return 对象pk(s)
      *@throws EASBizException 异常对象
      */

@@ -74,7 +74,7 @@ public class CmpCalLockFacadeControllerBean extends
 	{
 
 		String cmpSchemeId = (String) param.get("cmpSchemeId");
-		String cmpCalId = (String) param.get("cmpCalId");
+		String cmpCalId = CmpStrUtil.converStringToSqlString((String) param.get("cmpCalId"), ",");
 
 		int isPerf = 0;
 		int isAts = 0;
@@ -193,7 +193,7 @@ public class CmpCalLockFacadeControllerBean extends
 
 	protected Map _unlockData(Context ctx, Map param) throws BOSException
 	{
-		String cmpCalId = (String) param.get("cmpCalId");
+		String cmpCalId = CmpStrUtil.converStringToSqlString((String) param.get("cmpCalId"), ",");
 		String cmpSchemeId = (String) param.get("cmpSchemeId");
 		int periodYear = 0;
 		int periodMonth = 0;

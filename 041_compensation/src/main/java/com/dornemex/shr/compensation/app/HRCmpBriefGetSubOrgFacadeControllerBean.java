@@ -299,10 +299,11 @@ public class HRCmpBriefGetSubOrgFacadeControllerBean extends AbstractHRCmpBriefG
 			downAdminHasSubSql.append(" and parent.FIsSealUp=0");
 			downAdminHasSubSql.append(" group by parent.fid");
 			
-			//2、查询下级组织的启用状态、名称及子组织数量
+			//2、查询下级组织的启用状态、名称、子组织数量及本身是否在用户组织范围内
 			String l = LocaleUtils.getShortCode(ctx);
 			StringBuffer downAdminSql = new StringBuffer();
-			downAdminSql.append("select adminOrg.fid, adminOrg.fisstartshr,adminOrg.fisleaf,downAdmin.childrenCount,adminOrg.fname_" + l + " name from t_org_admin adminOrg");
+			downAdminSql.append("select adminOrg.fid, adminOrg.fisstartshr,adminOrg.fisleaf,downAdmin.childrenCount,adminOrg.fname_" + l + " name,");
+			downAdminSql.append(" case when adminOrg.fid in (").append(userAdminRangeSql).append(") then 1 else 0 end inRange from t_org_admin adminOrg");
 			downAdminSql.append(" inner join (");
 			downAdminSql.append(downAdminHasSubSql.toString()).append(") downAdmin");
 			downAdminSql.append(" on downAdmin.fid = adminOrg.fid");
@@ -339,8 +340,8 @@ public class HRCmpBriefGetSubOrgFacadeControllerBean extends AbstractHRCmpBriefG
 					
 					map.put("includeSub", true);
 					list.add(map);
-				} else if(downAdminRowSet.getInt("fisstartshr") == 1 && downAdminRowSet.getInt("childrenCount") == 0){
-					//启用，没有子数据，做添加，不包含下级
+				} else if(downAdminRowSet.getInt("fisstartshr") == 1 && downAdminRowSet.getInt("childrenCount") == 0 && downAdminRowSet.getInt("inRange") == 1){
+					//启用，没有子数据，本身在用户组织范围内，做添加，不包含下级
 					map.put("subOrgId", downAdminRowSet.getString("fid"));
 					map.put("subOrgName", downAdminRowSet.getString("name"));
 					

@@ -165,6 +165,14 @@ public class CmpTrendReportJobTest {
         assertEquals("工资|42000.0|100.0%", item.get("name") + "|" + item.get("total") + "|" + item.get("percent"));
     }
 
+    /** The org picker of a user who is no leader: of DX01's sub-orgs only the HR department the user's person is responsible for. */
+    @Test
+    public void theOrgPickerOffersOnlyTheSubOrgsInTheUsersRange() throws Exception {
+        Context ctx = setUp();
+        IHRCmpBriefGetSubOrgFacade picker = HRCmpBriefGetSubOrgFacadeFactory.getLocalInstance(ctx);
+        assertEquals("[" + HR + "]", ids((List<?>) picker.getCmpBriefSubOrg(DX01).get("subOrg")));
+    }
+
     /** The org report of a user whose range holds neither the org nor its sub-orgs (user2): no rows. */
     @Test
     public void orgReportOfAUserWithoutTheSubOrgs() throws Exception {

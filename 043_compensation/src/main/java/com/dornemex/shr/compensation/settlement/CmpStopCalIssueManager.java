@@ -26,10 +26,12 @@ import com.dornemex.shr.compensation.util.CmpStrUtil;
 import java.sql.SQLException;
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
@@ -45,6 +47,20 @@ public class CmpStopCalIssueManager {
 	private static final CmpItemUtil itemUtil = new CmpItemUtil();
 
 	private static Map<String,String> calTableIds = new HashMap<String,String>();
+
+	/**
+	 * 请求中的表名只取断点表和计算表
+	 */
+	private static final List<String> issueTables = Arrays.asList("T_HR_SCMPSTOPCAL", "T_HR_SCMPCALTABLE");
+
+	/**
+	 * 名称须为已知的表名或字段名，不区分大小写
+	 */
+	private static void checkName(List<String> names, String name) throws BOSException {
+		if (name == null || !names.contains(name.toUpperCase(Locale.ENGLISH))) {
+			throw new BOSException("Unknown table or field name: " + name);
+		}
+	}
 
 	/**
 	 * 查询并处理表的项目字段
@@ -63,6 +79,8 @@ public class CmpStopCalIssueManager {
 	 */
 	public void transferCal2IssueData(Context ctx, Map paramMap) throws BOSException, EASBizException {
 		List<String> tableList = (List<String>) paramMap.get("tableList");
+		checkName(issueTables, tableList.get(0));
+		checkName(issueTables, tableList.get(1));
 		try {
 			itemUtil.dealWithItemColumns(ctx, tableList);
 		} catch (EASBizException e) {
@@ -209,7 +227,8 @@ public class CmpStopCalIssueManager {
 			String tableNameRep = tableList.get(1);
 			String type = (String) paramMap.get("type");
 			String whereField = (String) paramMap.get("whereField");
-			
+			checkName(issueTables, tableName);
+			checkName(issueTables, tableNameRep);
 			
 			List<String> itemList = itemUtil.getItemColumns(ctx, tableName);
 			String buildSql = itemUtil.buildSqlByType(ctx, tableName, itemList, type);

@@ -153,6 +153,8 @@ public class CmpStopCalIssueManager {
 			String tableNameRep = tableList.get(1);
 			String type = (String) paramMap.get("type");
 			String whereField = (String) paramMap.get("whereField");
+			checkName(issueTables, tableName);
+			checkName(issueTables, tableNameRep);
 			
 			List<String> itemList = itemUtil.getItemColumns(ctx, tableName);
 			String buildSql = itemUtil.buildSqlByType(ctx, tableName, itemList, type);

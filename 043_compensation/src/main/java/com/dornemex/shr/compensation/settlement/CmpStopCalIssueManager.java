@@ -54,6 +54,11 @@ public class CmpStopCalIssueManager {
 	private static final List<String> issueTables = Arrays.asList("T_HR_SCMPSTOPCAL", "T_HR_SCMPCALTABLE");
 
 	/**
+	 * 请求中的关联字段只取id和计算表id
+	 */
+	private static final List<String> whereFields = Arrays.asList("FID", "FCALTABLEID");
+
+	/**
 	 * 名称须为已知的表名或字段名，不区分大小写
 	 */
 	private static void checkName(List<String> names, String name) throws BOSException {
@@ -155,6 +160,7 @@ public class CmpStopCalIssueManager {
 			String whereField = (String) paramMap.get("whereField");
 			checkName(issueTables, tableName);
 			checkName(issueTables, tableNameRep);
+			checkName(whereFields, whereField);
 			
 			List<String> itemList = itemUtil.getItemColumns(ctx, tableName);
 			String buildSql = itemUtil.buildSqlByType(ctx, tableName, itemList, type);
@@ -231,6 +237,7 @@ public class CmpStopCalIssueManager {
 			String whereField = (String) paramMap.get("whereField");
 			checkName(issueTables, tableName);
 			checkName(issueTables, tableNameRep);
+			checkName(whereFields, whereField);
 			
 			List<String> itemList = itemUtil.getItemColumns(ctx, tableName);
 			String buildSql = itemUtil.buildSqlByType(ctx, tableName, itemList, type);

@@ -1434,6 +1434,12 @@ public class ReportDefListHandler extends ListHandler {
 			throws Exception {
 
 		String path = request.getParameter("path");
+		String tmpRoot = new File(System.getProperty("EAS_HOME") + "/server/deploy/easweb.ear/eas_web.war/tmp")
+				.getCanonicalPath() + File.separator;
+		if (!new File(path).getCanonicalPath().startsWith(tmpRoot)) {
+			response.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return null;
+		}
 		SAXBuilder builder = new SAXBuilder();
 		// 禁止 DOCTYPE，防止外部实体注入
 		builder.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);

@@ -88,6 +88,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -1597,8 +1598,14 @@ public class ReportDefListHandler extends ListHandler {
 		String reportdef_id = request.getParameter("reportdef_id");
 		File file_cache = new File(path);
 
-		if (file_cache.exists()) {
-			file_cache.delete();
+		try {
+			String tmpRoot = new File(System.getProperty("EAS_HOME") + "/server/deploy/easweb.ear/eas_web.war/tmp")
+					.getCanonicalPath() + File.separator;
+			if (file_cache.exists() && file_cache.getCanonicalPath().startsWith(tmpRoot)) {
+				file_cache.delete();
+			}
+		} catch (IOException e) {
+			throw new SHRWebException(e);
 		}
 		try {
 			if (ReportDatasFactory.getRemoteInstance().exists("where reportDef.id='" + literal(reportdef_id) + "'")) {

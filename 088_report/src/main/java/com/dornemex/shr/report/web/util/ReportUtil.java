@@ -638,7 +638,7 @@ public class ReportUtil {
 								pdata = PersonDataSourceDefFactory.getRemoteInstance().getPersonDataSourceDefCollection("select * where name='" + name.replace("'", "''") + "'").get(0);
 								datas.setPersonalDS(pdata);
 							} else {
-								if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where id='" + id + "'")) {
+								if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where id='" + id.replace("'", "''") + "'")) {
 									pdata.setId(null);
 									id = PersonDataSourceDefFactory.getRemoteInstance().addnew(pdata).toString();
 								} else {
@@ -650,13 +650,13 @@ public class ReportUtil {
 							ReportDatasFactory.getRemoteInstance().addnew(datas);
 
 						} else {
-							if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where id='" + id + "'")) {
+							if (PersonDataSourceDefFactory.getRemoteInstance().exists("select * where id='" + id.replace("'", "''") + "'")) {
 								pdata.setId(null);
 							}
 							id = PersonDataSourceDefFactory.getRemoteInstance().addnew(pdata).toString();
 							datas.setPersonalDS(pdata);
 
-							if (ReportDatasFactory.getRemoteInstance().exists("select * where id ='" + datas_id + "'")) {
+							if (ReportDatasFactory.getRemoteInstance().exists("select * where id ='" + datas_id.replace("'", "''") + "'")) {
 								ReportDatasFactory.getRemoteInstance().update(new ObjectUuidPK(datas_id), datas);
 							} else {
 								ReportDatasFactory.getRemoteInstance().addnew(datas);

@@ -95,11 +95,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -183,11 +183,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -276,11 +276,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		try {
@@ -330,11 +330,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -425,11 +425,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -515,11 +515,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -597,11 +597,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			//包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			//不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -690,11 +690,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -775,11 +775,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			//包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			//不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		int headcount = 0;
@@ -952,7 +952,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 			   		.append(" inner join T_HR_PersonOtherInfo personother on personother.fpersonid = emprelation.fpersonid")
 			   		.append(" inner join T_MGR_AgeStruConfigField field on field.fstartAge < personother.fage and field.fendAge >= personother.fage")
 			   		.append(" inner join T_MGR_AgeStruConfig config on field.fparentid = config.fid")
-			   		.append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+			   		.append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
 			   		.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
 			   		.append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
 			   		.append(" and emprelation.FIsLatestInAday = 1")
@@ -1001,7 +1001,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 			   		.append(" inner join T_HR_PersonOtherInfo personother on personother.fpersonid = emprelation.fpersonid")
 			   		.append(" inner join T_MGR_WorkTimeStruConfigField field on field.fstartworktime ").append(cmpareType).append(" personother.FSocialServiceYears and field.fendworktime >= personother.FSocialServiceYears")
 			   		.append(" inner join T_MGR_WorkTimeStruConfig config on field.fparentid = config.fid")
-			   		.append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+			   		.append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
 			   		.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
 			   		.append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
 			   		.append(" and emprelation.FIsLatestInAday = 1")
@@ -1044,7 +1044,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		   		   .append(" left join T_HR_PersonPhoto photo on person.fid = photo.fpersonid")
 		   		   .append(" inner join T_HR_EmpLaborRelation laborrelation on  emprelation.flaborrelationid = laborrelation.fid")
 		   		   .append(" inner join T_HR_BDEmployeeType emptype on laborrelation.flaborrelationstateid = emptype.fid")
-		   		   .append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+		   		   .append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
 		   		   .append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
 		   		   .append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
 		   		   .append(" and emprelation.FIsLatestInAday = 1")
@@ -1089,7 +1089,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 			   		.append(" inner join T_BD_HRDiploma diploma on degree.fdiploma = diploma.fid")
 			   		.append(" inner join T_MGR_DiplomaStruConfigField diplomafield on diplomafield.fstartLevel < diploma.flevelcode and diplomafield.fendLevel >= diploma.flevelcode")
 			   		.append(" inner join T_MGR_DiplomaStruConfig diplomaconfig on diplomafield.fparentid = diplomaconfig.fid")
-			   		.append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+			   		.append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
 			   		.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
 			   		.append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
 			   		.append(" and emprelation.FIsLatestInAday = 1")
@@ -1133,7 +1133,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 	    					.append(" inner join T_HR_BDEmployeeType emptype on laborrelation.flaborrelationstateid = emptype.fid")
 	    					.append(" inner join T_HR_EmpPostRank postrank on postrank.fpersonid = emprelation.fpersonid")
 	    					.append(" inner join T_HR_JobGrade jobgrade on postrank.FJobGradeID = jobgrade.fid")
-	    					.append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+	    					.append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
 	    					.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
 	    					.append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
 	    					.append(" and emprelation.FIsLatestInAday = 1")
@@ -1174,7 +1174,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 								.append(" inner join T_HR_JobSubCategory jobsubcategory on jobsubcategory.fid = jobT.FJOBSUBCATEGORYID")
 								.append(" inner join T_ORG_JobCategory jobcategory on jobcategory.fid = jobsubcategory.FJOBCATEGORYID")
 								.append(" inner join T_HR_JobFamily jobfamily on jobfamily.fid = jobcategory.fjobfamilyid")
-								.append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+								.append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
 								.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
 								.append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
 								.append(" and emprelation.FIsLatestInAday = 1")
@@ -1203,7 +1203,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 				   				.append(" left join T_HR_PersonPhoto photo on person.fid = photo.fpersonid")
 				   				.append(" inner join T_HR_EmpLaborRelation laborrelation on  emprelation.flaborrelationid = laborrelation.fid")
 				   				.append(" inner join T_HR_BDEmployeeType emptype on laborrelation.flaborrelationstateid = emptype.fid")
-				   				.append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+				   				.append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
 				   				.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
 				   				.append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
 				   				.append(" and emprelation.FIsLatestInAday = 1")
@@ -1606,11 +1606,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		StringBuffer sql = new StringBuffer(includeSubSql)
@@ -1646,7 +1646,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 	 */
 	private StringBuffer getDirectStaffingFilter(String orgId) {
 		
-		StringBuffer sql = new StringBuffer(" where emprelation.fadminorgid = '").append(orgId).append("'")     // 行政组织
+		StringBuffer sql = new StringBuffer(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")     // 行政组织
 												.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1") // 员工入职关系的业务主记录并且是有效的人员关系
 												.append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate())) // 员工任职业务主记录
 												.append(" and emprelation.FIsLatestInAday = 1")     // 同一效力日最晚的业务主记录
@@ -1685,7 +1685,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 	 */
 	private StringBuffer getSubStaffingFilter(String orgId) {
 		
-		StringBuffer sql = new StringBuffer(" where adcount.fparentid = '").append(orgId).append("'")           // 行政组织
+		StringBuffer sql = new StringBuffer(" where adcount.fparentid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")           // 行政组织
 				                .append(" and adcount.fissealup = 0 and adminOrg.fissealup = 0")                 // 未封存
 		   						.append(" and adcount.fisstartshr = 1 and adminOrg.fisstartshr = 1")             // 启用sHR
 		   						.append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")         // 员工入职关系的业务主记录并且是有效的人员关系
@@ -1939,11 +1939,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		String local = HRManagerUtil.getLocal(ctx);
@@ -2023,11 +2023,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		String local = HRManagerUtil.getLocal(ctx);
@@ -2109,11 +2109,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		String local = HRManagerUtil.getLocal(ctx);
@@ -2203,11 +2203,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		Map filterParamsMap = HRConfigUtil.convertJSONObjectToMap(filterParams);
@@ -2296,11 +2296,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		Map filterParamsMap = HRConfigUtil.convertJSONObjectToMap(filterParams);
@@ -2382,10 +2382,10 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
 		String includeSubSql = null;
 		if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
 			// 包含子管理行政组织
-			includeSubSql = " where adcount.fid = '" + orgId + "'";
+			includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		} else {
 			// 不包含子管理行政组织
-			includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+			includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
 		}
 		
 		Map filterParamsMap = HRConfigUtil.convertJSONObjectToMap(filterParams);
@@ -2748,7 +2748,7 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
                    .append(" inner join T_HR_PersonPosition pp on pp.fpersonid = emprelation.fpersonid")
                    .append(" inner join T_MGR_CompanyYearConfigField field on field.fstartCompanyYear ").append(cmpareType).append(" pp.FJoinCompanyYears and field.fendCompanyYear >= pp.FJoinCompanyYears")
                    .append(" inner join T_MGR_CompanyYearStruConfig config on field.fparentid = config.fid")
-                   .append(" where emprelation.fadminorgid = '").append(orgId).append("'")
+                   .append(" where emprelation.fadminorgid = '").append(StringEscapeUtils.escapeSql(orgId)).append("'")
                    .append(" and emprelation.fisenrolled = 1 and emprelation.fisinner = 1")
                    .append(" and emprelation.fleffdt = ").append(HRUtilExtend.getDateStringWithoutMininuteTs(HRUtil.getMaxEndDate()))
                    .append(" and emprelation.FIsLatestInAday = 1")
@@ -2799,11 +2799,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
      String includeSubSql = null;
      if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
          // 包含子管理行政组织
-         includeSubSql = " where adcount.fid = '" + orgId + "'";
+         includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
      }
      else {
          // 不包含子管理行政组织
-         includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+         includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
      }
      
      int headcount = 0;
@@ -2921,11 +2921,11 @@ public class HREmpFacadeControllerBean extends AbstractHREmpFacadeControllerBean
      String includeSubSql = null;
      if (HRManagerUtil.isUserOrgIncludeSub(ctx, userId, orgId)) {
          // 包含子管理行政组织
-         includeSubSql = " where adcount.fid = '" + orgId + "'";
+         includeSubSql = " where adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
      }
      else {
          // 不包含子管理行政组织
-         includeSubSql = " where child.fid = '" + orgId + "'" + " and adcount.fid = '" + orgId + "'";
+         includeSubSql = " where child.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'" + " and adcount.fid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
      }
      
      try {

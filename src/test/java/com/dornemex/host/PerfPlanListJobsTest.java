@@ -14,6 +14,7 @@ import org.junit.Test;
 /** The portal's period list of a plan (MSF GetPerfPeriodsService), paged. */
 public class PerfPlanListJobsTest {
     private static final String DX01_HR = "AAAAAAAAAAAAAAAAAGABAcznrtQ=";
+    private static final String HR_DEPARTMENT = "AAAAAAAAAAAAAAAAAGABAsznrtQ=", SALES_DEPARTMENT = "AAAAAAAAAAAAAAAAAGABA8znrtQ=";
 
     private static String id(String type) {
         return BOSUuid.create(new BOSObjectType(type)).toString();
@@ -118,6 +119,9 @@ public class PerfPlanListJobsTest {
         HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10p Service plan', ?, '0')", service, DX01_HR);
         // a plan of an HR unit outside the user's range is not listed
         HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10p Foreign plan', ?, '0')", foreign, id("E6D5C7A3"));
+        // the two plans are used by the HR department, in the administrator's admin range
+        adminRange(sales, HR_DEPARTMENT);
+        adminRange(service, HR_DEPARTMENT);
         String session = HostServer.signIn("administrator");
 
         Map<?, ?> plans = call(session, "GetPerfPlansService", "&planName=zz-p10p&rows=10&page=1");
@@ -127,6 +131,27 @@ public class PerfPlanListJobsTest {
         Map<?, ?> second = call(session, "GetPerfPlansService", "&planName=zz-p10p&rows=1&page=2");
         assertEquals(2.0, ((Number) second.get("pages")).doubleValue(), 0);
         assertEquals(java.util.Arrays.asList("zz-p10p Service plan"), names(second));
+    }
+
+    /** A plan used by the HR department is listed for that department and not for the sales department. */
+    @Test
+    public void plansOfTheChosenOrganisation() throws Exception {
+        HostServer.baseUrl();
+        String plan = id("F49E174D");
+        HostDb.execute("INSERT INTO T_EVA_PERFPLAN (FID, FName_l2, FHrUnitOrgID, FIsOrg) VALUES (?, 'zz-p10b HR plan', ?, '0')", plan, DX01_HR);
+        adminRange(plan, HR_DEPARTMENT);
+        String session = HostServer.signIn("administrator");
+
+        assertEquals(java.util.Arrays.asList("zz-p10b HR plan"),
+                names(call(session, "GetPerfPlansService", "&planName=zz-p10b&belongOrgID=" + java.net.URLEncoder.encode(HR_DEPARTMENT, "UTF-8") + "&rows=10&page=1")));
+        Map<?, ?> sales = call(session, "GetPerfPlansService", "&planName=zz-p10b&belongOrgID=" + java.net.URLEncoder.encode(SALES_DEPARTMENT, "UTF-8") + "&rows=10&page=1");
+        assertEquals(sales.toString(), 0.0, ((Number) sales.get("records")).doubleValue(), 0);
+    }
+
+    private static void adminRange(String plan, String admin) throws Exception {
+        String useRange = id("A8C0A618");
+        HostDb.execute("INSERT INTO T_EVA_PerfPlanAdminUseRange (FID, FPerfPlanID) VALUES (?, ?)", useRange, plan);
+        HostDb.execute("INSERT INTO T_EVA_PerfPlanAdminRange (FID, FPerfPlanAdminUseRangeID, FAdminID) VALUES (?, ?, ?)", id("3B0CF65B"), useRange, admin);
     }
 
     @Test

@@ -188,9 +188,11 @@ public class GetPerfPlansService implements IHRMsfService {
 			String mlFlag = SHRPerfWebResourceUtil.getMlFlag(ctx);
 			sb.append(" select FID as id, FNAME"+mlFlag+" as name,'0' as type from T_EVA_PERFPLAN ")
 				.append(" where FHrUnitOrgID in( ").append(userHROrgRangeInSQL).append(")").append(isOrgSql);
-			// With no matching admin ranges, plans are limited only by the HR organization range.
+			// With no matching admin ranges, no plan of this table is listed.
 			if(!CollectionUtils.isEmpty(planIdSet)) {
 				sb.append(" and fid in (").append(PerfwebStrUtils.convertListToString(planIdSet.toArray())).append(")");
+			} else {
+				sb.append(" and 1=2");
 			}
 
 			if (!StringUtils.isEmpty(planName)) {

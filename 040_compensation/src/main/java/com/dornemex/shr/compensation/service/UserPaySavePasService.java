@@ -46,6 +46,8 @@ public class UserPaySavePasService implements IHRMsfService{
     		info.setPerson(personInfo);
     	}else{
     		info = personCmpCollection.get(0);
+    		//已设置的密码不覆盖，须先通过重置邮件清空
+    		if(!StringUtils.isEmpty(info.getCmpPassword()))return "已设置薪酬密码";
     	}
     	
     	//存密文

@@ -25,6 +25,10 @@ public class CmpPayPasswordJobTest {
         assertEquals("N", call(session, "UserPayCheckPasService", "&cmpPassword=wrong"));
         assertEquals("N", call(session, "UserPayCheckPasService", "&cmpPassword="));
         assertEquals("Y", call(session, "UserPayCheckPasService", "&cmpPassword=s3cret"));
+        // a password already set is kept: saving another is refused until the reset mail clears it
+        assertEquals("已设置薪酬密码", call(session, "UserPaySavePasService", "&cmpPassword=other"));
+        assertEquals("N", call(session, "UserPayCheckPasService", "&cmpPassword=other"));
+        assertEquals("Y", call(session, "UserPayCheckPasService", "&cmpPassword=s3cret"));
 
         // the reset link of the mail (resetCmpPassword): older than two days refused, a fresh time that no mail carried
         // refused too, the link of the mail sent to Alice (a contact address the mail service accepts, for this case) clears the password

@@ -269,7 +269,8 @@ public class CmpCalUtils extends CmpUtils {
 			String fieldName = (String) map.get("prop_field");
 			String op = (String) map.get("prop_op");
 			String value = (String) map.get("prop_value");
-			if (!StringUtils.isEmpty(value)) {
+			// 字段名和比较符也拼入SQL，只接受列名和比较符
+			if (!StringUtils.isEmpty(value) && fieldName != null && fieldName.matches("[\\w.]+") && op != null && op.trim().matches("(?i)=|<>|!=|>=?|<=?|(not\\s+)?like")) {
 				if ((i != 0) && (!whereCondition.toString().equals(" where"))) {
 					whereCondition.append(" and ");
 				}

@@ -15,6 +15,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.io.FilenameUtils;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 
@@ -25,6 +26,11 @@ import org.springframework.web.bind.annotation.RequestMapping;
 @Controller
 @RequestMapping("/i18n")
 public class I18nController extends WebComponentController {
+	
+	/**
+	 * The class path folder of the front-end bundles: only a bundle within it is read.
+	 */
+	private static final String RES_FOLDER = "/shr/gui/i18n/";
 	
 	@RequestMapping(params = "method=geti18n")
 	public String getResource(HttpServletRequest request, HttpServletResponse response) throws SHRWebException {
@@ -109,6 +115,9 @@ public class I18nController extends WebComponentController {
 		StringBuilder resContent = new StringBuilder();
 		BufferedReader bufferedReader = null;
 		try {
+			if (!sFileName.startsWith(RES_FOLDER) || !sFileName.equals(FilenameUtils.normalize(sFileName, true))) {
+				return resContent;
+			}
 			StringBuilder res=getResContentFromEAS(locale,sFileName);
 			if(res!=null) {
 				return res;

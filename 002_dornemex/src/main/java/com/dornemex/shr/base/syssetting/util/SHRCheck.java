@@ -18,7 +18,7 @@ public class SHRCheck {
      */
     private static String characteristic = "--------------";
     
-    private static String regexRedirectUrl = "(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]";
+    private static String regexRedirectUrl = "(?is)((https?|ftp|file):|[/\\\\]{2}).*";
     
     private static String refexIp = "[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(/.[a-zA-Z0-9][-a-zA-Z0-9]{0,62})+/.?";
     
@@ -89,8 +89,9 @@ public class SHRCheck {
             }
             return null;
         }
-        // Throws when the whole value is an absolute http, https, ftp or file URL, so a relative
-        // target such as "/home" passes unchanged. Empty input returns null.
+        // Throws when the value starts with an http, https, ftp or file scheme in any case, or with
+        // two slashes or backslashes (another host), so a relative target such as "/home" passes
+        // unchanged. Empty input returns null.
         boolean ifUrl = Pattern.matches(regexRedirectUrl, url);
         if(ifUrl){
             throw new IllegalArgumentException("IllegalArgumentRedirectUrl" + characteristic + url);

@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -75,6 +76,11 @@ import org.springframework.web.bind.annotation.RequestMapping;
 public class SecurityController extends WebComponentController{
 	private static String RESOURCE = "com.dornemex.shr.base.syssetting.SHRSystemResource";
 	private static Logger logger = Logger.getLogger(SecurityController.class);
+	/**
+	 * The key the user id and time of an activation or reset link are encrypted with, made at random
+	 * when the server loads this class; activateAccount and resetPsw decrypt the link with it.
+	 */
+	private static final String LINK_KEY = UUID.randomUUID().toString();
 	/**
 	 *  更改密码
 	 * @param request
@@ -267,7 +273,7 @@ public class SecurityController extends WebComponentController{
 		String msg = null;
 		try {
 		    //解密用户ID
-			userId = PermissionUtil.decrypt(new UserInfo().getBOSType().toString(), userId);
+			userId = PermissionUtil.decrypt(LINK_KEY, userId);
 			//查询并判断用户合法性
 			IUser iUser = UserFactory.getRemoteInstance();
 			UserInfo userInfo = iUser.getUserInfo(new ObjectUuidPK(userId));
@@ -374,11 +380,10 @@ public class SecurityController extends WebComponentController{
 			return error(SHRWebResource.getString(RESOURCE, "not_match"));
 		initRPC(dataCenter);
 		Map<String, String> resultMap = new HashMap<String, String>();
-		UserInfo user = new UserInfo();
 		try {
 			//判断是否在48小时之内
 			String time = request.getParameter("time");
-			time = PermissionUtil.decrypt(user.getBOSType().toString(), time);
+			time = PermissionUtil.decrypt(LINK_KEY, time);
 			Timestamp createTime = new Timestamp(Long.valueOf(time));
 			Timestamp currentTime = new Timestamp(System.currentTimeMillis());
 			
@@ -387,7 +392,7 @@ public class SecurityController extends WebComponentController{
 				return error(msg);
 			}	
 			
-			userId = PermissionUtil.decrypt(user.getBOSType().toString(), userId);
+			userId = PermissionUtil.decrypt(LINK_KEY, userId);
 			IUser iUser = UserFactory.getRemoteInstance();
 			UserInfo userInfo = iUser.getUserInfo(new ObjectUuidPK(userId));
 			psw1 = CryptoTean.encrypt(userInfo.getName(), psw1);
@@ -510,10 +515,10 @@ public class SecurityController extends WebComponentController{
 	//获取激活、找回密码的链接
 	private static String getURL(HttpServletRequest request, UserInfo userInfo, String action) throws Exception {
 		String userId = userInfo.getId().toString();
-		userId = CryptoTean.encrypt(userInfo.getBOSType().toString(), userId); 
+		userId = CryptoTean.encrypt(LINK_KEY, userId); 
 		userId = URLEncoder.encode(userId, "UTF-8");
 		String time = String.valueOf(System.currentTimeMillis());
-		time = CryptoTean.encrypt(userInfo.getBOSType().toString(), time); 
+		time = CryptoTean.encrypt(LINK_KEY, time); 
 		time = URLEncoder.encode(time, "UTF-8");		
 		String dataCenter = request.getParameter("dataCenter");
 		dataCenter = URLEncoder.encode(dataCenter, "UTF-8");

@@ -531,7 +531,8 @@ public class SecurityController extends WebComponentController{
 	
 	private static String getSeverURL(HttpServletRequest request){
 		//获取应用服务器的真实地址或者域名
-		String servletName = request.getServerName();
+		// (the name of the server's address the request came in on, not the Host header the client sends)
+		String servletName = request.getLocalName();
 		int port = 0;
 		try {
 			//nginx分配

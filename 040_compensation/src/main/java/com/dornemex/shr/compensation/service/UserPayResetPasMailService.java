@@ -24,8 +24,8 @@ public class UserPayResetPasMailService implements IHRMsfService {
 
 		StringBuffer path = new StringBuffer("http://");
 
-		// 拼接本服务器地址、端口号以及服务路径
-		path.append(request.getServerName());
+		// 拼接本服务器地址（请求到达的本机地址名，不取客户端所发的Host头）、端口号以及服务路径
+		path.append(request.getLocalName());
 		path.append(":");
 		path.append(request.getServerPort());
 		path.append(DynamicUtil.getContextPath() + "/shr/msf/service.do?userId=&method=callService");

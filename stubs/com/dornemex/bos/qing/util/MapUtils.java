@@ -5,6 +5,6 @@ import java.util.Map;
 
 public class MapUtils {
     public static boolean isEmpty(Map map) {
-        return false;
+        return map == null || map.isEmpty();
     }
 }

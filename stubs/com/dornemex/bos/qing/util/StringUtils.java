@@ -3,10 +3,10 @@ package com.dornemex.bos.qing.util;
 
 public class StringUtils {
     public static boolean isEmpty(String str) {
-        return false;
+        return str == null || str.length() == 0;
     }
 
     public static boolean isBlank(String str) {
-        return false;
+        return org.apache.commons.lang3.StringUtils.isBlank(str);
     }
 }

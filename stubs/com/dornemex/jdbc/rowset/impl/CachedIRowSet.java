@@ -806,12 +806,12 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         rs.updateFloat(columnIndex, x);
     }
 
-    public void updateInt(String columnLabel, int scale) throws SQLException {
-        rs.updateInt(columnLabel, scale);
+    public void updateInt(String columnLabel, int value) throws SQLException {
+        rs.updateInt(columnLabel, value);
     }
 
-    public void updateInt(int columnIndex, int scale) throws SQLException {
-        rs.updateInt(columnIndex, scale);
+    public void updateInt(int columnIndex, int value) throws SQLException {
+        rs.updateInt(columnIndex, value);
     }
 
     public void updateLong(String columnLabel, long x) throws SQLException {
@@ -878,16 +878,16 @@ public class CachedIRowSet extends javax.sql.rowset.BaseRowSet implements IRowSe
         rs.updateNull(columnIndex);
     }
 
-    public void updateObject(String columnLabel, Object x, int length) throws SQLException {
-        rs.updateObject(columnLabel, x, length);
+    public void updateObject(String columnLabel, Object x, int scaleOrLength) throws SQLException {
+        rs.updateObject(columnLabel, x, scaleOrLength);
     }
 
     public void updateObject(String columnLabel, Object x) throws SQLException {
         rs.updateObject(columnLabel, x);
     }
 
-    public void updateObject(int columnIndex, Object x, int length) throws SQLException {
-        rs.updateObject(columnIndex, x, length);
+    public void updateObject(int columnIndex, Object x, int scaleOrLength) throws SQLException {
+        rs.updateObject(columnIndex, x, scaleOrLength);
     }
 
     public void updateObject(int columnIndex, Object x) throws SQLException {

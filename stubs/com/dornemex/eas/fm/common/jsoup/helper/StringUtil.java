@@ -4,7 +4,8 @@ package com.dornemex.eas.fm.common.jsoup.helper;
 import java.util.Set;
 
 public class StringUtil {
+    /** The strings joined by the separator, in the set's order: {"a", "b"}, "," -> "a,b". */
     public static Object join(Set<String> strings, String separator) {
-        return null;
+        return String.join(separator, strings);
     }
 }

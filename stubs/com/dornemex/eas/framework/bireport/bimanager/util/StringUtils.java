@@ -3,6 +3,6 @@ package com.dornemex.eas.framework.bireport.bimanager.util;
 
 public class StringUtils {
     public static boolean isEmpty(String str) {
-        return false;
+        return str == null || str.length() == 0;
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 
 public class AtsCollectionUtile {
     public static boolean isEmpty(List<String> coll) {
-        return false;
+        return coll == null || coll.isEmpty();
     }
 }

@@ -270,7 +270,7 @@ public class CmpCalUtils extends CmpUtils {
 			String op = (String) map.get("prop_op");
 			String value = (String) map.get("prop_value");
 			// 字段名和比较符也拼入SQL，只接受列名和比较符
-			if (!StringUtils.isEmpty(value) && fieldName != null && fieldName.matches("[\\w.]+") && op != null && op.trim().matches("(?i)=|<>|!=|>=?|<=?|(not\\s+)?like")) {
+			if (!StringUtils.isEmpty(value) && isFilterFieldAndOp(fieldName, op)) {
 				if ((i != 0) && (!whereCondition.toString().equals(" where"))) {
 					whereCondition.append(" and ");
 				}

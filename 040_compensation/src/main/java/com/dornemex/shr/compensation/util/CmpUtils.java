@@ -496,7 +496,7 @@ public class CmpUtils {
 				String op = map.get("prop_op");
 				String value = map.get("prop_value");
 				// 字段名和比较符也拼入SQL，只接受列名和比较符
-				if(!StringUtils.isEmpty(value) && fieldName != null && fieldName.matches("[\\w.]+") && op != null && op.trim().matches("(?i)=|<>|!=|>=?|<=?|(not\\s+)?like")){
+				if(!StringUtils.isEmpty(value) && isFilterFieldAndOp(fieldName, op)){
 					whereCondition.append(" and ");
 					// 转义单引号，防止拼接SQL被注入
 					value = value.replace("'", "''");
@@ -515,6 +515,13 @@ public class CmpUtils {
 			e.printStackTrace();
 			return "";
 		}
+	}
+	
+	/**
+	 * 界面查询条件的字段名和比较符也拼入SQL：字段名须为列名，比较符须为比较符
+	 */
+	protected static boolean isFilterFieldAndOp(String fieldName, String op) {
+		return fieldName != null && fieldName.matches("[\\w.]+") && op != null && op.trim().matches("(?i)=|<>|!=|>=?|<=?|(not\\s+)?like");
 	}
 	
 	/**

@@ -6,13 +6,12 @@ import com.dornemex.bos.Context;
 import com.dornemex.bos.metadata.MetaDataLoaderFactory;
 import com.dornemex.bos.metadata.MetaDataPK;
 import com.dornemex.bos.util.BOSUuid;
-import com.dornemex.eas.base.permission.UserInfo;
 import com.dornemex.eas.common.EASBizException;
 import com.dornemex.eas.framework.ICoreBase;
 import com.dornemex.eas.hr.affair.IHRAffairBizBill;
 import com.dornemex.eas.hr.base.app.util.MetaDataServerUtil;
-import com.dornemex.eas.util.app.ContextUtil;
 import com.dornemex.shr.base.permission.ShrPermissionException;
+import com.dornemex.shr.base.syssetting.app.filter.HRFilterUtils;
 import com.dornemex.util.StringUtils;
 
 import java.util.Map;
@@ -46,8 +45,8 @@ public class WorkflowOptFacadeControllerBean extends AbstractWorkflowOptFacadeCo
 	}
 	private void checkPersonPerm(Context ctx,String personId) throws EASBizException {
 		// 操作者只能是当前用户本人
-		UserInfo user = ContextUtil.getCurrentUserInfo(ctx);
-		if (user == null || user.getPerson() == null || !user.getPerson().getId().toString().equals(personId)) {
+		String currentPersonId = HRFilterUtils.getCurrentPersonId(ctx);
+		if (StringUtils.isEmpty(currentPersonId) || !currentPersonId.equals(personId)) {
 			throw new ShrPermissionException(ShrPermissionException.NO_DATA_PERMISSION);
 		}
 	}

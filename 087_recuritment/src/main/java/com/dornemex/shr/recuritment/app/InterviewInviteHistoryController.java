@@ -64,8 +64,7 @@ public interface InterviewInviteHistoryController extends ObjectBaseController
      */
     public IObjectPK[] getPKList(Context ctx, FilterInfo filter, SorterItemCollection sorter) throws BOSException, EASBizException, RemoteException;
     /**
-     * None of the collection getters declares EASBizException. The EntityViewInfo overload still
-     * names its parameter oql.
+     * None of the collection getters declares EASBizException.
      */
     public InterviewInviteHistoryCollection getInterviewInviteHistoryCollection(Context ctx) throws BOSException, RemoteException;
     public InterviewInviteHistoryCollection getInterviewInviteHistoryCollection(Context ctx, EntityViewInfo view) throws BOSException, RemoteException;

@@ -350,7 +350,7 @@ public class DataSourceListHandler extends ListHandler {
     }
 
     // true when the path resolves to a file inside the web tmp folder
-    private static boolean isInTmpFolder(String path)
+    static boolean isInTmpFolder(String path)
     {
     	if(path == null)
     		return false;

@@ -88,7 +88,6 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -1435,9 +1434,7 @@ public class ReportDefListHandler extends ListHandler {
 			throws Exception {
 
 		String path = request.getParameter("path");
-		String tmpRoot = new File(System.getProperty("EAS_HOME") + "/server/deploy/easweb.ear/eas_web.war/tmp")
-				.getCanonicalPath() + File.separator;
-		if (!new File(path).getCanonicalPath().startsWith(tmpRoot)) {
+		if (!DataSourceListHandler.isInTmpFolder(path)) {
 			response.sendError(HttpServletResponse.SC_FORBIDDEN);
 			return null;
 		}
@@ -1598,14 +1595,8 @@ public class ReportDefListHandler extends ListHandler {
 		String reportdef_id = request.getParameter("reportdef_id");
 		File file_cache = new File(path);
 
-		try {
-			String tmpRoot = new File(System.getProperty("EAS_HOME") + "/server/deploy/easweb.ear/eas_web.war/tmp")
-					.getCanonicalPath() + File.separator;
-			if (file_cache.exists() && file_cache.getCanonicalPath().startsWith(tmpRoot)) {
-				file_cache.delete();
-			}
-		} catch (IOException e) {
-			throw new SHRWebException(e);
+		if (file_cache.exists() && DataSourceListHandler.isInTmpFolder(path)) {
+			file_cache.delete();
 		}
 		try {
 			if (ReportDatasFactory.getRemoteInstance().exists("where reportDef.id='" + literal(reportdef_id) + "'")) {

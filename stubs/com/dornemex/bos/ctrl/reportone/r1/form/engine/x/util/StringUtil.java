@@ -3,6 +3,6 @@ package com.dornemex.bos.ctrl.reportone.r1.form.engine.x.util;
 
 public class StringUtil {
     public static boolean isEmpty(String str) {
-        return false;
+        return str == null || str.length() == 0;
     }
 }

@@ -132,7 +132,7 @@ public class WebPageController extends ShrCoreController implements IWebPageCont
 	@Override
 	public String destroyAction(final HttpServletRequest request,final HttpServletResponse response,
 			final ModelMap modelMap) throws SHRWebException {
-		getSessionManager().releaseControllerSession(getMetadataPK().toString());
+		getSessionManager().releaseControllerSession(getMetadataPK().toString(), getConversationID());
 		//注销加密文件校验session
 		if(isLicenseRequired()) {
 			LicenseHelper.releaseLicense(this.getClass().getName());

@@ -66,9 +66,9 @@ public class SessionManager {
 	 * 
 	 * @throws SHRWebException
 	 */
-	public void releaseControllerSession(String uiPK) throws SHRWebException {
+	public void releaseControllerSession(String uiPK, String conversationID) throws SHRWebException {
 		this.getSessionStateProvider().releaseSession(
-				SHRContext.getInstance().getContext().getCaller().toString(), uiPK);
+				SHRContext.getInstance().getContext().getCaller().toString(), uiPK + "-" + conversationID);
 	}
 
 	/**

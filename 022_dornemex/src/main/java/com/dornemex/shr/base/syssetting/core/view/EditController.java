@@ -382,7 +382,7 @@ public abstract class EditController extends WebPageController implements IEditC
 	@Override
 	public String exitAction(HttpServletRequest request, HttpServletResponse response, ModelMap modelMap,
 			@ModelAttribute(MODEL_ATTRIBUTE_KEY) CoreBaseInfo model) throws SHRWebException, ShrWebBizException {
-		getSessionManager().releaseControllerSession(((Object) getMetadataPK()).toString());
+		getSessionManager().releaseControllerSession(((Object) getMetadataPK()).toString(), getConversationID());
 		return closeAction(request, response, modelMap);
 	}
 

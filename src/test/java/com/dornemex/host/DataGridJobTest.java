@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * 022 DataGridController.deleteRecord (needs the network-control locks): the records of a business object deleted
- * under their edit locks, a refused one reported.
+ * under their edit locks, a refused one reported; a grid action whose owner page (ownerUI) names no page refused.
  */
 public class DataGridJobTest {
     private static final String FORM = "/dynamic.do?uipk=com.dornemex.shr.base.syssetting.app.MSFConfig.form";
@@ -32,5 +32,12 @@ public class DataGridJobTest {
         // an enabled service (the page-permission service of p07-web.sql) is refused by the configuration's rule
         HostServer.Answer refused = HostServer.ajax(GRID + URLEncoder.encode("JnKxcvviVHHcmkfFd1g/4vUBLac=", "UTF-8"), session);
         assertTrue(refused.body, refused.body.contains("preset_cannot_delete"));
+    }
+
+    @Test
+    public void anOwnerThatIsNoPageIsRefused() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostServer.Answer answer = HostServer.ajax(GRID + "x&componentID=grid&ownerUI=sessionManager", session);
+        assertEquals(answer.body, "组件的ownerUI参数不是页面控制器", new Gson().fromJson(answer.body, Map.class).get("summary"));
     }
 }

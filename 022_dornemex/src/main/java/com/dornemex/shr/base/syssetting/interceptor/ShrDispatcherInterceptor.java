@@ -227,6 +227,9 @@ public class ShrDispatcherInterceptor extends HandlerInterceptorAdapter {
 					throw new SHRWebException("组件缺少必要的Action(method)参数");
 				}
 				String uiClassPath = strUIPK;
+				if (!SHRContext.getInstance().getBeanFactory().isTypeMatch(uiClassPath, IWebPageController.class)) {
+					throw new SHRWebException("组件的ownerUI参数不是页面控制器");
+				}
 				IWebPageController webPageController = (IWebPageController) BeanUtils
 						.getBean(uiClassPath);
 

@@ -141,10 +141,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -177,10 +177,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append("select adminOrgHis.fhistoryrelateid  adminOrgId ").append("from T_ORG_Admin adminOrg ")
@@ -340,10 +340,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -388,10 +388,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -437,10 +437,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -486,10 +486,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append("select adcount.fname_" + localeCode + " name, adcount.fhistoryrelateid id, adcount.fisleaf isleaf, sum(case when costBear.FBearMoney is null then 0 else costBear.FBearMoney end) total ")
@@ -531,10 +531,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append("select adcount.fname_" + localeCode + " name, adcount.fhistoryrelateid id, adcount.fisleaf isleaf, sum(case when costBear.FBearMoney is null then 0 else costBear.FBearMoney end) total ")
@@ -579,10 +579,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -623,7 +623,7 @@ public class HRCmpReportUtil {
         sql.append("select FStdValue total, entry.FYear year, entry.FMonth month ")
                 .append("from T_HR_SCmpBudgetStd budgetStd ")
                 .append("inner join T_HR_SCmpBudgetStdEntry entry on budgetStd.fid = entry.fparentId ")
-                .append("where budgetStd.FAdminOrgId = '" + orgId + "' ").append("and budgetStd.FState = 1 ")
+                .append("where budgetStd.FAdminOrgId = '" + StringEscapeUtils.escapeSql(orgId) + "' ").append("and budgetStd.FState = 1 ")
                 .append(
                         "and entry.FYear in ( " + (year - 1) + ", " + year + ") ");
         return sql.toString();
@@ -651,10 +651,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -701,10 +701,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -740,7 +740,7 @@ public class HRCmpReportUtil {
         StringBuffer sql = new StringBuffer();
         sql.append("select FStdValue total ").append("from T_HR_SCmpBudgetStd budgetStd ")
                 .append("inner join T_HR_SCmpBudgetStdEntry entry on budgetStd.fid = entry.fparentId ")
-                .append("where budgetStd.FAdminOrgId = '" + orgId + "' ").append("and budgetStd.FState = 1 ")
+                .append("where budgetStd.FAdminOrgId = '" + StringEscapeUtils.escapeSql(orgId) + "' ").append("and budgetStd.FState = 1 ")
                 .append("and entry.FYear = " + year + " ").append("and entry.FMonth = " + month + " ");
         return sql.toString();
     }
@@ -793,7 +793,7 @@ public class HRCmpReportUtil {
                 .append("from T_HR_SCmpSectionConfig secConfig ")
                 .append("left join T_HR_SCmpSalaryConfigField salConfig on secConfig.fid = salConfig.fparentid ")
                 .append(
-                        "where secConfig.fstate = 1 and secConfig.fadminorgid = '" + orgId
+                        "where secConfig.fstate = 1 and secConfig.fadminorgid = '" + StringEscapeUtils.escapeSql(orgId)
                                 + "' order by salConfig.FMinValue ");
         return sql.toString();
     }
@@ -821,10 +821,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -874,10 +874,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -962,10 +962,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fparentid = '" + orgId + "'";
+            includeSubSql = " where adcount.fparentid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -981,7 +981,7 @@ public class HRCmpReportUtil {
                         "left join T_HR_SCostBear costBear on adminOrgHis.fhistoryrelateid = costBear.FCostBearOrgUnitID ")
                 .append(includeSubSql + " ").append("and costBear.FCmpItemId in (" + cmpItems + " ) ")
                 .append("and costBear.FPeriodYear in (" + (year - 1) + ", " + year + " ) ")
-                .append("and adcount.fparentid = '" + orgId + "' ")
+                .append("and adcount.fparentid = '" + StringEscapeUtils.escapeSql(orgId) + "' ")
                 .append("and adcount.feffdt <=" + datePoint + " and adcount.fleffdt >=" + datePoint + " ")
                 .append(
                         "and adminOrgHis.feffdt <=" + datePoint + " and adminOrgHis.fleffdt >=" + datePoint + " ")
@@ -1014,10 +1014,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fparentid = '" + orgId + "'";
+            includeSubSql = " where adcount.fparentid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
         String localeCode = LocaleUtils.getShortCode(ctx);
         sql.append(
@@ -1033,7 +1033,7 @@ public class HRCmpReportUtil {
                         "left join T_HR_SCostBear costBear on adminOrgHis.fhistoryrelateid = costBear.FCostBearOrgUnitID ")
                 .append(includeSubSql + " ").append("and costBear.FCmpItemId in (" + cmpItems + " ) ")
                 .append("and costBear.FPeriodYear in (" + (year - 1) + ", " + year + " ) ")
-                .append("and adcount.fparentid = '" + orgId + "' ")
+                .append("and adcount.fparentid = '" + StringEscapeUtils.escapeSql(orgId) + "' ")
                 .append("and adcount.feffdt <=" + datePoint + " and adcount.fleffdt >=" + datePoint + " ")
                 .append(
                         "and adminOrgHis.feffdt <=" + datePoint + " and adminOrgHis.fleffdt >=" + datePoint + " ")
@@ -1067,10 +1067,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -1120,10 +1120,10 @@ public class HRCmpReportUtil {
         // 用户是否有下级组织权限
         String includeSubSql = null;
         if (isUserOrgIncludeSub(ctx, userId, orgId, CMP_BRIEF_PERMID)) {
-            includeSubSql = " where adcount.fhistoryrelateid = '" + orgId + "'";
+            includeSubSql = " where adcount.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "'";
         } else {
-            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + orgId + "' and adcount.fhistoryrelateid = '"
-                    + orgId + "'";
+            includeSubSql = " where adminOrgHis.fhistoryrelateid = '" + StringEscapeUtils.escapeSql(orgId) + "' and adcount.fhistoryrelateid = '"
+                    + StringEscapeUtils.escapeSql(orgId) + "'";
         }
 
         sql.append(
@@ -1165,7 +1165,7 @@ public class HRCmpReportUtil {
                 .append("inner join T_Org_LayerType layType on adminOrg.flayerTypeID = layType.FID ")
                 .append("inner join T_HR_SHRAdminOrgUnitExtend pro on adminOrg.fid = pro.FAdminOrgUnitID ")
                 .append("inner join T_MGR_CmpCityStandardData cmpData on cmpData.FCityID = pro.FCityID ")
-                .append("where cmpData.FYear = (select max(FYear) from T_MGR_CmpCityStandardData) and adminOrg.Fid = '" + orgId + "' ")
+                .append("where cmpData.FYear = (select max(FYear) from T_MGR_CmpCityStandardData) and adminOrg.Fid = '" + StringEscapeUtils.escapeSql(orgId) + "' ")
                 .append("and layType.FAdminAffiliationType in ('US3TP3eJJgbgU0A+qMDqhoRbQ4A=', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=')");
         return sql.toString();
     }
@@ -1185,7 +1185,7 @@ public class HRCmpReportUtil {
                 .append("inner join T_HR_SHRAdminOrgUnitExtend pro on adminOrg.fid = pro.FAdminOrgUnitID ")
                 .append(
                         "inner join T_MGR_CmpIndustryStandardData cmpData on cmpData.FIndustryID =  pro.FHRIndustryID ")
-                .append("where cmpData.FYear = (select max(FYear) from T_MGR_CmpIndustryStandardData) and adminOrg.Fid = '" + orgId + "' ")
+                .append("where cmpData.FYear = (select max(FYear) from T_MGR_CmpIndustryStandardData) and adminOrg.Fid = '" + StringEscapeUtils.escapeSql(orgId) + "' ")
                 .append("and layType.FAdminAffiliationType in ('US3TP3eJJgbgU0A+qMDqhoRbQ4A=', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=')");
         return sql.toString();
     }
@@ -1204,7 +1204,7 @@ public class HRCmpReportUtil {
                 .append("inner join T_HR_SHRAdminOrgUnitExtend pro on adminOrg.fid = pro.FAdminOrgUnitID ")
                 .append(
                         "inner join T_MGR_CmpEnterpriseStdData cmpData on cmpData.FEnterpriseNatureID = pro.FEnterpriseNatureID ")
-                .append("where cmpData.FYear = (select max(FYear) from T_MGR_CmpEnterpriseStdData) and adminOrg.Fid = '" + orgId + "' ")
+                .append("where cmpData.FYear = (select max(FYear) from T_MGR_CmpEnterpriseStdData) and adminOrg.Fid = '" + StringEscapeUtils.escapeSql(orgId) + "' ")
                 .append("and layType.FAdminAffiliationType in ('US3TP3eJJgbgU0A+qMDqhoRbQ4A=', 'US3TP3eIJgbgU0A+qMDqhoRbQ4A=')");
         return sql.toString();
     }

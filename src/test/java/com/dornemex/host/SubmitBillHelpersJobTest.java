@@ -36,6 +36,15 @@ public class SubmitBillHelpersJobTest {
         assertEquals("85.5", career.get("workHour"));
     }
 
+    /** Another user (Bob) naming Alice's person gets his own line manager and wage, not hers. */
+    @Test
+    public void careerDataIsTheSignedInUsersOwn() throws Exception {
+        String bob = HostServer.signIn("user2");
+        Map<?, ?> asked = call(bob, "getPersonCareerData", "&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "UTF-8"));
+        assertEquals(call(bob, "getPersonCareerData", "&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "UTF-8")), asked);
+        assertEquals(null, asked.get("workHour"));
+    }
+
     /** Overtime's work multiple by date: a legal holiday paid three times -> 0, a weekend -> 1, a working day -> none. */
     @Test
     public void holidaysAndWeekendsGiveTheirOvertimeType() throws Exception {

@@ -683,7 +683,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
     public String getPersonCareerDataAction(HttpServletRequest request, HttpServletResponse response, ModelMap model) throws SHRWebException {
 
         Context ctx = SHRContext.getInstance().getContext();
-        String personId = request.getParameter("personId");
+        String personId = ContextUtil.getCurrentUserInfo(ctx).getPerson().getId().toString();
 
         String parentId = "";
         String workHour = "";

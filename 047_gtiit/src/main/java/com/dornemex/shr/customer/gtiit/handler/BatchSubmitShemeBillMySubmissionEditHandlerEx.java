@@ -443,7 +443,7 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
     public String getPersonCareerDataAction(HttpServletRequest request,
 	        HttpServletResponse response, ModelMap model) throws SHRWebException {
     	Context ctx = SHRContext.getInstance().getContext();
-    	String personId = request.getParameter("personId");
+    	String personId = ContextUtil.getCurrentUserInfo(ctx).getPerson().getId().toString();
         String parentId = "";
         String workHour = "";
         String sql = "select re.FPERSONID,rl.cflinemanagernameI linemanagername,rl.cfhourlywage from (SELECT FPERSONID,max(FEFFDT) as maxDate FROM T_HR_EmpOrgRelation where fassignType = '1' group by  FPERSONID) as re  "

@@ -77,12 +77,14 @@ public class SubmitBillHelpersJobTest {
         Map<?, ?> alice = call(session, "getDateTime", "&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "UTF-8"));
         assertEquals("2015-06-01", alice.get("startDate"));
         assertEquals("2027-06-30", alice.get("endDate"));
+        // naming Bob's person gives the administrator her own period still
+        assertEquals(alice, call(session, "getDateTime", "&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "UTF-8")));
         // Bob (part-time, hired 2018-09-15): no job end time
-        Map<?, ?> bob = call(session, "getDateTime", "&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "UTF-8"));
+        Map<?, ?> bob = call(HostServer.signIn("user2"), "getDateTime", "&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "UTF-8"));
         assertEquals("2018-09-15", bob.get("startDate"));
         assertEquals("", bob.get("endDate"));
         // Carol: neither full- nor part-time on record
-        HostServer.Answer carol = HostServer.ajax(FORM + "&method=getDateTime&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "UTF-8"), session);
+        HostServer.Answer carol = HostServer.ajax(FORM + "&method=getDateTime&type=Full&personId=" + URLEncoder.encode("AAAAAAAAAAAAAAAAAGAEA4Dvfe0=", "UTF-8"), HostServer.signIn("E0003"));
         assertTrue(carol.body, carol.body.contains("请在员工信息维护全职或兼职字段"));
     }
 }

@@ -68,12 +68,12 @@ public class BatchSubmitShemeBillMySubmissionEditHandlerEx extends BatchSubmitSh
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
     /**
-     * 根据 人员编码 与 任职类型 获取到 时间段
+     * 根据 当前员工 与 任职类型 获取到 时间段
      */
     public void getDateTimeAction(HttpServletRequest request,
             HttpServletResponse response, ModelMap modelMap) throws BOSException, SHRWebException {
 
-        String personId = request.getParameter("personId");
+        String personId = ContextUtil.getCurrentUserInfo(SHRContext.getInstance().getContext()).getPerson().getId().toString();
         String type = request.getParameter("type");
         String adminOrgId = request.getParameter("adminOrgId");
         String positionId = request.getParameter("positionId");

@@ -38,6 +38,19 @@ public class BeisenLocalStepsJobTest {
     }
 
     @Test
+    public void aKnownApplyFirstInTheBatchLeavesTheNextOneStored() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("INSERT INTO CT_REC_ApplicantBeisen (FID, CFApplyId, CFCandidateId, CFSyncStatus) VALUES ('kS3fTRhW0m5HeTKLxUVe9Ihkbko=', ?, 'C-1', '0')", "AP-1");
+        try {
+            Map<?, ?> batch = save(session, "[{\"applyId\":\"AP-1\",\"candidateId\":\"C-1\"},{\"applyId\":\"AP-4\",\"candidateId\":\"C-4\"}]");
+            assertEquals("1.0|1.0|2", batch.get("errorSize") + "|" + batch.get("successSize") + "|" + ((List<?>) batch.get("listMsg")).size());
+            assertEquals("C-4", HostDb.value("SELECT CFCandidateId FROM CT_REC_ApplicantBeisen WHERE CFApplyId = 'AP-4'"));
+        } finally {
+            HostDb.execute("DELETE FROM CT_REC_ApplicantBeisen WHERE CFApplyId IN ('AP-1', 'AP-4')");
+        }
+    }
+
+    @Test
     public void enablingAnAuditedResignBillMarksItsEntryFailedBeforeTheBeisenCall() throws Exception {
         String session = HostServer.signIn("administrator");
         String bill = "8QIZ7UwbLqcoFkwtbbtTNRuKAFo=";

@@ -59,8 +59,8 @@ public class SaveBeisenApplyIdService implements IHRMsfService {
 			mapMsg.put("message", "");
 			return mapMsg;
 		}
-		try {
-			for (int i = 0; i < jsonArray.size(); i++) {
+		for (int i = 0; i < jsonArray.size(); i++) {
+			try {
 				JSONObject data = jsonArray.getJSONObject(i);
 				applyId = data.getString("applyId");
 				String candidateId = data.getString("candidateId");
@@ -90,12 +90,12 @@ public class SaveBeisenApplyIdService implements IHRMsfService {
 					listMsg.add(packageResult(applyId,200, addnew.toString(), errorMsg));
 				}
 				successSize++;
+			} catch (Exception e) {
+				e.printStackTrace();
+				errorMsg = e.getMessage();
+				errorSize++;
+				listMsg.add(packageResult(applyId,500, "", errorMsg));
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
-			errorMsg = e.getMessage();
-			errorSize++;
-			listMsg.add(packageResult(applyId,500, "", errorMsg));
 		}
 		mapMsg.put("code", 200);
 		mapMsg.put("listMsg", listMsg);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.dornemex.bos.Context;
 import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
 import com.dornemex.bos.util.BOSUuid;
+import com.dornemex.shr.recuritment.IPInterviewStructureDetailResultInfo;
 import com.dornemex.shr.recuritment.IPInterviewStructureFactory;
 import com.dornemex.shr.recuritment.IPInterviewersCollection;
 import com.dornemex.shr.recuritment.IPInterviewersInfo;
@@ -30,7 +31,7 @@ public class InterviewPlanDetailsJobTest {
 
     @After
     public void clean() throws Exception {
-        for (String t : new String[] {"T_REC_IPISDetailEvaluate", "T_REC_IPISDetailDiathesis", "T_REC_IPInterviewStructure", "T_REC_IPInterviewers", "T_REC_SendPcInfo",
+        for (String t : new String[] {"T_REC_IPISDetailEvaluate", "T_REC_IPISDetailDiathesis", "T_REC_IPISDetailResult", "T_REC_IPInterviewStructure", "T_REC_IPInterviewers", "T_REC_SendPcInfo",
                 "T_REC_InterviewPlanResult"}) {
             HostDb.execute("DELETE FROM " + t + " WHERE FInterviewPlanId = ?", plan);
         }
@@ -87,5 +88,18 @@ public class InterviewPlanDetailsJobTest {
         InterviewGoFacadeFactory.getLocalInstance(ctx).saveInterviewResultDetail(new ObjectUuidPK(plan), new ObjectUuidPK(BOB), detail);
         assertEquals("Bob 沟通清晰 88.0", HostDb.rows("SELECT FInterviewerName, FRemark, FTotalScore FROM T_REC_IPISDetailEvaluate WHERE FID = ?", evaluation));
         assertEquals("A", HostDb.rows("SELECT FResult FROM T_REC_IPISDetailDiathesis WHERE FID = ?", assessment));
+    }
+
+    /** Bob's result on the plan is not changed by a save in the name of another interviewer (the administrator's person). */
+    @Test
+    public void anotherInterviewersResultIsLeftAsItWas() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String bobResult = BOSUuid.create(new IPInterviewStructureDetailResultInfo().getBOSType()).toString();
+        HostDb.execute("INSERT INTO T_REC_IPISDetailResult (FID, FInterviewPlanId, FInterviewerId, FResult) VALUES (?, ?, ?, '-1')", bobResult, plan, BOB);
+        String answer = InterviewGoFacadeFactory.getLocalInstance(ctx).saveInterviewResultDetail(new ObjectUuidPK(plan),
+            new ObjectUuidPK("AAAAAAAAAAAAAAAAAGAEAYDvfe0="), "{\"interviewer\":{\"billid\":\"" + bobResult + "\",\"sureResult\":\"3\"}}");
+        assertEquals("无对应的面试结果记录", answer);
+        assertEquals("-1", HostDb.value("SELECT FResult FROM T_REC_IPISDetailResult WHERE FID = ?", bobResult));
     }
 }

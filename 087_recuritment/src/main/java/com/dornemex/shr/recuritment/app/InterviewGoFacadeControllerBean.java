@@ -2485,17 +2485,17 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 			//处理打分元素
 			evaluateData = (Map<String, Object>) interviewResultDetailJson.get("evaluate");
 			if(!isEmpty(evaluateData)) {
-				saveEvaluateResult(ctx, evaluateData);
+				saveEvaluateResult(ctx, interviewPlanId, interviewerId, evaluateData);
 			}
 			//处理系统笔试元素
 			Map<String,Object>  writeData =(Map<String,Object>)interviewResultDetailJson.get("write");
 			if (!isEmpty(writeData)) {
-				saveWriteResult(ctx, writeData);
+				saveWriteResult(ctx, interviewPlanId, writeData);
 			}			
 			//处理素质测评元素
 			Map<String,Object>  diathesisData =(Map<String,Object>)interviewResultDetailJson.get("diathesis");
 			if (!isEmpty(diathesisData)) {
-				saveDiatheasisResult(ctx, diathesisData);
+				saveDiatheasisResult(ctx, interviewPlanId, diathesisData);
 			}
 			
 			//处理完成后更新面试安排里的面试结果
@@ -2506,7 +2506,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 				String key=entry.getKey();
 				if(!key.equalsIgnoreCase("diathesis") && !key.equalsIgnoreCase("write") && 
 						   !key.equalsIgnoreCase("evaluate") && !key.equalsIgnoreCase("interviewer")) {
-					processCustomElement(ctx, entry);
+					processCustomElement(ctx, interviewPlanId, interviewerId, entry);
 				}
 			}
 			
@@ -2523,7 +2523,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	 * @throws BOSException
 	 * @throws EASBizException
 	 */
-	private void processCustomElement(Context ctx, Map.Entry<String, Object> entryJson) throws BOSException, EASBizException {
+	private void processCustomElement(Context ctx, IObjectPK interviewPlanId, IObjectPK interviewerId, Map.Entry<String, Object> entryJson) throws BOSException, EASBizException {
 		String model = entryJson.getKey();
 		logger.error("saveCustomElement "+model);
 		Map<String, Object> data = (Map<String, Object>)entryJson.getValue();
@@ -2534,6 +2534,8 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 		EntityViewInfo view = new EntityViewInfo();
 		FilterInfo filter = new FilterInfo();
 		filter.getFilterItems().add(new FilterItemInfo("id", billId));
+		filter.getFilterItems().add(new FilterItemInfo("interviewPlanId", interviewPlanId.toString()));
+		filter.getFilterItems().add(new FilterItemInfo("interviewerId", interviewerId.toString()));
 		view.setFilter(filter);
 		CoreBaseCollection collection = iCoreBase.getCollection(view);
 		if (collection.size()>0) {
@@ -2552,7 +2554,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	 * @throws BOSException
 	 * @throws EASBizException
 	 */
-	private void saveDiatheasisResult(Context ctx,
+	private void saveDiatheasisResult(Context ctx, IObjectPK interviewPlanId,
 			Map<String, Object> diathesisData) throws BOSException, EASBizException {
 		String billId = (String)diathesisData.get("billid");
 		logger.error("saveDiatheasisResult  "+billId);
@@ -2560,6 +2562,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 		EntityViewInfo view = new EntityViewInfo();
 		FilterInfo filter = new FilterInfo();
 		filter.getFilterItems().add(new FilterItemInfo("id", billId));
+		filter.getFilterItems().add(new FilterItemInfo("interviewPlanId", interviewPlanId.toString()));
 		view.setFilter(filter);
 		IPInterviewStructureDetailDiathesisCollection coll = iipInterviewStructureDetailDiathesis.getIPInterviewStructureDetailDiathesisCollection(view);
 		if (coll.size()>0) {
@@ -2578,7 +2581,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	 * @throws BOSException
 	 * @throws EASBizException
 	 */
-	private void saveWriteResult(Context ctx, Map<String, Object> writeData)
+	private void saveWriteResult(Context ctx, IObjectPK interviewPlanId, Map<String, Object> writeData)
 			throws BOSException, EASBizException {
 		String billId = (String)writeData.get("billid");
 		logger.error("saveWriteResult "+billId);
@@ -2586,6 +2589,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 		EntityViewInfo view = new EntityViewInfo();
 		FilterInfo filter = new FilterInfo();
 		filter.getFilterItems().add(new FilterItemInfo("id", billId));
+		filter.getFilterItems().add(new FilterItemInfo("interviewPlanId", interviewPlanId.toString()));
 		view.setFilter(filter);
 		IPInterviewStructureDetailWriteCollection coll = iipInterviewStructureDetailWrite.getIPInterviewStructureDetailWriteCollection(view);
 		if (coll.size()>0) {
@@ -2604,7 +2608,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	 * @throws BOSException
 	 * @throws EASBizException
 	 */
-	private void saveEvaluateResult(Context ctx, Map<String, Object> evaluateData) throws BOSException, EASBizException {
+	private void saveEvaluateResult(Context ctx, IObjectPK interviewPlanId, IObjectPK interviewerId, Map<String, Object> evaluateData) throws BOSException, EASBizException {
 		
 			String billId = (String)evaluateData.get("billid");
 			logger.error("saveEvaluateResult "+billId);
@@ -2612,6 +2616,8 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 			EntityViewInfo view = new EntityViewInfo();
 			FilterInfo filter = new FilterInfo();
 			filter.getFilterItems().add(new FilterItemInfo("id", billId));
+			filter.getFilterItems().add(new FilterItemInfo("interviewPlanId", interviewPlanId.toString()));
+			filter.getFilterItems().add(new FilterItemInfo("interviewerId", interviewerId.toString()));
 			view.setFilter(filter);
 			IPInterviewStructureDetailEvaluateCollection coll = iipInterviewStructureDetailEvaluate.getIPInterviewStructureDetailEvaluateCollection(view);
 			if (coll.size()>0) {
@@ -2638,6 +2644,8 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 		
 		FilterInfo filter = new FilterInfo();
 		filter.getFilterItems().add(new FilterItemInfo("id", billId));
+		filter.getFilterItems().add(new FilterItemInfo("interviewPlanId", interviewPlanId.toString()));
+		filter.getFilterItems().add(new FilterItemInfo("interviewerId", interviewerId.toString()));
 		EntityViewInfo view = new EntityViewInfo();
 		view.setFilter(filter);
 		IPInterviewStructureDetailResultCollection coll = iIPInterviewStructureDetailResult.getIPInterviewStructureDetailResultCollection(view);

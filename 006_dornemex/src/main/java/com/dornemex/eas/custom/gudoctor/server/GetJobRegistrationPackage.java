@@ -310,7 +310,7 @@ public class GetJobRegistrationPackage implements IHRMsfService{
 
     /**
      * Applies print-count limits. The data comes back unchanged when "isselected" is absent or not
-     * 1, or when any exception occurs. With no biz context, the limits are still applied.
+     * 1, or when any exception occurs. With no biz context, no limits are applied.
      */
     private Object printTimesControl(Object data, List idList, String rptTemplate, Context context)
             throws BOSException
@@ -327,7 +327,7 @@ public class GetJobRegistrationPackage implements IHRMsfService{
 
 
 
-            if ((printAttributes != null) && (printAttributes.get("isselected") == null)) {
+            if ((printAttributes == null) || (printAttributes.get("isselected") == null)) {
                 return data;
             }
             int curNum = 1;

@@ -331,9 +331,9 @@ public class GetJobRegistrationPackage  implements IHRMsfService {
 	             // rptTemplate argument.
 	             printAttributes = bizContext.getBizContent().getAttributes("/EAS_Note.kdrs/s-HR/AffairBiz/EmpEnroll/EmpEnrollBiz.r1-print", new String[] { "isselected", "prttimes" });
 	         }
-	         // Settings that exist but have no isselected value leave the provider unchanged. The
-	         // limit is enforced only when isselected is 1.
-	         if (printAttributes != null && printAttributes.get("isselected") == null)
+	         // No settings, or settings without an isselected value, leave the provider unchanged.
+	         // The limit is enforced only when isselected is 1.
+	         if (printAttributes == null || printAttributes.get("isselected") == null)
 	             return data;
 	         // The current request counts as one print of each bill.
 	         int curNum = 1;

@@ -65,6 +65,19 @@ public class CustomBillsJobTest {
         run("CustomAuditBill", "T_CustomAuditBill", "SH", "tFv5wj9bkZuQ+YuocdiGR1BnSn4=", "ATgAvXY1/IuRX/HBZEX6bVBnSn4=", "2Qm8E1ffHeZr8zF8TG83S1BnSn4=", 2);
     }
 
+    /** A custom audit bill just submitted (not yet in approval) is audited from the list too. */
+    @Test
+    public void submittedCustomAuditBillIsAudited() throws Exception {
+        String session = HostServer.signIn("administrator"), bill = "ATgAvXY1/IuRX/HBZEX6bVBnSn4=";
+        try {
+            HostDb.execute("UPDATE T_CustomAuditBill SET FStatus = 0 WHERE FID = ?", bill);
+            act(session, "CustomAuditBill", "audit", bill);
+            assertEquals("3", HostDb.value("SELECT FStatus FROM T_CustomAuditBill WHERE FID = ?", bill));
+        } finally {
+            HostDb.execute("UPDATE T_CustomAuditBill SET FStatus = 2, FAuditorID = NULL, FAuditTime = NULL WHERE FID = ?", bill);
+        }
+    }
+
     /** The forms of the four bills: the applicant's department and position, a new bill submitted, a bill taking effect at once. */
     @Test
     public void formsSubmitAndTakeEffect() throws Exception {

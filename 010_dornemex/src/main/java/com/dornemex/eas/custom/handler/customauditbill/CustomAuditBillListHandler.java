@@ -176,7 +176,7 @@ public class CustomAuditBillListHandler extends ListHandler{
 				        List<CustomAuditBillInfo> billInfos = new ArrayList<>();
 				        for (int i = 0; i < bills.length; i++) {
 				          CustomAuditBillInfo info = (CustomAuditBillInfo) CustomAuditBillFactory.getRemoteInstance().getCustomAuditBillInfo(new ObjectUuidPK(bills[i]));
-				          if(info.getStatus()==StatusEnum.AUDITING){
+				          if(info.getStatus()==StatusEnum.AUDITING || info.getStatus()==StatusEnum.SUBMIT){
 				        	  CustomAuditBillFactory.getRemoteInstance().audit(info.getId().toString());
 				          }else if(info.getStatus()==StatusEnum.AUDITING || info.getStatus()==StatusEnum.AUDIT || info.getStatus()==StatusEnum.SUBMIT){
 				        	  continue;

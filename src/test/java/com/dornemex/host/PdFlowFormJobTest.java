@@ -64,6 +64,10 @@ public class PdFlowFormJobTest {
         assertEquals("B", one("SELECT CFLast_result FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_09));
         assertEquals("观察", one("SELECT CFXp_idea_explain FROM CT_MP_PDPERSON WHERE FID = ?", CAROL_09));
         assertEquals("复核", one("SELECT CFReason FROM CT_MP_pdSpFlow WHERE FID = ?", SP09));
+        // while its second node is the current one, the flow is not saved
+        HostDb.execute("UPDATE CT_MP_pdSpFlowNote SET CFIsCurr = 1 - CFIsCurr WHERE CFSpFlowID = ?", SP09);
+        assertEquals("流程第一个节点必须为当前节点！", call(session, "spFlowSave", SP09, pd(CAROL_09, "1", "1", null)).get("summary"));
+        HostDb.execute("UPDATE CT_MP_pdSpFlowNote SET CFIsCurr = 1 - CFIsCurr WHERE CFSpFlowID = ?", SP09);
 
         // two A of two joined: more than one A in a small group, the flow goes to its second node for approval
         Map<?, ?> sent = call(session, "spFlowSubmit", SP09, pd(CAROL_09, "1", "1", null), pd(DAVE_09, "1", "1", null));

@@ -89,7 +89,7 @@ public class PdFlowEditHandler4Form extends PdFlowEditHandler {
         if (firstNote == null) { throw new ShrWebBizException("流程第一个节点不存在！"); }
         PdSpFlowNoteDTO secondNote = fullDTO.getSecondNote();
         if (secondNote == null) { throw new ShrWebBizException("流程第二个节点不存在！"); }
-        PdSpFlowNoteDTO currNote = fullDTO.getFirstNote();
+        PdSpFlowNoteDTO currNote = fullDTO.getCurrNote();
         if (currNote == null) { throw new ShrWebBizException("流程当前节点不存在！"); }
         if (!firstNote.getId().equals(currNote.getId())) { throw new ShrWebBizException("流程第一个节点必须为当前节点！"); }
         if (!PdNoteStatusEnum.UNSUBMIT.getValue().equals(firstNote.getStatus())) { throw new ShrWebBizException("流程第一个节点必须为未提交！"); }

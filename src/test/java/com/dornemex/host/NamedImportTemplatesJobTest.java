@@ -117,6 +117,10 @@ public class NamedImportTemplatesJobTest {
                 new String[] { "*ID", "工号", "姓名", "绩效结果", "绩效结果说明", "续聘意见", "续聘意见说明" }, new String[] { dave, "E0004", "赵大伟", "2", "稳定", "1", "续聘" },
                 new String[] { ended, "E0004", "赵大伟", "X", "", "", "" }));
             assertEquals("已评价 2 1 B 续聘 稳定", HostDb.rows("SELECT CFStatus, CFResult, CFXp_idea, CFLast_result, CFLast_xp_idea, CFResult_explain FROM CT_MP_PDPERSON WHERE FID = ?", dave));
+            // the downloaded template names the result and the idea, as its export writes them
+            assertEquals("1 0 | ", run("TWPrgo9OSyWEAQ/4o92IapWH3jc=", SHRImportTypeEnum.OVERRIDE_IMPORT, null, 0,
+                new String[] { "*ID", "工号", "姓名", "绩效结果", "绩效结果说明", "续聘意见", "续聘意见说明" }, new String[] { dave, "E0004", "赵大伟", "A", "稳定", "待定", "观察" }));
+            assertEquals("已评价 1 3 A 待定 稳定", HostDb.rows("SELECT CFStatus, CFResult, CFXp_idea, CFLast_result, CFLast_xp_idea, CFResult_explain FROM CT_MP_PDPERSON WHERE FID = ?", dave));
             assertEquals("1 1 | row 3: For input string: \"X\"", run("nyH7R4fFT6imOInbf3gxbJWH3jc=", SHRImportTypeEnum.OVERRIDE_IMPORT, null, 0,
                 new String[] { "*ID", "工号", "绩效结果(班子评定)", "续聘意见(班子决定)", "修订原因" }, new String[] { ended, "E0004", "1", "1", "复核" },
                 new String[] { dave, "E0004", "X", "", "" }));

@@ -186,6 +186,10 @@ public class PdPjrPersonCheckImportService extends BaseImportService {
         String id = coreBaseInfo.getString("ID");//人员绩效考核结果id
         System.out.println(LOG_HEAD + "importOverride() 请求id ----------------------" + id);
         String result = coreBaseInfo.getString("result");//绩效等级
+        // The downloaded template holds the name that the export wrote: its code is stored.
+        if (PdResultEnum.aliasOf(result) != null) {
+            result = String.valueOf(PdResultEnum.aliasOf(result));
+        }
         String lastResult = "";
         // 上轮绩效结果
         if (org.apache.commons.lang.StringUtils.isNotEmpty(result)) {
@@ -194,6 +198,9 @@ public class PdPjrPersonCheckImportService extends BaseImportService {
 
         String resultExplain = coreBaseInfo.getString("result_explain");//绩效结果说明
         String xpIdea = coreBaseInfo.getString("xp_idea");//小批建议
+        if (PdXpIdeaEnum.aliasOf(xpIdea) != null) {
+            xpIdea = String.valueOf(PdXpIdeaEnum.aliasOf(xpIdea));
+        }
         String lastUpdateXpIdea = "";
         // 上轮小批建议
         if (org.apache.commons.lang.StringUtils.isNotEmpty(xpIdea)) {

@@ -68,6 +68,27 @@ public class StaffRefreshCountTest {
     }
 
     @Test
+    public void aJavaMappingTakesItsValueFromTheBill() throws Exception {
+        HostServer.baseUrl();
+        // the hire's position is mapped by Java code that reads the hire's entry
+        HostDb.execute("MERGE INTO T_HR_StaffManageMapping (FID, FNumber, FName_l2, FBillTypeID, FField, FFlowFlag, FState, FRelateContentType, FRelateContent) KEY (FID)"
+                + " VALUES ('srm-j', 'SRM-J', 'Hire position', 'ZL8w2kyhRcOQmAKugECnXi5ufUk=', 'position', 1, 1, 3, 'return sourceModel.getString(\"number\");')");
+        try {
+            StaffManageRuleFieldCollection fields = new StaffManageRuleFieldCollection();
+            StaffManageRuleFieldInfo position = new StaffManageRuleFieldInfo();
+            position.setField("position");
+            position.setColumn("FPositionID");
+            fields.add(position);
+            com.dornemex.eas.hr.affair.EmpHireBizBillEntryInfo entry = new com.dornemex.eas.hr.affair.EmpHireBizBillEntryInfo();
+            entry.setString("number", "SRM-P1");
+            assertEquals(" and FPositionID = 'SRM-P1'", com.dornemex.shr.staffcontrol.util.StaffManageServiceUtil.getMappingSql(
+                    HostDb.adminContext(), fields, entry, "com.dornemex.eas.hr.affair.app.EmpHireBizBill", 1));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_StaffManageMapping WHERE FID = 'srm-j'");
+        }
+    }
+
+    @Test
     public void theRowsGetTheCountsAtThePeriodsDates() throws Exception {
         HostServer.baseUrl();
         Context ctx = new Context(new ObjectUuidPK("JWwiGgEGEADgABDXwKgT9BO33n8="), "eas", "dc", new Locale("l2"));

@@ -682,7 +682,7 @@ public class StaffManageServiceUtil {
 						//动态创建一个java类
 						pt = pool.makeClass(className);
 						//组装方法
-						String newContent = "public String invokeJava(String datePicker, String permItemId) throws Exception {"+content+"}";
+						String newContent = "public String invokeJava(com.dornemex.eas.framework.CoreBaseInfo sourceModel) throws Exception {"+content+"}";
 						//创建方法
 						CtMethod newMehtod = CtNewMethod.make(newContent, pt);
 						//给类添加方法
@@ -690,7 +690,7 @@ public class StaffManageServiceUtil {
 						clazz = pt.toClass(classLoader ,classLoader.getClass().getProtectionDomain());
 						JAVA_CLASS_CACHE.put(content, clazz);
 					}
-					Method method = ReflectionUtils.findMethod(clazz, "invokeJava", new Class[]{String.class,String.class});
+					Method method = ReflectionUtils.findMethod(clazz, "invokeJava", new Class[]{CoreBaseInfo.class});
 					String fieldValue = (String) ReflectionUtils.invokeMethod(method, clazz.newInstance(), new Object[]{sourceModel});
 					//多个组分管理岗位字段名变为FADMINORGID 此处特殊处理 不需要效验此条件
 					if (!"FAdminOrgID".equals(column)) {

@@ -9,13 +9,13 @@ import java.util.Map;
 public class FissionPosterType extends IntEnum {
    public static final int DAYDAYRECOMMEND_VALUE = 1;
    public static final int RECDEMAND_VALUE = 2;
-   public static final int RECPROJECT_VALUE = 2;
+   public static final int RECPROJECT_VALUE = 3;
    /**
     * The values are literals, not the *_VALUE constants; change both together when renumbering.
     */
    public static final FissionPosterType DAYDAYRECOMMEND = new FissionPosterType("DAYDAYRECOMMEND", 1);
    public static final FissionPosterType RECDEMAND = new FissionPosterType("RECDEMAND", 2);
-   public static final FissionPosterType RECPROJECT = new FissionPosterType("RECPROJECT", 2);
+   public static final FissionPosterType RECPROJECT = new FissionPosterType("RECPROJECT", 3);
 
    /**
     * Private, so only the three declared constants exist.

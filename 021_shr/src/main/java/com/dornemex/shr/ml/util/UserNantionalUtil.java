@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
+import java.time.ZoneOffset;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -169,8 +170,8 @@ public final class UserNantionalUtil {
 	}
 	
 	public static TimeZone getTimeZoneIDForSunJDK(Context ctx, TimeZoneInfo timezoneInfo) throws EASBizException, BOSException {
-		// Builds a custom GMT id from the user's offset, e.g. a difference of 8.0 gives "GMT+8".
-		return TimeZone.getTimeZone(MessageFormat.format("{0}{1}", "GMT", getTimeZoneDiffStringValue(timezoneInfo.getTimeDiff().getValue())));
+		// The zone of the user's offset in whole minutes, e.g. a difference of 8.0 gives "GMT+08:00" and 5.5 gives "GMT+05:30".
+		return TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) Math.round(timezoneInfo.getTimeDiff().getValue() * 60) * 60));
 	}
 	
 	public static Map<String, String> getSystemSolutionDateUTCFormat(Context ctx) throws EASBizException, BOSException {
@@ -387,8 +388,7 @@ public final class UserNantionalUtil {
 		Map formatAndTimeZone = getUserNationalFormat(ctx);
 		SimpleDateFormat format = (SimpleDateFormat) formatAndTimeZone.get("dateTimeFormat");
 		TimeZoneInfo timezoneInfo = (TimeZoneInfo) formatAndTimeZone.get("timezoneInfo");
-		String timeDiff = UserNantionalUtil.getTimeZoneDiffStringValue(timezoneInfo.getTimeDiff().getValue());
-		TimeZone timeZone = TimeZone.getTimeZone(MessageFormat.format("{0}{1}", "GMT", timeDiff));
+		TimeZone timeZone = getTimeZoneIDForSunJDK(ctx, timezoneInfo);
 		// A new formatter is built from the pattern so that setting the time zone does not change
 		// the shared format object held in the plan map.
 		SimpleDateFormat sdf = new SimpleDateFormat(format.toPattern());

@@ -25,6 +25,13 @@ public class ReportSqlParamRulesTest {
     }
 
     @Test
+    public void aColumnStartingOrEndingWithOrIsNoConnector() {
+        String sql = SqlParamParser.customSQLReg("select * from t where orderno = @no and color = 'red'", new HashMap(), new HashMap(), "no",
+                new String[] {"1", "2"});
+        assertTrue(sql, sql.matches("select \\* from t where \\( orderno = @(no\\d+)_0 OR orderno = @\\1_1 \\) and color = 'red'"));
+    }
+
+    @Test
     public void parameterNamesAreLettersDigitsAndUnderscores() {
         assertFalse(SqlParamParser.isErrorParamName("org_id2"));
         assertTrue(SqlParamParser.isErrorParamName("org-id"));

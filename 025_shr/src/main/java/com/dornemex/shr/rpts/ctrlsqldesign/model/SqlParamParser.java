@@ -149,10 +149,11 @@ public class SqlParamParser {
 				while (true) {
 					String tmp = "@" + strParamname + "[,|%|\\(|\\)|\\s|'|\"|@]";
 					// 匹配 (0-n)个字符 + 空格 + [where or and] + (0-n)个字符 + 参数 + (0-n)个字符 + [or and] + 空格 + (0-n)个字符
-					String reg2 = "(.+)\\s(where|or|and)(.+)(" + tmp + ")(.*)(or|and)\\s(.+)";
+					String reg2 = "(.+)\\s(where|or|and)\\b(.+)(" + tmp + ")(.*)\\b(or|and)\\s(.+)";
 					// The greedy groups put the leading connector at the where/or/and nearest
 					// before the parameter, and the trailing connector at the last or/and in the
-					// text. Each connector needs the whitespace shown in the pattern.
+					// text. Each connector needs the whitespace shown in the pattern and a word
+					// boundary on its other side, so a column such as orderno or color is no connector.
 					compilerTemp = new Perl5Compiler();
 					try {
 						patternTemp = compilerTemp.compile(reg2, Perl5Compiler.CASE_INSENSITIVE_MASK);

@@ -42,6 +42,14 @@ public class FormulaFunctionsTest {
     }
 
     @Test
+    public void aQuotedLiteralKeepsTheYesWord() throws Exception {
+        IShrFormulaEvaluator e = evaluator();
+        Map<String, Object> env = new HashMap<String, Object>();
+        env.put("married", "是");
+        assertEquals(Boolean.TRUE, e.execute(e.transforTextToExpression("married == '是' 并且 是"), env));
+    }
+
+    @Test
     public void personAndRoleFunctions() throws Exception {
         com.dornemex.host.HostDb.useHostEnvironment("p08-formula");
         Context ctx = new Context(null, "eas", "shr", new Locale("l2"));

@@ -49,6 +49,9 @@ public class ShrAviatorEvaluator implements IShrFormulaEvaluator {
 	 */
 	private static volatile ShrAviatorEvaluator instance = null;
 
+	/** Matches where only whole '...' or "..." literals follow, that is outside any quoted literal. */
+	private static final String OUTSIDE_QUOTES = "(?=(?:[^'\"]*+(?:'(?:\\\\.|[^'\\\\])*+'|\"(?:\\\\.|[^\"\\\\])*+\"))*+[^'\"]*+$)";
+
 	private ShrAviatorEvaluator(Context ctx) {
 		this.ctx = ctx;
 
@@ -188,15 +191,14 @@ public class ShrAviatorEvaluator implements IShrFormulaEvaluator {
 				text = text.replaceAll(title+"(\\s+)?\\(", function.getName()+"("+(null!=function.getHideParam()?function.getHideParam():""));
 			}
 		}
-		// These are plain substring replacements applied everywhere, including inside quoted
-		// literals, so a literal '是' also becomes 'true'.
-		text = text.replace("并且", "&&");
-		text = text.replace("或者", "||");
-		text = text.replace("如果", "if");
-		text = text.replace("否则", "else");
-		text = text.replace("返回", "return");
-		text = text.replace("是", "true");
-		text = text.replace("否", "false");
+		// These replacements skip quoted literals, so a literal '是' stays as written.
+		text = text.replaceAll("并且" + OUTSIDE_QUOTES, "&&");
+		text = text.replaceAll("或者" + OUTSIDE_QUOTES, "||");
+		text = text.replaceAll("如果" + OUTSIDE_QUOTES, "if");
+		text = text.replaceAll("否则" + OUTSIDE_QUOTES, "else");
+		text = text.replaceAll("返回" + OUTSIDE_QUOTES, "return");
+		text = text.replaceAll("是" + OUTSIDE_QUOTES, "true");
+		text = text.replaceAll("否" + OUTSIDE_QUOTES, "false");
 		return text;
 	}
 }

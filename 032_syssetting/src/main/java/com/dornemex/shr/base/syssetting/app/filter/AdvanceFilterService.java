@@ -500,8 +500,9 @@ public class AdvanceFilterService {
 		String compareValueStr = "";
 		// A string value is split on the element separator, with full-width commas included. One
 		// piece stays a string, while several become a list for the multi-value branches. Boolean
-		// strings are kept whole.
+		// strings are kept whole. The whole string stays in compareValueStr for the include branches.
 		if (null != compareValue && compareValue instanceof String && !FILTERITEM_KEY_BOOLEAN_TYPE.equalsIgnoreCase(dataType)) {
+			compareValueStr = compareValue.toString();
 			List compareValueList = convertCompareValueWhenListType(compareValue);
 			int size = compareValueList.size();
 			if (size > 0) {
@@ -509,8 +510,6 @@ public class AdvanceFilterService {
 					compareValue = compareValueList.get(0);
 				else
 					compareValue = compareValueList;
-			} else {
-				compareValueStr = compareValue.toString();
 			}
 		} else if (compareValue instanceof List) {
 			if (isLinkType(dataType)) {

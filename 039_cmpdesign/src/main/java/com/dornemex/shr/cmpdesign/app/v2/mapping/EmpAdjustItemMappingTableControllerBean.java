@@ -151,13 +151,14 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 		
 		// 插入对应的映射表数据 执行
 		List<Object[]> bankParams = new ArrayList<Object[]>();
-		String insertSql = "insert into T_HR_SOrgMappingTable (FHrOrgID, FMappingTableID, FUseHr, FLongNumber) values (?,?,?,?)";
-		// Each row is (org, resolved table, org owning that table, org long number). Example: B
-		// sits under A and only A has table T, so B's row is (B, T, A, B's long number).
+		String insertSql = "insert into T_HR_SOrgMappingTable (FHrOrgID, FMappingTableID, FUseHr, FLongNumber, FBusinessType) values (?,?,?,?,?)";
+		// Each row is (org, resolved table, org owning that table, org long number, the table's
+		// business type). Example: B sits under A and only A has table T of type X, so B's row is
+		// (B, T, A, B's long number, X).
 		Iterator<String> it = hrOrg2MappingTable.keySet().iterator();
 		while (it.hasNext())
 		{
-			Object[] batchParam = new Object[4];
+			Object[] batchParam = new Object[5];
 			String orgId = it.next();
 			String mappingTableId = hrOrg2MappingTable.get(orgId).getId().toString();
 			String parentOrg = hrOrg2MappingTable.get(orgId).getHrOrgUnit().getId().toString();
@@ -167,6 +168,7 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 			batchParam[1] = mappingTableId;
 			batchParam[2] = parentOrg;	
 			batchParam[3] = longNumber;
+			batchParam[4] = MappingTableUtils.getBusinessType(ctx, hrOrg2MappingTable.get(orgId));
 			bankParams.add(batchParam);	
 		}
 		

@@ -12,7 +12,7 @@ import org.junit.Test;
  * The first commit's SQL on the budget lists and the org mapping init names columns the schema lacked.
  * 041 the scheme's deduction config list (SchemeDeduConfig.saveList) and the template's standing-book items
  * (BudgetTemplateSTBItem.saveList) store a changed row with who changed it; 039 EmpAdjustItemMappingTable.initMappingTable
- * rebuilds the orgs' mapping rows with their long numbers and their tables' business types.
+ * rebuilds the orgs' mapping rows, one per business type, with their long numbers and their tables' business types.
  */
 public class BudgetSchemaSaveJobTest {
     private static final String CONFIG = "5CyvymABlDmd4KoiZu1u9/CnuSA=", STB = "idJieOjYmImeL0gifce4mX6OYm4=",
@@ -44,7 +44,7 @@ public class BudgetSchemaSaveJobTest {
         try {
             EmpAdjustItemMappingTableFactory.getLocalInstance(ctx).initMappingTable();
             assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_HR_SOrgMappingTable m JOIN T_ORG_HRO h ON h.FID = m.FHrOrgID WHERE m.FLongNumber IS NULL OR m.FLongNumber <> h.FLongNumber"));
-            assertEquals("1", HostDb.value("SELECT COUNT(*) FROM T_HR_SOrgMappingTable WHERE FHrOrgID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' AND FLongNumber IS NOT NULL"));
+            assertEquals("3", HostDb.value("SELECT COUNT(*) FROM T_HR_SOrgMappingTable WHERE FHrOrgID = 'AAAAAAAAAAAAAAAAAGABAcznrtQ=' AND FLongNumber IS NOT NULL"));
             assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_HR_SOrgMappingTable m WHERE NOT EXISTS (SELECT 1 FROM T_HR_SAdjBusinessTypeRecord r"
                     + " WHERE r.FEmpAdjItemMappingID = m.FMappingTableID AND r.FAdjBusinessTypeID = m.FBusinessType)"));
         } finally {

@@ -21,11 +21,14 @@ import com.dornemex.util.LocaleUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.log4j.Logger;
 
@@ -39,10 +42,10 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 	private static Logger logger = Logger.getLogger(EmpAdjustItemMappingTableControllerBean.class);
 	/**
 	 * Static maps shared by every call. _initMappingTable clears and rebuilds hrOrg2MappingTable,
-	 * which is keyed by HR org id. hrOrgMap is also keyed by org id, but initHrOrgUnit only adds
-	 * or replaces entries and never clears it.
+	 * which is keyed by HR org id and business type. hrOrgMap is keyed by org id, but
+	 * initHrOrgUnit only adds or replaces entries and never clears it.
 	 */
-	private static Map<String, EmpAdjustItemMappingTableInfo> hrOrg2MappingTable = new HashMap<String, EmpAdjustItemMappingTableInfo>();
+	private static Map<List<String>, EmpAdjustItemMappingTableInfo> hrOrg2MappingTable = new HashMap<List<String>, EmpAdjustItemMappingTableInfo>();
 	private static Map<String, HROrgUnitInfo> hrOrgMap = new HashMap<String, HROrgUnitInfo>();
 
     /**
@@ -152,23 +155,24 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 		// 插入对应的映射表数据 执行
 		List<Object[]> bankParams = new ArrayList<Object[]>();
 		String insertSql = "insert into T_HR_SOrgMappingTable (FHrOrgID, FMappingTableID, FUseHr, FLongNumber, FBusinessType) values (?,?,?,?,?)";
-		// Each row is (org, resolved table, org owning that table, org long number, the table's
-		// business type). Example: B sits under A and only A has table T of type X, so B's row is
+		// Each row is (org, resolved table, org owning that table, org long number, business
+		// type). Example: B sits under A and only A has table T of type X, so B's row for X is
 		// (B, T, A, B's long number, X).
-		Iterator<String> it = hrOrg2MappingTable.keySet().iterator();
+		Iterator<List<String>> it = hrOrg2MappingTable.keySet().iterator();
 		while (it.hasNext())
 		{
 			Object[] batchParam = new Object[5];
-			String orgId = it.next();
-			String mappingTableId = hrOrg2MappingTable.get(orgId).getId().toString();
-			String parentOrg = hrOrg2MappingTable.get(orgId).getHrOrgUnit().getId().toString();
+			List<String> key = it.next();
+			String orgId = key.get(0);
+			String mappingTableId = hrOrg2MappingTable.get(key).getId().toString();
+			String parentOrg = hrOrg2MappingTable.get(key).getHrOrgUnit().getId().toString();
 			String longNumber = hrOrgMap.get(orgId).getLongNumber();
 
 			batchParam[0] = orgId;
 			batchParam[1] = mappingTableId;
 			batchParam[2] = parentOrg;	
 			batchParam[3] = longNumber;
-			batchParam[4] = MappingTableUtils.getBusinessType(ctx, hrOrg2MappingTable.get(orgId));
+			batchParam[4] = key.get(1);
 			bankParams.add(batchParam);	
 		}
 		
@@ -199,53 +203,60 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 	 */
 	private void getMappingTable(Context ctx) throws BOSException 
 	{
-		// Tables with no HR org are skipped. If two tables share an org, the later one in the
-		// collection wins.
+		// Tables with no HR org are skipped. If two tables share an org and business type, the
+		// later one in the collection wins.
 		EmpAdjustItemMappingTableCollection collection = EmpAdjustItemMappingTableFactory.getLocalInstance(ctx).getEmpAdjustItemMappingTableCollection();
 		for (int i=0; i<collection.size(); i++)
 		{
 			EmpAdjustItemMappingTableInfo mappingTable = collection.get(i);
 			if (mappingTable.getHrOrgUnit() != null)
-				hrOrg2MappingTable.put(mappingTable.getHrOrgUnit().getId().toString(), mappingTable);
+				hrOrg2MappingTable.put(Arrays.asList(mappingTable.getHrOrgUnit().getId().toString(), MappingTableUtils.getBusinessType(ctx, mappingTable)), mappingTable);
 		} 
 	}
 	
 	/**
-	 * An org without its own table gets its nearest ancestor's table. An org with no table
-	 * anywhere above it gets no entry, and so no row.
+	 * For each business type, an org without its own table gets its nearest ancestor's table. An
+	 * org with no table of that type anywhere above it gets no entry, and so no row.
 	 */
 	private void buildhrOrg2MappingTable(Context ctx) 
 	{
+		Set<String> businessTypes = new HashSet<String>();
+		for (List<String> key : hrOrg2MappingTable.keySet())
+			businessTypes.add(key.get(1));
 		Iterator<String> iterator = hrOrgMap.keySet().iterator();
 		while (iterator.hasNext())
 		{
 			HROrgUnitInfo hrOrg = hrOrgMap.get(iterator.next());
-			EmpAdjustItemMappingTableInfo mappingTable = hrOrg2MappingTable.get(hrOrg.getId().toString());
-			if (mappingTable == null)
+			for (String businessType : businessTypes)
 			{
-				mappingTable = getmappingTableByParent(hrOrg);
+				List<String> key = Arrays.asList(hrOrg.getId().toString(), businessType);
+				EmpAdjustItemMappingTableInfo mappingTable = hrOrg2MappingTable.get(key);
 				if (mappingTable == null)
-					continue;
-				
-				hrOrg2MappingTable.put(hrOrg.getId().toString(), mappingTable);
+				{
+					mappingTable = getmappingTableByParent(hrOrg, businessType);
+					if (mappingTable == null)
+						continue;
+					
+					hrOrg2MappingTable.put(key, mappingTable);
+				}
 			}
 		}
 	}
 	
 	/**
-	 * Walks up the parent chain and returns the first table found at this org or an ancestor, or
-	 * null at the root. Recursion depth equals the org's depth in the tree.
+	 * Walks up the parent chain and returns the first table of the business type found at this
+	 * org or an ancestor, or null at the root. Recursion depth equals the org's depth in the tree.
 	 */
-	private EmpAdjustItemMappingTableInfo getmappingTableByParent(HROrgUnitInfo currentHrOrg)
+	private EmpAdjustItemMappingTableInfo getmappingTableByParent(HROrgUnitInfo currentHrOrg, String businessType)
 	{
-		EmpAdjustItemMappingTableInfo mappingTable = hrOrg2MappingTable.get(currentHrOrg.getId().toString());
+		EmpAdjustItemMappingTableInfo mappingTable = hrOrg2MappingTable.get(Arrays.asList(currentHrOrg.getId().toString(), businessType));
 		if (mappingTable != null)
 			return mappingTable;
 		
 		if (currentHrOrg.getParent() == null)
 		return null;
 		
-		return getmappingTableByParent(hrOrgMap.get(currentHrOrg.getParent().getId().toString()));
+		return getmappingTableByParent(hrOrgMap.get(currentHrOrg.getParent().getId().toString()), businessType);
 	}
     
     /**

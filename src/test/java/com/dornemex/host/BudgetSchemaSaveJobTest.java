@@ -12,7 +12,8 @@ import org.junit.Test;
  * The first commit's SQL on the budget lists and the org mapping init names columns the schema lacked.
  * 041 the scheme's deduction config list (SchemeDeduConfig.saveList) and the template's standing-book items
  * (BudgetTemplateSTBItem.saveList) store a changed row with who changed it; 039 EmpAdjustItemMappingTable.initMappingTable
- * rebuilds the orgs' mapping rows, one per business type, with their long numbers and their tables' business types.
+ * rebuilds the orgs' mapping rows, one per business type, with their long numbers and their tables' business types,
+ * from enabled tables only.
  */
 public class BudgetSchemaSaveJobTest {
     private static final String CONFIG = "5CyvymABlDmd4KoiZu1u9/CnuSA=", STB = "idJieOjYmImeL0gifce4mX6OYm4=",
@@ -51,6 +52,25 @@ public class BudgetSchemaSaveJobTest {
             HostDb.execute("DELETE FROM T_HR_SOrgMappingTable");
             HostDb.execute("INSERT INTO T_HR_SOrgMappingTable SELECT * FROM P21_ORGMAP");
             HostDb.execute("DROP TABLE P21_ORGMAP");
+        }
+    }
+
+    @Test
+    public void mappingInitLeavesOutDisabledTables() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("CREATE TABLE P21_ORGMAP2 AS SELECT * FROM T_HR_SOrgMappingTable");
+        HostDb.execute("INSERT INTO T_HR_SEmpAdjItemMappingTable (FID, FNumber, FName_l2, FHrOrgUnitID, FState) VALUES ('p21OffMapTableAAAAAAAdQub24=', 'P21-MAP-OFF', 'off', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 2)");
+        HostDb.execute("INSERT INTO T_HR_SAdjBusinessTypeRecord (FID, FEmpAdjItemMappingID, FAdjBusinessTypeID) VALUES ('p21OffMapTypeAAAAAAAs7Nj5Y=', 'p21OffMapTableAAAAAAAdQub24=', '0M+dAbZdUvbgU8gEEazwoSCeof4=')");
+        try {
+            EmpAdjustItemMappingTableFactory.getLocalInstance(ctx).initMappingTable();
+            assertEquals("0", HostDb.value("SELECT COUNT(*) FROM T_HR_SOrgMappingTable WHERE FMappingTableID = 'p21OffMapTableAAAAAAAdQub24='"));
+        } finally {
+            HostDb.execute("DELETE FROM T_HR_SAdjBusinessTypeRecord WHERE FID = 'p21OffMapTypeAAAAAAAs7Nj5Y='");
+            HostDb.execute("DELETE FROM T_HR_SEmpAdjItemMappingTable WHERE FID = 'p21OffMapTableAAAAAAAdQub24='");
+            HostDb.execute("DELETE FROM T_HR_SOrgMappingTable");
+            HostDb.execute("INSERT INTO T_HR_SOrgMappingTable SELECT * FROM P21_ORGMAP2");
+            HostDb.execute("DROP TABLE P21_ORGMAP2");
         }
     }
 }

@@ -203,9 +203,10 @@ public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustIt
 	 */
 	private void getMappingTable(Context ctx) throws BOSException 
 	{
-		// Tables with no HR org are skipped. If two tables share an org and business type, the
-		// later one in the collection wins.
-		EmpAdjustItemMappingTableCollection collection = EmpAdjustItemMappingTableFactory.getLocalInstance(ctx).getEmpAdjustItemMappingTableCollection();
+		// Only enabled tables count, as when a table is enabled or disabled. Tables with no HR org
+		// are skipped. If two tables share an org and business type, the later one in the
+		// collection wins.
+		EmpAdjustItemMappingTableCollection collection = EmpAdjustItemMappingTableFactory.getLocalInstance(ctx).getEmpAdjustItemMappingTableCollection("where state = 1");
 		for (int i=0; i<collection.size(); i++)
 		{
 			EmpAdjustItemMappingTableInfo mappingTable = collection.get(i);

@@ -59,7 +59,7 @@ public class BudgetSchemaSaveJobTest {
     public void mappingInitLeavesOutDisabledTables() throws Exception {
         HostServer.baseUrl();
         Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
-        HostDb.execute("CREATE TABLE P21_ORGMAP2 AS SELECT * FROM T_HR_SOrgMappingTable");
+        HostDb.copy("P21_OFF_", "T_HR_SOrgMappingTable");
         HostDb.execute("INSERT INTO T_HR_SEmpAdjItemMappingTable (FID, FNumber, FName_l2, FHrOrgUnitID, FState) VALUES ('p21OffMapTableAAAAAAAdQub24=', 'P21-MAP-OFF', 'off', 'AAAAAAAAAAAAAAAAAAAAAMznrtQ=', 2)");
         HostDb.execute("INSERT INTO T_HR_SAdjBusinessTypeRecord (FID, FEmpAdjItemMappingID, FAdjBusinessTypeID) VALUES ('p21OffMapTypeAAAAAAAs7Nj5Y=', 'p21OffMapTableAAAAAAAdQub24=', '0M+dAbZdUvbgU8gEEazwoSCeof4=')");
         try {
@@ -68,9 +68,7 @@ public class BudgetSchemaSaveJobTest {
         } finally {
             HostDb.execute("DELETE FROM T_HR_SAdjBusinessTypeRecord WHERE FID = 'p21OffMapTypeAAAAAAAs7Nj5Y='");
             HostDb.execute("DELETE FROM T_HR_SEmpAdjItemMappingTable WHERE FID = 'p21OffMapTableAAAAAAAdQub24='");
-            HostDb.execute("DELETE FROM T_HR_SOrgMappingTable");
-            HostDb.execute("INSERT INTO T_HR_SOrgMappingTable SELECT * FROM P21_ORGMAP2");
-            HostDb.execute("DROP TABLE P21_ORGMAP2");
+            HostDb.restore("P21_OFF_", "T_HR_SOrgMappingTable");
         }
     }
 }

@@ -98,7 +98,7 @@ public class InterviewPlanDetailsJobTest {
         String bobResult = BOSUuid.create(new IPInterviewStructureDetailResultInfo().getBOSType()).toString();
         HostDb.execute("INSERT INTO T_REC_IPISDetailResult (FID, FInterviewPlanId, FInterviewerId, FResult) VALUES (?, ?, ?, '-1')", bobResult, plan, BOB);
         String answer = InterviewGoFacadeFactory.getLocalInstance(ctx).saveInterviewResultDetail(new ObjectUuidPK(plan),
-            new ObjectUuidPK("AAAAAAAAAAAAAAAAAGAEAYDvfe0="), "{\"interviewer\":{\"billid\":\"" + bobResult + "\",\"sureResult\":\"3\"}}");
+                new ObjectUuidPK("AAAAAAAAAAAAAAAAAGAEAYDvfe0="), "{\"interviewer\":{\"billid\":\"" + bobResult + "\",\"sureResult\":\"3\"}}");
         assertEquals("无对应的面试结果记录", answer);
         assertEquals("-1", HostDb.value("SELECT FResult FROM T_REC_IPISDetailResult WHERE FID = ?", bobResult));
     }

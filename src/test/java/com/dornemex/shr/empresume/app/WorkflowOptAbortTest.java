@@ -70,10 +70,7 @@ public class WorkflowOptAbortTest {
     @Test
     public void anHRBillThatIsNoAffairBillIsLeftToItsOwnHandling() throws Exception {
         HostDb.useHostEnvironment("workflowopt");
-        Context ctx = new Context(null, "eas", "dc", new Locale("l2"));
-        UserInfo administrator = new UserInfo();
-        administrator.setId(BOSUuid.read("JWwiGgEGEADgABDXwKgT9BO33n8="));
-        ctx.put("UserInfo", administrator);
+        Context ctx = HostDb.adminContext();
         // a manual inquiry bill of the FAQ service: an HR bill, not an affair bill
         String bill = BOSUuid.create(new com.dornemex.shr.faqservice.FaqManualInquiryBizBillInfo().getBOSType()).toString();
         assertEquals(null, WorkflowOptFacadeFactory.getLocalInstance(ctx).abortBill(bill, "AAAAAAAAAAAAAAAAAGAEAYDvfe0="));

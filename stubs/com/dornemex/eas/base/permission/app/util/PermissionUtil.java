@@ -2,8 +2,13 @@
 package com.dornemex.eas.base.permission.app.util;
 
 public class PermissionUtil {
+    /** The text of a keyed cipher written with CryptoTean.encrypt(key, text), as the links of SecurityController are; null if it is none. */
     public static String decrypt(String key, String text) {
-        return null;
+        try {
+            return com.dornemex.bos.util.CryptoTean.decrypt(key, text);
+        } catch (com.dornemex.bos.util.CryptException e) {
+            return null;
+        }
     }
 
     /** A deterministic encoding of the text salted with the key: hex SHA-256 of key + ":" + text; null for null. */

@@ -27,8 +27,10 @@ import com.dornemex.shr.perfweb.util.PerfPlanExecuteUtils;
 import com.dornemex.shr.perfweb.util.PerfPortalUtils;
 
 import java.sql.SQLException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -787,6 +789,9 @@ public class GetPlanExecutionListDataUtils {
     }
 
     private static String toSqlValue(Object value) {
+        if (value instanceof Date) {
+            return "{ts'" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format((Date) value) + "'}";
+        }
         return value == null ? "null" : value instanceof Number ? value.toString() : "'" + escapeSql(value.toString()) + "'";
     }
     

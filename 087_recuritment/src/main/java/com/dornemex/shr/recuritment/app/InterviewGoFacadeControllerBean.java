@@ -2519,6 +2519,8 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	/**
 	 * 自定义元素
 	 * @param ctx
+	 * @param interviewPlanId
+	 * @param interviewerId
 	 * @param entryJson
 	 * @throws BOSException
 	 * @throws EASBizException
@@ -2550,6 +2552,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	/**
 	 * 素质测评
 	 * @param ctx
+	 * @param interviewPlanId
 	 * @param diathesisData
 	 * @throws BOSException
 	 * @throws EASBizException
@@ -2577,6 +2580,7 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	/**
 	 * 系统笔试
 	 * @param ctx
+	 * @param interviewPlanId
 	 * @param writeData
 	 * @throws BOSException
 	 * @throws EASBizException
@@ -2604,6 +2608,8 @@ public class InterviewGoFacadeControllerBean extends AbstractInterviewGoFacadeCo
 	/**
 	 * 打分确认
 	 * @param ctx
+	 * @param interviewPlanId
+	 * @param interviewerId
 	 * @param evaluateData
 	 * @throws BOSException
 	 * @throws EASBizException

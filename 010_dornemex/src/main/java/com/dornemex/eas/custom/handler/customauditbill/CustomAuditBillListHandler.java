@@ -178,7 +178,7 @@ public class CustomAuditBillListHandler extends ListHandler{
 				          CustomAuditBillInfo info = (CustomAuditBillInfo) CustomAuditBillFactory.getRemoteInstance().getCustomAuditBillInfo(new ObjectUuidPK(bills[i]));
 				          if(info.getStatus()==StatusEnum.AUDITING || info.getStatus()==StatusEnum.SUBMIT){
 				        	  CustomAuditBillFactory.getRemoteInstance().audit(info.getId().toString());
-				          }else if(info.getStatus()==StatusEnum.AUDITING || info.getStatus()==StatusEnum.AUDIT || info.getStatus()==StatusEnum.SUBMIT){
+				          }else if(info.getStatus()==StatusEnum.AUDIT){
 				        	  continue;
 				          }else{
 				        	  errorList.add(info.getNumber());

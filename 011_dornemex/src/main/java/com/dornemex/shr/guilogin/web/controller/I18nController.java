@@ -5,6 +5,7 @@ import com.dornemex.bos.metadata.ResourceListenerManager;
 import com.dornemex.eas.cp.common.web.util.WebContextUtil;
 import com.dornemex.shr.base.syssetting.core.WebComponentController;
 import com.dornemex.shr.base.syssetting.exception.SHRWebException;
+import com.dornemex.shr.base.syssetting.util.SHRCheck;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -15,7 +16,6 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import org.apache.commons.io.FilenameUtils;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 
@@ -28,7 +28,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 public class I18nController extends WebComponentController {
 	
 	/**
-	 * The class path folder of the front-end bundles: only a bundle within it is read.
+	 * 前端资源文件所在的类路径目录，只读取该目录下的资源文件
 	 */
 	private static final String RES_FOLDER = "/shr/gui/i18n/";
 	
@@ -115,9 +115,11 @@ public class I18nController extends WebComponentController {
 		StringBuilder resContent = new StringBuilder();
 		BufferedReader bufferedReader = null;
 		try {
-			if (!sFileName.startsWith(RES_FOLDER) || !sFileName.equals(FilenameUtils.normalize(sFileName, true))) {
+			if (!sFileName.startsWith(RES_FOLDER)) {
 				return resContent;
 			}
+			//路径含“..”等时抛出异常，记录日志后返回空内容
+			SHRCheck.checkFilePath(sFileName);
 			StringBuilder res=getResContentFromEAS(locale,sFileName);
 			if(res!=null) {
 				return res;

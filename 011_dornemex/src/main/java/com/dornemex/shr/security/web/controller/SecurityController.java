@@ -77,8 +77,7 @@ public class SecurityController extends WebComponentController{
 	private static String RESOURCE = "com.dornemex.shr.base.syssetting.SHRSystemResource";
 	private static Logger logger = Logger.getLogger(SecurityController.class);
 	/**
-	 * The key the user id and time of an activation or reset link are encrypted with, made at random
-	 * when the server loads this class; activateAccount and resetPsw decrypt the link with it.
+	 * 激活、找回密码链接中用户ID和时间的加密密钥，服务器加载本类时随机生成；activateAccount和resetPsw用它解密链接
 	 */
 	private static final String LINK_KEY = UUID.randomUUID().toString();
 	/**
@@ -531,7 +530,7 @@ public class SecurityController extends WebComponentController{
 	
 	private static String getSeverURL(HttpServletRequest request){
 		//获取应用服务器的真实地址或者域名
-		// (the name of the server's address the request came in on, not the Host header the client sends)
+		//（取请求到达的本机地址名，不取客户端所发的Host头）
 		String servletName = request.getLocalName();
 		int port = 0;
 		try {

@@ -34,8 +34,8 @@ import org.apache.log4j.Logger;
 
 /**
  * Controller for employee adjustment item mapping tables. It keeps T_HR_SOrgMappingTable, which
- * holds one row per HR org naming the mapping table that org uses: its own table, or else the one
- * from its nearest ancestor that has a table.
+ * holds one row per HR org and business type naming the mapping table that org uses for the type:
+ * its own enabled table, or else the one from its nearest ancestor that has one.
  */
 public class EmpAdjustItemMappingTableControllerBean extends AbstractEmpAdjustItemMappingTableControllerBean
 {

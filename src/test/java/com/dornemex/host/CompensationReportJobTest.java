@@ -14,6 +14,7 @@ import org.junit.Test;
  * departments, the columns) in a temporary table (ReportQuerySchemaSetHandler.temporarySave); the report's page
  * (CompensationDetailReportHandler, ...SumReportHandler, ...AggregateReportHandler) gives the grid's columns and rows of
  * the calculated salaries of those departments in that period: Alice 9000 (HR), Bob 7000 (Sales; his February row left out).
+ * The grid's advanced filter (on a text column) keeps the rows that meet it.
  */
 public class CompensationReportJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -40,6 +41,11 @@ public class CompensationReportJobTest {
     }
 
     private static String[] report(String report, int type, String items, String period) throws Exception {
+        return report(report, type, items, period, "");
+    }
+
+    /** The same, the grid's rows asked for with the given advanced filter ("" for none). */
+    private static String[] report(String report, int type, String items, String period, String filter) throws Exception {
         String session = HostServer.signIn("administrator");
         String orgs = URLEncoder.encode("[{\"prop_value\":\"" + HR + "\"},{\"prop_value\":\"" + SALES + "\"}]", "UTF-8");
         HostServer.Answer a = HostServer.ajax("/dynamic.do?uipk=com.dornemex.shr.compensation.app.CmpReportQuerySchema.form&method=temporarySave"
@@ -51,7 +57,7 @@ public class CompensationReportJobTest {
         for (com.google.gson.JsonElement c : new Gson().fromJson(HostServer.ajax(page + "getGridColModel", session).body, JsonObject.class).getAsJsonArray("colModel")) {
             names.append(names.length() > 0 ? "," : "").append(c.getAsJsonObject().get("name").getAsString());
         }
-        a = HostServer.ajax(page + "getGridData&rows=10&page=1&sidx=&sord=asc", session);
+        a = HostServer.ajax(page + "getGridData&rows=10&page=1&sidx=&sord=asc" + filter, session);
         return new String[] {names.toString(), new Gson().fromJson(a.body, JsonObject.class).get("rows").toString()};
     }
 
@@ -81,5 +87,17 @@ public class CompensationReportJobTest {
         String[] grid = report("Detail", 200, "[{\"key\":\"personName\"},{\"key\":\"orgName\"}]", "W19AUMWaCulorkORr+cN4pGDZuM=");
         assertEquals("[{\"fid\":\"xepOI6nMjAKddApbZJa6oiaeMCQ=\",\"personName\":\"李博\",\"orgName\":\"Sales Department\"},"
                 + "{\"fid\":\"8QpQ/TKdgWNCYdATbsN04yaeMCQ=\",\"personName\":\"陈爱丽\",\"orgName\":\"HR Department\"}]", grid[1]);
+    }
+
+    /** The grid's advanced filter: one condition on the field of the given type. */
+    private static String filter(String field, String op, String value, String type) throws Exception {
+        return "&filterItems=" + URLEncoder.encode("[{\"prop_field\":\"" + field + "\",\"prop_op\":\"" + op + "\",\"prop_value\":\"" + value
+                + "\",\"field_type\":\"" + type + "\"}]", "UTF-8");
+    }
+
+    @Test
+    public void anAdvancedFilterOnATextColumnKeepsTheRowsThatMeetIt() throws Exception {
+        String[] grid = report("Detail", 200, "[{\"key\":\"personName\"},{\"key\":\"S1\"}]", "UW2ZiJz4UsylLvSe2Wig6pGDZuM=", filter("personName", "=", "李博", "String"));
+        assertEquals("[{\"fid\":\"p09c-rpt-2\",\"personName\":\"李博\",\"S1\":\"7000.00\"}]", grid[1]);
     }
 }

@@ -510,7 +510,7 @@ public class ReportQuerySchemaUtil {
 			buffer.append(propField);
 		}
 		buffer.append(" ");
-		buffer.append(compareType.getName()).append(" ");
+		buffer.append(compareType.getAlias()).append(" ");
 		if (value instanceof Set) {
 			buffer.append(" (").append(CmpStrUtil.convertListToString(value)).append(")");
 		} else if (fieldType.equals("String") || fieldType.equals("Int") || fieldType.equals("link")) {

@@ -513,7 +513,9 @@ public class ReportQuerySchemaUtil {
 		buffer.append(compareType.getAlias()).append(" ");
 		if (value instanceof Set) {
 			buffer.append(" (").append(CmpStrUtil.convertListToString(value)).append(")");
-		} else if (fieldType.equals("String") || fieldType.equals("Int") || fieldType.equals("link")) {
+		} else if (value instanceof Date) {
+			buffer.append(" ").append("{ts'").append(DateTimeUtils.format((Date) value, "yyyy-MM-dd HH:mm:ss")).append("'}");
+		} else {
 			buffer.append(" ").append("'");
 			buffer.append(String.valueOf(value).replace("'", "''")).append("'");
 		}

@@ -1,6 +1,7 @@
 package com.dornemex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -14,7 +15,7 @@ import org.junit.Test;
  * departments, the columns) in a temporary table (ReportQuerySchemaSetHandler.temporarySave); the report's page
  * (CompensationDetailReportHandler, ...SumReportHandler, ...AggregateReportHandler) gives the grid's columns and rows of
  * the calculated salaries of those departments in that period: Alice 9000 (HR), Bob 7000 (Sales; his February row left out).
- * The grid's advanced filter (on a text or a number column) keeps the rows that meet it.
+ * The grid's advanced filter (on a text or a number column) keeps the rows that meet it; a scheme without a period reports every period.
  */
 public class CompensationReportJobTest {
     private static final String ALICE = "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", BOB = "AAAAAAAAAAAAAAAAAGAEAoDvfe0=";
@@ -105,5 +106,13 @@ public class CompensationReportJobTest {
     public void anAdvancedFilterOnANumberColumnKeepsTheRowsThatMeetIt() throws Exception {
         String[] grid = report("Detail", 200, "[{\"key\":\"personName\"},{\"key\":\"S1\"}]", "UW2ZiJz4UsylLvSe2Wig6pGDZuM=", filter("S1", ">", "8000", "BigDecimal"));
         assertEquals("[{\"fid\":\"p09c-rpt-1\",\"personName\":\"陈爱丽\",\"S1\":\"9000.00\"}]", grid[1]);
+    }
+
+    @Test
+    public void anEmptyPeriodReportsEveryPeriod() throws Exception {
+        // no period chosen: the rows of every period, Bob's February row beside the January rows
+        String[] grid = report("Detail", 200, "[{\"key\":\"personName\"},{\"key\":\"S1\"}]", "");
+        assertTrue(grid[1], grid[1].contains("{\"fid\":\"p09c-rpt-1\",\"personName\":\"陈爱丽\",\"S1\":\"9000.00\"}")
+                && grid[1].contains("{\"fid\":\"p09c-rpt-3\",\"personName\":\"李博\",\"S1\":\"7100.00\"}"));
     }
 }

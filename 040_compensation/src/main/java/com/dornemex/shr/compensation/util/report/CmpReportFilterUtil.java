@@ -91,11 +91,11 @@ public class CmpReportFilterUtil {
 		sqlbuffer.append(" on ").append("tposititon").append(".").append("fid").append("=").append("tcalTbl").append(".").append("fpositionid");
 
 		sqlbuffer.append(" ");
-		sqlbuffer.append("where").append(" ").append("tcalTbl");
 		//薪资期间为空时不进行过滤
 		String cmpPeriodSql = assembleCmpPeriodSql(periodId);
 		PeriodInfo periodInfo = getPeriodInfoById(periodId);
 		if(!StringUtils.isEmpty(cmpPeriodSql)){
+			sqlbuffer.append("where").append(" ").append("tcalTbl");
 			sqlbuffer.append(".");
 			sqlbuffer.append("FPERIODYEAR").append(" ");
 			sqlbuffer.append("=").append("'").append(periodInfo.getPeriodYear());

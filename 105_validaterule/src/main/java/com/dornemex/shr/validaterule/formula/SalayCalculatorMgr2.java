@@ -51,7 +51,7 @@ public class SalayCalculatorMgr2 extends Thread {
 				throw new RuntimeException(msg);
 			}
 
-			if (System.currentTimeMillis() - info.getEndTime() > 100 * 60 * 1000) {
+			if (info.getEndTime() > 0 && System.currentTimeMillis() - info.getEndTime() > 100 * 60 * 1000) {
 				// 100分钟后移除消息
 				taskInfo.remove(i);
 				i--;

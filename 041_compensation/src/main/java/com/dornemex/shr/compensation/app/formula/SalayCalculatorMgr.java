@@ -71,7 +71,7 @@ public class SalayCalculatorMgr extends Thread {
 				}
 				taskInfo.remove(i);
 				throw new RuntimeException(info);
-			} else if ((System.currentTimeMillis() - task.getEndTime()) > (6000 * 1000)) {
+			} else if (task.getEndTime() > 0 && (System.currentTimeMillis() - task.getEndTime()) > (6000 * 1000)) {
 				taskInfo.remove(i);
 				i--; // 元素减少,下标也要减少
 			}

@@ -47,7 +47,7 @@ public class Salary2TaxCalculatorMgr extends Thread {
 				taskInfo.remove(index);
 				throw new RuntimeException(info);
 			}
-			if (System.currentTimeMillis() - task.getEndTime() > 1000 * 60 * 100) {
+			if (task.getEndTime() > 0 && System.currentTimeMillis() - task.getEndTime() > 1000 * 60 * 100) {
 				taskInfo.remove(index);
 				index--;
 			}

@@ -97,7 +97,7 @@ public class SalayCalculatorMgr2 extends Thread {
 		}
 	}
 
-	private boolean haveNewTask() {
+	private synchronized static boolean haveNewTask() {
 		ISalaryCalculator theNewTask = null;
 		for (int i = 0; i < taskList.size(); i++) {
 			theNewTask = taskList.get(i);
@@ -127,9 +127,11 @@ public class SalayCalculatorMgr2 extends Thread {
 				if (task == null) {
 					continue;
 				}
-				taskCount++;
+				synchronized (SalayCalculatorMgr2.class) {
+					taskCount++;
 
-				taskInfo.add(new TaskInfo(task.getUID()));
+					taskInfo.add(new TaskInfo(task.getUID()));
+				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}

@@ -135,7 +135,7 @@ public class SalayCalculatorMgr extends Thread {
 	 * 
 	 * @return boolean
 	 */
-	private boolean haveNewTask() {
+	private static synchronized boolean haveNewTask() {
 		ISalaryCalculator calculator = null;
 		for (int i = 0; i < taskList.size(); i++) {
 			calculator = taskList.get(i);
@@ -168,8 +168,10 @@ public class SalayCalculatorMgr extends Thread {
 				if (calculator == null) {// 获得不到计算任务
 					continue;
 				} else {
-					taskCount++;
-					taskInfo.add(new TaskInfo(calculator.getUID()));
+					synchronized (SalayCalculatorMgr.class) {
+						taskCount++;
+						taskInfo.add(new TaskInfo(calculator.getUID()));
+					}
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();

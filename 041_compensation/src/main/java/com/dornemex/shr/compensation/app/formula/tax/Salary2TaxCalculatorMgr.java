@@ -91,7 +91,7 @@ public class Salary2TaxCalculatorMgr extends Thread {
 		}
 	}
 
-	private boolean haveNewTask() {
+	private synchronized static boolean haveNewTask() {
 		ISalaryCalculator task = null;
 		for (int index = 0; index < taskList.size(); index++) {
 			task = taskList.get(index);
@@ -118,8 +118,10 @@ public class Salary2TaxCalculatorMgr extends Thread {
 				if (null == current) {
 					continue;
 				}
-				taskCount++;
-				taskInfo.add(new TaskInfo(current.getUID()));
+				synchronized (Salary2TaxCalculatorMgr.class) {
+					taskCount++;
+					taskInfo.add(new TaskInfo(current.getUID()));
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -73,7 +73,14 @@ public class TaxDeclareJobTest {
                     + " JOIN T_HR_SIncomeTaxDeclar D ON D.FTaxCalTaskID = T.FID WHERE D.FID = ?", D2));
             assertEquals("40|10;", AdjustApplyBillJobTest.rows("SELECT FCatalog, FState FROM T_HR_STaxCalTask WHERE FTaxUnitID = ? AND FCatalog <> 20"
                     + " AND ? NOT LIKE '%' || FID || ';%'", TU02, tasks));
+            // the cloud's failure callback for that feedback task (waiting, 10): failed (30) with the cloud's message, its answer kept
+            String feedback = AdjustApplyBillJobTest.rows("SELECT FTaxRebackTaskID FROM T_HR_SIncomeTaxDeclar WHERE FID = ?", D2).replace(";", "");
+            com.dornemex.shr.compensation.app.incomeTax.IncomeTaxCallbackFacadeFactory.getLocalInstance(ctx).onFailure(
+                    com.dornemex.shr.compensation.app.taxCal.TaxCalTaskFactory.getLocalInstance(ctx).getTaxCalTaskInfo(new ObjectUuidPK(feedback)), "{\"code\":\"9999\"}", "税局反馈失败");
+            assertEquals("30|税局反馈失败|{\"code\":\"9999\"};", AdjustApplyBillJobTest.rows("SELECT T.FState, T.FMsg, R.FResultContent FROM T_HR_STaxCalTask T"
+                    + " JOIN T_HR_STaxServiceTaskResult R ON R.FID = T.FRequestResultID WHERE T.FID = ?", feedback));
         } finally {
+            HostDb.execute("DELETE FROM T_HR_STaxServiceTaskResult WHERE FID IN (SELECT FRequestResultID FROM T_HR_STaxCalTask WHERE ? NOT LIKE '%' || FID || ';%')", tasks);
             HostDb.execute("DELETE FROM T_HR_STaxServiceTaskParam WHERE FID IN (SELECT FRequestParamID FROM T_HR_STaxCalTask WHERE ? NOT LIKE '%' || FID || ';%')", tasks);
             HostDb.execute("DELETE FROM T_HR_STaxCalTask WHERE ? NOT LIKE '%' || FID || ';%'", tasks);
             HostDb.execute("DELETE FROM T_HR_SIncomeTaxDeclar WHERE FID IN (?, ?)", D1, D2);

@@ -63,10 +63,12 @@ public class IncomeTaxCallbackFacadeControllerBean extends AbstractIncomeTaxCall
 
     protected void _onFailure(Context ctx, TaxCalTaskInfo task, String content, String errMsg) throws BOSException
     {
-        // State and error message are written by task id first. The result content is then saved
-        // through the task object.
+        // State and error message are written by task id first, and set on the task object too, so
+        // the result content saved through it does not bring back the task's previous state.
         TaxCalTaskFactory.getLocalInstance(ctx).updateStateMsgById(task.getId().toString(),
                                                                    TaxCalTaskStateEnum.FAIDED, errMsg);
+        task.setState(TaxCalTaskStateEnum.FAIDED);
+        task.setMsg(errMsg);
         TaxServiceTaskResultInfo resultInfo = new TaxServiceTaskResultInfo();
         resultInfo.setResultContent(content);
         task.setRequestResult(resultInfo);

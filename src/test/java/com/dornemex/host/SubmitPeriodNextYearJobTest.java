@@ -5,17 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import com.dornemex.bos.Context;
 import com.dornemex.bos.db.HostDatabase;
+import com.dornemex.bos.dao.ormapping.ObjectUuidPK;
+import com.dornemex.shr.compensation.app.integrate.SubmitPeriodDetailCollection;
+import com.dornemex.shr.compensation.app.integrate.SubmitPeriodDetailFactory;
 import com.dornemex.shr.compensation.app.integrate.SubmitPeriodFacadeFactory;
+import com.dornemex.shr.compensation.app.integrate.SubmitPeriodFactory;
+import com.dornemex.shr.compensation.app.integrate.SubmitPeriodInfo;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 
-/** 041 submit periods: SubmitPeriodFacadeFactory.getLocalInstance(ctx).autoAenerateNextYear() as the scheduler calls it. */
+/**
+ * 041 submit periods: SubmitPeriodFacadeFactory.getLocalInstance(ctx).autoAenerateNextYear() as the scheduler calls it, and
+ * saveOrUpdateWithEntry as a plan's edit saves it.
+ */
 public class SubmitPeriodNextYearJobTest {
     private static final String PLAN_A = "AAAAAAAAAAAAAAAAcDA5YUxuxrg=";
     private static final String PLAN_B = "AAAAAAAAAAAAAAAAcDA5Ykxuxrg=";
+    private static final String PLAN_C = "AAAAAAAAAAAAAAAAcDA5Y0xuxrg=";
 
     private static String rows(String sql) throws Exception {
         Connection c = HostDatabase.getConnection();
@@ -73,5 +84,37 @@ public class SubmitPeriodNextYearJobTest {
         assertEquals(count + ";", rows("select count(*) from T_HR_SubmitPeriodLog where FBillID = '" + PLAN_A + "' and FChangeSource = 2 and FOperateType = 0"));
         // B: unchanged
         assertEquals("1;", rows("select count(*) from T_HR_SubmitPeriodDetail where FBillID = '" + PLAN_B + "'"));
+    }
+
+    @Test
+    public void removedPeriodsAreLoggedAsDeleted() throws Exception {
+        HostServer.baseUrl();
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.HOUR_OF_DAY, 0);
+        month.set(Calendar.MINUTE, 0);
+        month.set(Calendar.SECOND, 0);
+        month.set(Calendar.MILLISECOND, 0);
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        HostDb.execute("MERGE INTO T_HR_SubmitPeriod (FID, FNumber, FName_l2, FState, FType, FPeriodStartDate, FPeriodEndDate, FPeriodsForward, FIsGenNextYear, FHolidayPolicy, FVacationPolicy)"
+                + " KEY (FID) VALUES (?, 'P09-SP-C', '月度提报C', 1, 4, ?, ?, 0, 0, 1, 1)", PLAN_C, day(month, 0, 1), day(month, 1, -1));
+        String detail = "MERGE INTO T_HR_SubmitPeriodDetail (FID, FBillID, FPeriod, FStartDate, FEndDate, FState, FPeriodType, FChangeSource) KEY (FID) VALUES (?, ?, ?, ?, ?, 1, 4, 1)";
+        HostDb.execute(detail, "AAAAAAAAAAAAAAAAcDA5ZlML4Sk=", PLAN_C, "this", day(month, 0, 1), day(month, 0, -1));
+        HostDb.execute(detail, "AAAAAAAAAAAAAAAAcDA5Z1ML4Sk=", PLAN_C, "next", day(month, 1, 1), day(month, 1, -1));
+        HostDb.execute("DELETE FROM T_HR_SubmitPeriodLog WHERE FBillID = ?", PLAN_C);
+
+        // the edit keeps this month and removes next month's period
+        SubmitPeriodInfo plan = SubmitPeriodFactory.getLocalInstance(ctx).getSubmitPeriodInfo(new ObjectUuidPK(PLAN_C));
+        SubmitPeriodDetailCollection kept = new SubmitPeriodDetailCollection();
+        kept.add(SubmitPeriodDetailFactory.getLocalInstance(ctx).getSubmitPeriodDetailInfo(new ObjectUuidPK("AAAAAAAAAAAAAAAAcDA5ZlML4Sk=")));
+        plan.put("entry", kept);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("delIds", "AAAAAAAAAAAAAAAAcDA5Z1ML4Sk=");
+        SubmitPeriodFacadeFactory.getLocalInstance(ctx).saveOrUpdateWithEntry(param, plan);
+
+        assertEquals("AAAAAAAAAAAAAAAAcDA5ZlML4Sk=;", rows("select FID from T_HR_SubmitPeriodDetail where FBillID = '" + PLAN_C + "'"));
+        // the removed period logged as deleted (DELETE, 2) by hand (manual, 1) with its dates, the kept one as updated (UPDATE, 1)
+        assertEquals("AAAAAAAAAAAAAAAAcDA5Z1ML4Sk=|2|1|" + day(month, 1, 1).toString().substring(0, 19) + ";AAAAAAAAAAAAAAAAcDA5ZlML4Sk=|1|1|" + day(month, 0, 1).toString().substring(0, 19) + ";",
+                rows("select FDetailID, FOperateType, FChangeSource, FStartDate from T_HR_SubmitPeriodLog where FBillID = '" + PLAN_C + "' order by FOperateType desc"));
     }
 }

@@ -89,10 +89,10 @@ public class SubmitPeriodFacadeControllerBean extends AbstractSubmitPeriodFacade
             for (int i = 0; i < delIdArray.length; i++) {
                 delPKArray[i] = new ObjectUuidPK(delIdArray[i]);
             }
-            // 批量删除
-            detailInstance.deleteBatchData(delPKArray);
             // 记录删除记录
             this.logDeleteDetails(ctx, delIdArray);
+            // 批量删除
+            detailInstance.deleteBatchData(delPKArray);
         }
     }
 

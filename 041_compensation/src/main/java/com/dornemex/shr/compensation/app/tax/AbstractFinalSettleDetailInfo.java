@@ -65,11 +65,11 @@ public class AbstractFinalSettleDetailInfo extends com.dornemex.eas.framework.Ob
     {
         put("adminOrgUnit", item);
     }
-    public com.dornemex.eas.basedata.person.PersonInfo getHrOrgUnit()
+    public com.dornemex.eas.basedata.org.HROrgUnitInfo getHrOrgUnit()
     {
-        return (com.dornemex.eas.basedata.person.PersonInfo)get("hrOrgUnit");
+        return (com.dornemex.eas.basedata.org.HROrgUnitInfo)get("hrOrgUnit");
     }
-    public void setHrOrgUnit(com.dornemex.eas.basedata.person.PersonInfo item)
+    public void setHrOrgUnit(com.dornemex.eas.basedata.org.HROrgUnitInfo item)
     {
         put("hrOrgUnit", item);
     }

@@ -149,6 +149,21 @@ public class IntelRuleEntriesJobTest {
         assertEquals(HR + " true", org.getAdminOrg().getId() + " " + org.isIfcontainBefore());
     }
 
+    /** A calculation scheme's person decrease rule (catalog calscheme_decrease) keeps its org scope in its org rows, not in its data too. */
+    @Test
+    public void aSchemeDecreaseRuleKeepsItsOrgsInItsOrgRowsOnly() throws Exception {
+        HostServer.signIn("administrator");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        HostDb.execute("INSERT INTO T_HR_SCmpIntelRule (FID, FNumber, FName_l2, FHrOrgUnitID, FState, FEffectDate) VALUES (?, 'P21-IR3', '调出停薪', ?, 2, '2027-01-01')", rule, DX01);
+        Map<String, Object> param = new HashMap<String, Object>();
+        param.put("catalogNumber", "calscheme_decrease");
+        String entry = "{\"scheme\":[{\"id\":\"" + CS01 + "\",\"number\":\"CS01\"}],\"personRange\":{\"adminOrg\":[{\"adminOrg.id\":\"" + HR + "\",\"adminOrg.number\":\"DX0101\",\"ifInclude\":\"1\"}]}}";
+        param.put("jsonStr", "{\"ruleId\":\"" + rule + "\",\"catalogNumber\":\"calscheme_decrease\",\"entry\":[" + new com.google.gson.Gson().toJson(entry) + "]}");
+        CmpIntelligentFacadeFactory.getLocalInstance(ctx).saveFilterData(param);
+        assertEquals(HR + " TRUE FALSE", HostDb.rows("SELECT o.FAdminOrgID, LOCATE(?, e.FData) > 0, LOCATE(?, e.FData) > 0 FROM T_HR_SCmpIntelEntry e"
+                + " JOIN T_HR_SCmpIntelEntryAdminOrg o ON o.FCmpIntelEntryID = e.FID WHERE e.FCmpIntelRuleID = ?", CS01, HR, rule));
+    }
+
     @Test
     public void aDecreaseRuleMatchesAResignationWithTheHandleDatesItsUserSet() throws Exception {
         HostServer.signIn("administrator");

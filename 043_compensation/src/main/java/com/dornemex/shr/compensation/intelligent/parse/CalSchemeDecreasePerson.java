@@ -81,6 +81,7 @@ public class CalSchemeDecreasePerson {
             if(bean.getPersonRange() != null){
                 bean.getPersonRange().setAdminOrg(null);
             }
+            entryStr = CmpIntelligentUtil.changeObjToJson(bean);
             entryInfo.setData(entryStr);
             entryInfo.setIndex(priority);
             // The org scope taken from personRange.adminOrg is saved with the entry through

@@ -19,7 +19,7 @@ public class AbstractCmpSalarySectionInfo extends com.dornemex.eas.framework.Dat
         super(pkField);
         // Seeds "entrys" with an empty collection, so getEntrys is non-null on a fresh object;
         // there is no setter, so entries are added to that collection.
-        put("entrys", new com.dornemex.shr.compensation.CmpSalaryConfigFieldCollection());
+        put("entrys", new com.dornemex.shr.compensation.CmpSalarySectionFieldCollection());
     }
     /**
      * 获取状态
@@ -41,9 +41,9 @@ public class AbstractCmpSalarySectionInfo extends com.dornemex.eas.framework.Dat
     /**
      * 获取值段分录
      */
-    public CmpSalaryConfigFieldCollection getEntrys()
+    public CmpSalarySectionFieldCollection getEntrys()
     {
-        return (CmpSalaryConfigFieldCollection)get("entrys");
+        return (CmpSalarySectionFieldCollection)get("entrys");
     }
     /**
      * 获取年份

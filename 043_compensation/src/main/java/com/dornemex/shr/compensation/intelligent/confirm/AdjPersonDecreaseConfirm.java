@@ -141,12 +141,11 @@ public class AdjPersonDecreaseConfirm extends AbstractCmpIntelConfirm {
         for (RocordValidatorInfo info : infoList) {
             for (CmpIntelMatchDataRecordData data : recordDataList) {
                 // Validator infos are matched to entries by the record id held in their code, and
-                // each info marks only the first entry with that id.
+                // each info marks every entry with that id.
                 if (info != null && info.getCode() != null && info.getCode().equals(data.getRecordId())) {
                     String errorMsg = info.getMsg();
                     data.setValidatorFlag(false);
                     data.setMsg(errorMsg);
-                    break;
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.dornemex.shr.compensation.intelligent.confirm;
 import static org.junit.Assert.assertEquals;
 
 import com.dornemex.bos.Context;
+import com.dornemex.bos.util.BOSObjectType;
 import com.dornemex.bos.util.BOSUuid;
 import com.dornemex.eas.basedata.org.HROrgUnitInfo;
 import com.dornemex.eas.basedata.person.PersonInfo;
@@ -19,7 +20,9 @@ import org.junit.Test;
 
 /**
  * 043 intelligent match data confirmations, run on the match rows a user confirms: the decrease of adjustment
- * records (AdjPersonDecreaseConfirm, which ends the person's record in the row's HR org unless its validator refuses).
+ * records (AdjPersonDecreaseConfirm, which ends the person's record in the row's HR org unless its validator refuses)
+ * and the social security increase (SocPersonIncreaseConfirm, which sets the person's pay status of the row's
+ * category).
  */
 public class CmpIntelConfirmTest {
     private static final String DAVE = "AAAAAAAAAAAAAAAAAGAEBIDvfe0=";
@@ -64,6 +67,27 @@ public class CmpIntelConfirmTest {
             assertEquals("2199-12-31", HostDb.rows("SELECT CAST(FLeffectDate AS DATE) FROM T_HR_SAdjustPersonRecord WHERE FID = ?", record));
         } finally {
             HostDb.execute("DELETE FROM T_HR_SAdjustPersonRecord WHERE FID = ?", record);
+        }
+    }
+
+    /** A row's category, as its execution stored it in the row's custom parameter, is the one whose pay status is set. */
+    @Test
+    public void aRowSetsThePayStatusOfItsCategory() throws Exception {
+        HostDb.useHostEnvironment("p143-intelconfirm");
+        Context ctx = SignInServlet.signIn("administrator", "127.0.0.1");
+        String category = BOSUuid.create(new BOSObjectType("9933DB76")).toString();
+        HostDb.copy("P143_", "T_HR_SSocEmpPayStatus");
+        try {
+            HostDb.execute("INSERT INTO T_HR_SSocCategory (FID, FNumber, FName_l2) VALUES (?, 'P143-PENSION', 'p143 pension')", category);
+            SocPersonIncreaseConfirm confirm = new SocPersonIncreaseConfirm();
+            confirm.setCtx(ctx);
+            confirm.setMatchDataInfos(Arrays.asList(match("2026-12-01", "{socCategory:\"" + category + "\", bfMonth: 1, afMonth:2}")));
+            assertEquals(1, confirm.confirm().get("successSize"));
+            assertEquals(category + " 1 2026-12-01", HostDb.rows("SELECT FSocCategoryID, FSocPayStatus, CAST(FEffectDate AS DATE) FROM T_HR_SSocEmpPayStatus"
+                    + " WHERE FPersonID = ? AND FHrOrgUnitID = ?", DAVE, DX01));
+        } finally {
+            HostDb.restore("P143_", "T_HR_SSocEmpPayStatus");
+            HostDb.execute("DELETE FROM T_HR_SSocCategory WHERE FID = ?", category);
         }
     }
 }

@@ -77,6 +77,7 @@ public class SocPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
         // 生效日期、所属组织、员工、社保政策、缴纳状态
         Date handleDate = null;
         String socCategoryId = "";
+        Map<String, Object> customMap = new HashMap<String, Object>();
         String hrOrgId = "";
         String personId = "";
         Object[] addSocPayParam = null;
@@ -95,7 +96,8 @@ public class SocPersonIncreaseConfirm extends AbstractCmpIntelConfirm {
                 errorMsg = message;
                 continue;
             }
-            socCategoryId = CmpIntelligentUtil.uriDecode(socCategoryId.substring(socCategoryId.indexOf("=") + 1, socCategoryId.length()));
+            customMap = CmpIntelligentUtil.getJsonObj(matchDataInfo.getCustomParam(), customMap);
+            socCategoryId = CmpIntelligentUtil.uriDecode((String) customMap.get("socCategory"));
             handleDate = matchDataInfo.getHandleDate();
             // Rewrapped as java.sql.Date because this value is bound as a JDBC parameter in the
             // batch update.

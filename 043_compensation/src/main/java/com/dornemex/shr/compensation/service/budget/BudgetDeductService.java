@@ -1968,11 +1968,10 @@ public class BudgetDeductService {
                 // Every deduct snapshot just saved is copied under the template item of each
                 // matching config row.
                 for (int j = 0; j < snapshotCoreBaseColl.size(); j++) {
-                    BudgetSnapshotInfo snapshotInfo = (BudgetSnapshotInfo) snapshotCoreBaseColl.get(j);
-                    // These are the objects just saved as deduct snapshots. Clearing the id makes
-                    // the batch save insert new OFFSET rows instead of overwriting them. The
-                    // objects are changed in place, so the caller's collection now carries the
-                    // OFFSET values.
+                    BudgetSnapshotInfo snapshotInfo = (BudgetSnapshotInfo) ((BudgetSnapshotInfo) snapshotCoreBaseColl.get(j)).clone();
+                    // These are copies of the objects just saved as deduct snapshots, one per
+                    // matching config row. Clearing the id makes the batch save insert new OFFSET
+                    // rows instead of overwriting them.
                     snapshotInfo.setId(null);
                     snapshotInfo.setCalSubmitScheme(calSubmitSchemeInfo);
                     snapshotInfo.setCalSubmitItem(submitItemInfo);
@@ -2279,7 +2278,7 @@ public class BudgetDeductService {
             snapshotInfo.setLastUpdateUser(userInfo);
             coreBaseCollection.add(snapshotInfo);
         }
-        // These are saved before the offset copies, which reuse the same objects.
+        // These are saved before the offset rows are copied from them.
         BudgetSnapshotFactory.getLocalInstance(ctx).saveBatchData(coreBaseCollection);
 
         // 保存抵扣的快照

@@ -76,6 +76,9 @@ public class TaxTaskFollowUpJobTest {
         assertEquals("30|作废申报失败", rows("SELECT FState, FMsg FROM T_HR_STaxCalTask WHERE FID = '" + CANCEL + "'"));
         // the task creator told of both (the platform's message centre): the payment task's number in the title
         assertEquals("1", rows("SELECT COUNT(*) FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%'"));
+        // its body gives the state the payment task failed with, not the one it stood by in
+        assertEquals("1", rows("SELECT COUNT(*) FROM T_BAS_Message WHERE FTitle_l2 LIKE '%P9B-" + PAY.substring(0, 5) + "%' AND FBody_l2 LIKE '%【"
+                + com.dornemex.shr.compensation.app.taxCal.TaxCalTaskStateEnum.FAIDED.getAlias() + "】%'"));
         assertEquals("1", rows("SELECT COUNT(*) FROM T_BAS_Message WHERE FBody_l2 LIKE '%" + "2027-01" + "%' AND FTitle_l2 LIKE '%P9B-" + CANCEL.substring(0, 5) + "%'"));
         // after the finished one: queued (10); while the other runs, its follow-up stands by (5)
         assertEquals("10", rows("SELECT FState FROM T_HR_STaxCalTask WHERE FID = '" + NEXT + "'"));

@@ -65,6 +65,7 @@ public class TaxPaymentService implements ITaxTaskService {
         // 30.
         DbUtil.execute(ctx, updatesql);
 
+        taskInfo.setState(TaxCalTaskStateEnum.FAIDED);
         sendMsg2Commander(ctx, taskInfo);
     }
 

@@ -2,6 +2,7 @@ package com.dornemex.shr.compensation.service.budget;
 
 import com.dornemex.shr.compensation.service.budget.impl.CmpCalPersonParam;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Holds a cost-bearing org and cost type together with the persons and org deductions that belong
  * to them.
  */
-public class DeductionCmpCalUnit {
+public class DeductionCmpCalUnit implements Serializable {
 
     private String costBearOrgId;
     private String costTypeId;

@@ -1,12 +1,13 @@
 package com.dornemex.shr.compensation.service.budget;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * One deduction amount for a budget item, plus three field names. The names say which budget,
  * standard and balance columns it touches.
  */
-public class OrgDeduction {
+public class OrgDeduction implements Serializable {
 
     //预算企业
     private String budgetItemId;

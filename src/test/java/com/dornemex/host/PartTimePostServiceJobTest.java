@@ -44,6 +44,22 @@ public class PartTimePostServiceJobTest {
         assertEquals(0, call(session, "AAAAAAAAAAAAAAAAAGAEAoDvfe0=", "AAAAAAAAAAAAAAAAAGACA9hFcZA=").size());
     }
 
+    /** the labour relation's confirmation dates: the planned one and the actual one, each from its own column */
+    @Test
+    public void theFormalDateIsTheActualConfirmationDate() throws Exception {
+        String session = HostServer.signIn("administrator");
+        HostDb.execute("UPDATE T_HR_EmpLaborRelation SET FPlanFormalDate = TIMESTAMP '2015-12-01 00:00:00', FActualFormalDate = TIMESTAMP '2015-11-16 00:00:00' "
+            + "WHERE FID = 'AAAAAAAAAAAAAAAAAGALAQXNPO4='");
+        try {
+            List<?> rows = call(session, "AAAAAAAAAAAAAAAAAGAEAYDvfe0=", "AAAAAAAAAAAAAAAAAGACA9hFcZA=");
+            assertEquals(rows.toString(), 1, rows.size());
+            assertEquals("2015-12-01 00:00:00", at(rows.get(0), "empLaborRelation", "planFormalDate"));
+            assertEquals("2015-11-16 00:00:00", at(rows.get(0), "empLaborRelation", "formalDate"));
+        } finally {
+            HostDb.execute("UPDATE T_HR_EmpLaborRelation SET FPlanFormalDate = NULL, FActualFormalDate = NULL WHERE FID = 'AAAAAAAAAAAAAAAAAGALAQXNPO4='");
+        }
+    }
+
     /** the plurality-end bill's business defines (db/parts/z-p13-bizdefine.sql): the regular employees' (enabled) and the
      * unlimited one (not enabled) are Alice's (Regular), the interns' is not; an unknown UI class has none */
     @Test

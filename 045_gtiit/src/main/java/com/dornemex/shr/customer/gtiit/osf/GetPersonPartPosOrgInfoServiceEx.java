@@ -186,7 +186,7 @@ public class GetPersonPartPosOrgInfoServiceEx extends GetPersonPartPosOrgInfoSer
 				empLaborRelationDataMap.put("planFormalDate",
 						rs.getDate("planFormalDate"));
 				empLaborRelationDataMap.put("formalDate",
-						rs.getDate("planFormalDate"));
+						rs.getDate("formalDate"));
 				// A NULL tryoutMonth reads back as 0 through getInt, so probation is never null.
 				empLaborRelationDataMap.put("probation",
 						rs.getInt("tryoutMonth"));
@@ -327,7 +327,7 @@ public class GetPersonPartPosOrgInfoServiceEx extends GetPersonPartPosOrgInfoSer
 						" oldJobGrade.fid as jobGradeId , oldJobGrade.fname_" + l + " as jobGradeName ,")
 				.append(
 						" oldJobLevel.fid as jobLevelId , oldJobLevel.fname_" + l + " as jobLevelName ,")
-				.append(" laborRelation.FEmployerUnitID as employerUnitId, laborRelation.fplanFormalDate planFormalDate, ")
+				.append(" laborRelation.FEmployerUnitID as employerUnitId, laborRelation.fplanFormalDate planFormalDate, laborRelation.FActualFormalDate formalDate, ")
 				.append(" laborRelation.FTryoutMonth tryoutMonth,laborRelation.fenterDate enterDate, ")
 				.append(" employerUnit.fname_"+l+" employerUnitName ")				
 				.append(" from t_bd_person person ")

@@ -246,7 +246,7 @@ public class KINGBASE extends AbstractDB implements IDM {
 		try {
 			// Loads the driver class before connecting. Any failure, including a missing driver,
 			// is logged and raised.
-			Class.forName("dm.jdbc.driver.DmDriver");
+			Class.forName("com.kingbase8.Driver");
 			connection = this.getPhysicalDBConnection();
 			statement = connection.createStatement();
 			set = statement.executeQuery("select UserName from All_Users");
@@ -307,13 +307,13 @@ public class KINGBASE extends AbstractDB implements IDM {
 
 	@Override
 	public String getJDBCDriverClassName() {
-		return "dm.jdbc.driver.DmDriver";
+		return "com.kingbase8.Driver";
 	}
 
 	@Override
 	public String getJDBCUrl(DatabaseVO dbVO) {
-		DMVO dmVO = (DMVO) dbVO;
-		String jdbc_str = "jdbc:dm://" + dmVO.getDbAddress() + ":" + dmVO.getDbPort() + "?rewriteBatchedStatements=true&comOra=true";
+		KINGBASEVO kingbaseVO = (KINGBASEVO) dbVO;
+		String jdbc_str = "jdbc:kingbase8://" + kingbaseVO.getDbAddress() + ":" + kingbaseVO.getDbPort() + "/" + kingbaseVO.getInstanceName();
 		return jdbc_str;
 	}
 
@@ -347,7 +347,7 @@ public class KINGBASE extends AbstractDB implements IDM {
 		ResultSet set = null;
 		Connection connection = null;
 		try {
-			Class.forName("dm.jdbc.driver.DmDriver");
+			Class.forName("com.kingbase8.Driver");
 			connection = this.getPhysicalDBConnection();
 			statement = connection.prepareStatement(checkTableSpaceSql);
 			// The name is bound as a parameter and compared exactly, so its case must match the

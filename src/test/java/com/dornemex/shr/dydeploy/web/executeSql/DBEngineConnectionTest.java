@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.util.ArrayList;
@@ -45,6 +46,44 @@ public class DBEngineConnectionTest {
         vo.setDbUserName("hr");
         vo.setDbPassword("hr");
         return vo;
+    }
+
+    /** The registered driver of one database type: its URL names the address it was given. */
+    private class TestDriver implements IOracleDriver {
+        private final String type;
+
+        TestDriver(String type) {
+            this.type = type;
+        }
+
+        public String getDriverClassName() {
+            return "test.Driver";
+        }
+
+        public boolean accept(DatabaseVO dbInfo) {
+            return type.equals(dbInfo.getDBType());
+        }
+
+        public Connection connect(String jdbcUrl, Properties p) throws SQLException {
+            return open(jdbcUrl);
+        }
+
+        public String getJDBCUrl(DatabaseVO dbInfo) {
+            return "jdbc:test://" + dbInfo.getDbAddress() + ":" + dbInfo.getDbPort();
+        }
+
+        public boolean isNCHAR(ResultSetMetaData metadata, int index) {
+            return false;
+        }
+    }
+
+    @Test
+    public void anOracleEngineConnectsThroughItsRegisteredDriver() {
+        JDBCDriverFactory.registerDBDriver(new TestDriver("Oracle"));
+        OracleVO vo = settings(new OracleVO());
+        vo.setDbPort(port.getLocalPort());
+        new Oracle(vo).testJDBCConnection();
+        assertEquals("jdbc:test://127.0.0.1:" + port.getLocalPort(), urls.get(0));
     }
 
     @Test

@@ -39,6 +39,18 @@ public class Oracle extends AbstractDB implements IOracle {
 	}
 
 	/**
+	 * 首次使用时按OracleVO从JDBCDriverFactory取驱动。<br>
+	 * 
+	 * @return IOracleDriver
+	 */
+	private IOracleDriver getOracleDriver() {
+		if (oracleDriver == null) {
+			oracleDriver = (IOracleDriver) JDBCDriverFactory.getDBDriver(oracle);
+		}
+		return oracleDriver;
+	}
+
+	/**
 	 * 转义SQL字符串常量中的单引号。
 	 * 
 	 * @param value
@@ -62,7 +74,7 @@ public class Oracle extends AbstractDB implements IOracle {
 	 * @return String Oracle的JDBC驱动类名
 	 */
 	public String getJDBCDriverClassName() {
-		return oracleDriver.getDriverClassName();
+		return getOracleDriver().getDriverClassName();
 	}
 
 	/**
@@ -71,7 +83,7 @@ public class Oracle extends AbstractDB implements IOracle {
 	 * @return String
 	 */
 	public String getJDBCUrl(DatabaseVO dbVO) {
-		return oracleDriver.getJDBCUrl(dbVO);
+		return getOracleDriver().getJDBCUrl(dbVO);
 	}
 
 	/**
@@ -98,7 +110,7 @@ public class Oracle extends AbstractDB implements IOracle {
 				+ props.getProperty("user") + "]");
 		Connection conn = null;
 		try {
-			conn = oracleDriver.connect(getJDBCUrl(oracle), props);
+			conn = getOracleDriver().connect(getJDBCUrl(oracle), props);
 			return conn;
 		} catch (SQLException ex) {
 			if (ex.getErrorCode() == 1017 || ex.getErrorCode() == 17443) {
@@ -603,7 +615,7 @@ public class Oracle extends AbstractDB implements IOracle {
 	public boolean isNCHAR(ResultSetMetaData metaData, int columnNum)
 			throws SQLException {
 
-		return oracleDriver.isNCHAR(metaData, columnNum);
+		return getOracleDriver().isNCHAR(metaData, columnNum);
 	}
 
 	/**

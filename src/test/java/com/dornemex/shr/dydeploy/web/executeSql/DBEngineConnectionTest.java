@@ -49,7 +49,7 @@ public class DBEngineConnectionTest {
     }
 
     /** The registered driver of one database type: its URL names the address it was given. */
-    private class TestDriver implements IOracleDriver {
+    private class TestDriver implements IOracleDriver, IPostgresqlDriver {
         private final String type;
 
         TestDriver(String type) {
@@ -83,6 +83,15 @@ public class DBEngineConnectionTest {
         OracleVO vo = settings(new OracleVO());
         vo.setDbPort(port.getLocalPort());
         new Oracle(vo).testJDBCConnection();
+        assertEquals("jdbc:test://127.0.0.1:" + port.getLocalPort(), urls.get(0));
+    }
+
+    @Test
+    public void aPostgresqlEngineConnectsThroughItsRegisteredDriver() {
+        JDBCDriverFactory.registerDBDriver(new TestDriver("PostgreSql"));
+        PostgresqlVO vo = settings(new PostgresqlVO());
+        vo.setDbPort(port.getLocalPort());
+        new Postgresql(vo).testJDBCConnection();
         assertEquals("jdbc:test://127.0.0.1:" + port.getLocalPort(), urls.get(0));
     }
 

@@ -26,17 +26,28 @@ public class Postgresql extends AbstractDB implements IPostgreSQL {
 		this.postgresqlVO = dbvo;
 	}
 
+	/**
+	 * The driver comes from the factory for this VO on first use, so building the engine needs no
+	 * registered driver.
+	 */
+	private IPostgresqlDriver getPostgresqlDriver() {
+		if (postgresqlDriver == null) {
+			postgresqlDriver = (IPostgresqlDriver) JDBCDriverFactory.getDBDriver(postgresqlVO);
+		}
+		return postgresqlDriver;
+	}
+
 	public void runStatics(Connection conn, String tableName) {
 		String sql = "UPDATE STATISTICS " + tableName;
 		executeSqlProvider(conn, new DefaultSQLProviderExecutor(sql, false));
 	}
 
 	public String getJDBCDriverClassName() {
-		return postgresqlDriver.getDriverClassName();
+		return getPostgresqlDriver().getDriverClassName();
 	}
 
 	public String getJDBCUrl(DatabaseVO dbVO) {
-		return postgresqlDriver.getJDBCUrl(dbVO);
+		return getPostgresqlDriver().getJDBCUrl(dbVO);
 	}
 
 	/**
@@ -54,7 +65,7 @@ public class Postgresql extends AbstractDB implements IPostgreSQL {
 
 		Connection conn = null;
 		try {
-			conn = postgresqlDriver.connect(getJDBCUrl(postgresqlVO), props);
+			conn = getPostgresqlDriver().connect(getJDBCUrl(postgresqlVO), props);
 		} catch (SQLException ex) {
 			// Driver error code 0 is reported as a login failure and 2801 as a missing database
 			// instance. Every other code is rethrown unchanged.

@@ -49,7 +49,7 @@ public class DBEngineConnectionTest {
     }
 
     /** The registered driver of one database type: its URL names the address it was given. */
-    private class TestDriver implements IOracleDriver, IPostgresqlDriver {
+    private class TestDriver implements IOracleDriver, IPostgresqlDriver, IMsSqlServerDriver {
         private final String type;
 
         TestDriver(String type) {
@@ -72,6 +72,10 @@ public class DBEngineConnectionTest {
             return "jdbc:test://" + dbInfo.getDbAddress() + ":" + dbInfo.getDbPort();
         }
 
+        public String getJDBCReadOnlyUrl(DatabaseVO dbInfo) {
+            return getJDBCUrl(dbInfo);
+        }
+
         public boolean isNCHAR(ResultSetMetaData metadata, int index) {
             return false;
         }
@@ -92,6 +96,15 @@ public class DBEngineConnectionTest {
         PostgresqlVO vo = settings(new PostgresqlVO());
         vo.setDbPort(port.getLocalPort());
         new Postgresql(vo).testJDBCConnection();
+        assertEquals("jdbc:test://127.0.0.1:" + port.getLocalPort(), urls.get(0));
+    }
+
+    @Test
+    public void aSqlServerEngineConnectsThroughItsRegisteredDriver() {
+        JDBCDriverFactory.registerDBDriver(new TestDriver("MS SqlServer"));
+        SqlServerVO vo = settings(new SqlServerVO());
+        vo.setDbPort(port.getLocalPort());
+        new SqlServer(vo).testJDBCConnection();
         assertEquals("jdbc:test://127.0.0.1:" + port.getLocalPort(), urls.get(0));
     }
 

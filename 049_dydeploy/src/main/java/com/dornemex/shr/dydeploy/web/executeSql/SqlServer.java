@@ -26,21 +26,32 @@ public class SqlServer extends AbstractDB implements ISqlServer {
         this.sqlserverDriver = null;
     }
 
+    /**
+     * The driver comes from the factory for this VO on first use, so building the engine needs no
+     * registered driver.
+     */
+    private IMsSqlServerDriver getSqlserverDriver() {
+        if (sqlserverDriver == null) {
+            sqlserverDriver = (IMsSqlServerDriver) JDBCDriverFactory.getDBDriver(sqlserver);
+        }
+        return sqlserverDriver;
+    }
+
     public void runStatics(Connection conn, final String tableName) {
         String sql = "UPDATE STATISTICS " + quoteIdentifier(tableName);
         executeSqlProvider(conn, new DefaultSQLProviderExecutor(sql, false));
     }
 
     public String getJDBCDriverClassName() {
-        return this.sqlserverDriver.getDriverClassName();
+        return getSqlserverDriver().getDriverClassName();
     }
 
     public String getJDBCUrl(DatabaseVO dbVO) {
-        return this.sqlserverDriver.getJDBCUrl(dbVO);
+        return getSqlserverDriver().getJDBCUrl(dbVO);
     }
 
     public String getJDBCReadOnlyUrl(DatabaseVO defaultDatabase) {
-        return this.sqlserverDriver.getJDBCReadOnlyUrl(defaultDatabase);
+        return getSqlserverDriver().getJDBCReadOnlyUrl(defaultDatabase);
     }
 
     @Override
@@ -54,7 +65,7 @@ public class SqlServer extends AbstractDB implements ISqlServer {
         logger.info("Create physical mssqlserver connection with user [" + props.getProperty("user") + "]");
         Connection conn = null;
         try {
-            conn = this.sqlserverDriver.connect(getJDBCUrl(this.sqlserver), props);
+            conn = getSqlserverDriver().connect(getJDBCUrl(this.sqlserver), props);
         } catch (SQLException ex) {
             // 18456 and 4060 are mapped to specific exceptions for failed login and unopenable
             // database. Any other SQLException is rethrown unchanged.

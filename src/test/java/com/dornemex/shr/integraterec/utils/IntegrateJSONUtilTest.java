@@ -40,6 +40,27 @@ public class IntegrateJSONUtilTest {
     }
 
     @Test
+    public void everyLeafOfTheTemplateTakesItsColumnOfTheRow() throws Exception {
+        javax.sql.rowset.CachedRowSet rows = javax.sql.rowset.RowSetProvider.newFactory().createCachedRowSet();
+        javax.sql.rowset.RowSetMetaDataImpl meta = new javax.sql.rowset.RowSetMetaDataImpl();
+        meta.setColumnCount(2);
+        meta.setColumnName(1, "code");
+        meta.setColumnType(1, java.sql.Types.VARCHAR);
+        meta.setColumnName(2, "name");
+        meta.setColumnType(2, java.sql.Types.VARCHAR);
+        rows.setMetaData(meta);
+        rows.moveToInsertRow();
+        rows.updateString(1, "E0001");
+        rows.updateString(2, "Alice Chen");
+        rows.insertRow();
+        rows.moveToCurrentRow();
+        rows.beforeFirst();
+        JsonElement body = IntegrateJSONUtil.replaceJsonTreeDataByRow(new JsonParser().parse("{\"code\":\"a\",\"name\":\"b\"}"),
+                new StringBuilder(), new com.dornemex.jdbc.rowset.impl.CachedIRowSet(rows));
+        assertEquals("{\"code\":\"E0001\",\"name\":\"Alice Chen\"}", body.toString());
+    }
+
+    @Test
     public void aKeyNestedAfterASiblingIsFound() {
         assertEquals("t1", IntegrateJSONUtil.getTargetString("{\"data\":{\"code\":0,\"token\":\"t1\"}}", "data.token"));
     }

@@ -263,6 +263,7 @@ public class IntegrateJSONUtil {
   public static String getStringValueFromRow(IRowSet rs, String columnName) throws SQLException {
     String value = "";
 
+    rs.beforeFirst();
     while (rs.next()) {
       value = rs.getString(columnName);
     }

@@ -291,7 +291,7 @@ public class MGRChartConfigDataGenertator extends AbstractConfigDataGenerator {
         attr=optionElement.getAttribute("splitLineShow");
         String yAxisSplitLineShowStr=attr!=null?attr.getValue():"";
         boolean yAxisSplitLineShow = HRConfigUtil.convertStringToBoolean(yAxisSplitLineShowStr);
-        chartConfigData.setxAxisAxisTickShow(yAxisSplitLineShow);
+        chartConfigData.setyAxisSplitLineShow(yAxisSplitLineShow);
     }
 
     private void setXAxis(MGRChartConfigData chartConfigData,

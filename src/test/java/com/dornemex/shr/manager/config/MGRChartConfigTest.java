@@ -31,4 +31,12 @@ public class MGRChartConfigTest {
         assertEquals(true, chart.isyAxisSplitLineShow());
         assertEquals(false, chart.isxAxisAxisTickShow());
     }
+
+    @Test
+    public void theXAxisSplitLineFlagLeavesTheTickInterval() throws Exception {
+        MGRChartConfigData chart = chart("mgr.xaxis", "<shrchart><option><xAxis type=\"category\" axisInterval=\"2\" splitLineShow=\"1\"/>"
+                + "</option></shrchart>");
+        assertEquals(2, chart.getxAxisAxisInterval());
+        assertEquals(1, chart.getxAxisSplitLineShow());
+    }
 }

@@ -332,7 +332,7 @@ public class MGRChartConfigDataGenertator extends AbstractConfigDataGenerator {
         attr=optionElement.getAttribute("splitLineShow");
         String xAxisSplitLineShowStr=attr!=null?attr.getValue():"";
         int xAxisSplitLineShow=HRConfigUtil.convertStringToInt(xAxisSplitLineShowStr);
-        chartConfigData.setxAxisAxisInterval(xAxisSplitLineShow);
+        chartConfigData.setxAxisSplitLineShow(xAxisSplitLineShow);
     }
 
     private void setMagicType(MGRChartConfigData chartConfigData,

@@ -468,7 +468,7 @@ public class ScoreFormulaCalculateFacadeControllerBean extends AbstractScoreForm
 			if (perfEvaObjectInfo.getWorkFlowStatus().getValue() != 4// 流程状态为4、5时清空“总得分”和“绩效等级”
 					&& perfEvaObjectInfo.getWorkFlowStatus().getValue() != 5) {
 				String ruleId = periodInfo.getPerfRule().getId().toString();
-				if (evaResultInfo.get("sumscore") == null) {
+				if (evaResultInfo.get("sumScore") == null) {
 					evaResultInfo.setGradeLevel(null);
 				} else {
 					String nodeGrade = PerfWorkFlowUtils.getLevelByPerfScore(ctx, ruleId, Float

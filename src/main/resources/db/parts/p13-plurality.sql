@@ -31,6 +31,5 @@ ALTER TABLE T_HR_SHRAdminOrgUnitExtend ADD COLUMN IF NOT EXISTS FDepDisplayName_
 ALTER TABLE T_HR_SHRAdminOrgUnitExtend ADD COLUMN IF NOT EXISTS FDepDisplayName_l3 VARCHAR(255);
 ALTER TABLE T_HR_EmpLaborRelation ADD COLUMN IF NOT EXISTS FPlanFormalDate TIMESTAMP;
 ALTER TABLE T_HR_EmpLaborRelation ADD COLUMN IF NOT EXISTS FTryoutMonth INT;
-ALTER TABLE T_HR_EmpLaborRelation ADD COLUMN IF NOT EXISTS FActualFormalDate TIMESTAMP;
 MERGE INTO T_BD_MSFCONFIG (FID, FNumber, FName_l2, FServiceName, FConfig, FState, FServiceType) KEY (FID) VALUES ('Q0SolDqSw5eiNqGNSBHssPUBLac=', 'GetPersonPartPosOrgInfoServiceEx', 'GetPersonPartPosOrgInfoServiceEx', 'GetPersonPartPosOrgInfoServiceEx',
  '<service interface="com.dornemex.bos.bsf.service.app.IHRMsfService" class="com.dornemex.shr.customer.gtiit.osf.GetPersonPartPosOrgInfoServiceEx"><methods><method name="process"><parameters><parameter name="param" type="java.util.Map"><subparameter name="personID" type="java.lang.String"/><subparameter name="oldPositionID" type="java.lang.String"/><subparameter name="uiClass" type="java.lang.String"/></parameter></parameters><return type="java.lang.Object"/></method></methods></service>', 1, 0);

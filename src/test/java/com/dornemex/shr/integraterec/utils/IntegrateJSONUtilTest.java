@@ -2,6 +2,8 @@ package com.dornemex.shr.integraterec.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import com.dornemex.jdbc.rowset.impl.ColInfo;
+import com.dornemex.jdbc.rowset.impl.DynamicRowSet;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import org.junit.Test;
@@ -41,22 +43,15 @@ public class IntegrateJSONUtilTest {
 
     @Test
     public void everyLeafOfTheTemplateTakesItsColumnOfTheRow() throws Exception {
-        javax.sql.rowset.CachedRowSet rows = javax.sql.rowset.RowSetProvider.newFactory().createCachedRowSet();
-        javax.sql.rowset.RowSetMetaDataImpl meta = new javax.sql.rowset.RowSetMetaDataImpl();
-        meta.setColumnCount(2);
-        meta.setColumnName(1, "code");
-        meta.setColumnType(1, java.sql.Types.VARCHAR);
-        meta.setColumnName(2, "name");
-        meta.setColumnType(2, java.sql.Types.VARCHAR);
-        rows.setMetaData(meta);
+        DynamicRowSet rows = new DynamicRowSet(2);
+        rows.setColInfo(1, new ColInfo("code", "code", java.sql.Types.VARCHAR, null));
+        rows.setColInfo(2, new ColInfo("name", "name", java.sql.Types.VARCHAR, null));
         rows.moveToInsertRow();
-        rows.updateString(1, "E0001");
-        rows.updateString(2, "Alice Chen");
+        rows.updateString("code", "E0001");
+        rows.updateString("name", "Alice Chen");
         rows.insertRow();
-        rows.moveToCurrentRow();
-        rows.beforeFirst();
         JsonElement body = IntegrateJSONUtil.replaceJsonTreeDataByRow(new JsonParser().parse("{\"code\":\"a\",\"name\":\"b\"}"),
-                new StringBuilder(), new com.dornemex.jdbc.rowset.impl.CachedIRowSet(rows));
+                new StringBuilder(), rows);
         assertEquals("{\"code\":\"E0001\",\"name\":\"Alice Chen\"}", body.toString());
     }
 

@@ -67,6 +67,8 @@ public class SalayCalculatorMgr2 extends Thread {
 			theNewTask = (SalaryCalculator2) taskList.get(i);
 			if (theNewTask.getStatus() == 0) {
 				theNewTask.setStatus(1);
+				taskCount++;
+				taskInfo.add(new TaskInfo(theNewTask.getUID()));
 				return theNewTask;
 			}
 		}
@@ -126,11 +128,6 @@ public class SalayCalculatorMgr2 extends Thread {
 				SalaryCalculator2 task = getTask();
 				if (task == null) {
 					continue;
-				}
-				synchronized (SalayCalculatorMgr2.class) {
-					taskCount++;
-
-					taskInfo.add(new TaskInfo(task.getUID()));
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();

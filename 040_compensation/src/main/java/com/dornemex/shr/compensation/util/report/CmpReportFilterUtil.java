@@ -93,8 +93,8 @@ public class CmpReportFilterUtil {
 		sqlbuffer.append(" ");
 		//薪资期间为空时不进行过滤
 		String cmpPeriodSql = assembleCmpPeriodSql(periodId);
-		PeriodInfo periodInfo = getPeriodInfoById(periodId);
 		if(!StringUtils.isEmpty(cmpPeriodSql)){
+			PeriodInfo periodInfo = getPeriodInfoById(periodId);
 			sqlbuffer.append("where").append(" ").append("tcalTbl");
 			sqlbuffer.append(".");
 			sqlbuffer.append("FPERIODYEAR").append(" ");

@@ -85,14 +85,16 @@ public class SalayCalculatorMgr extends Thread {
 	 * 返回找到的任务或null
 	 */
 	public static synchronized SalaryCalculator getTask() {
-		// Status moves from 0 to 1 under the class lock, so two callers cannot claim the same
-		// task.
+		// Status moves from 0 to 1, and the claim is counted and recorded, under the class lock, so
+		// two callers cannot claim the same task and removeTask always finds the claim's record.
 		SalaryCalculator calculator = null;
 		for (int i = 0; i < taskList.size(); i++) {
 			calculator = taskList.get(i);
 			// 0：未处理；1：就绪
 			if (calculator.getStatus() == 0) {
 				calculator.setStatus(1);
+				taskCount++;
+				taskInfo.add(new TaskInfo(calculator.getUID()));
 				return calculator;
 			}
 		}
@@ -167,11 +169,6 @@ public class SalayCalculatorMgr extends Thread {
 				// 获得状态为未处理的计算任务，getTask()会将其状态置为就绪
 				if (calculator == null) {// 获得不到计算任务
 					continue;
-				} else {
-					synchronized (SalayCalculatorMgr.class) {
-						taskCount++;
-						taskInfo.add(new TaskInfo(calculator.getUID()));
-					}
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();

@@ -33,7 +33,6 @@ public class Salary2TaxCalculatorMgrTest {
                 Thread.sleep(50);
             }
             assertEquals(1, running.getStatus());
-            Thread.sleep(200); // the manager records the claim right after it
             assertNull(Salary2TaxCalculatorMgr.findTask("T143-another-task"));
             Salary2TaxCalculatorMgr.removeTask(running.getUID(), "T143 tax item plan missing");
             try {

@@ -63,6 +63,8 @@ public class Salary2TaxCalculatorMgr extends Thread {
 			task = taskList.get(index);
 			if (task.getStatus() == 0) {
 				task.setStatus(1);
+				taskCount++;
+				taskInfo.add(new TaskInfo(task.getUID()));
 				return task;
 			}
 		}
@@ -117,10 +119,6 @@ public class Salary2TaxCalculatorMgr extends Thread {
 				Salary2TaxCalculator current = getTask();
 				if (null == current) {
 					continue;
-				}
-				synchronized (Salary2TaxCalculatorMgr.class) {
-					taskCount++;
-					taskInfo.add(new TaskInfo(current.getUID()));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
